@@ -1,0 +1,16 @@
+package no.velmetia.knit.activities
+
+import no.velmetia.knit.domain.LocalizationConfigs
+import unnamed.AppLog
+
+/**
+ * Any exception is logged and swallowed, so callers go on without loaded localizations.
+ */
+suspend inline fun loadLocalizationsSafely() {
+    try {
+        AppLog.info("🤖 Loading localizations...")
+        LocalizationConfigs.loadLocalizations()
+    } catch (e: Exception) {
+        AppLog.error(e)
+    }
+}

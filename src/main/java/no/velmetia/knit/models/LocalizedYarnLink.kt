@@ -1,0 +1,19 @@
+package no.velmetia.knit.models
+
+import com.google.firebase.firestore.IgnoreExtraProperties
+import kotlinx.serialization.Serializable
+import stripWwwHost
+
+@IgnoreExtraProperties
+@Serializable
+data class LocalizedYarnLink(
+    val header: String = "",
+    val imageUrl: String = "",
+    val url: String = "",
+) {
+    /**
+     * This is recomputed from url on every read and has no backing field.
+     */
+    val storeName: String
+        get() = stripWwwHost(url)
+}

@@ -1,0 +1,37 @@
+package no.velmetia.knit.workmanager
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import no.velmetia.knit.models.StorageFileMetadata
+import unnamed.KnittingRepository
+import unnamed.Logger2
+
+class CompressAndUploadPdfWorker(
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val userId = inputData.d("user_id") ?: return Result.a()
+        val objectId = inputData.d("object_id") ?: return Result.a()
+        // The local path is optional and passed on as null; every other key is required.
+        val uri = inputData.d("local_pdf_file_path")
+
+        val fileName = inputData.d("file_uuid") ?: return Result.a()
+        val title = inputData.d("file_title") ?: return Result.a()
+        // The file_name key feeds attachmentId, while fileName comes from file_uuid.
+        val attachmentId = inputData.d("file_name") ?: return Result.a()
+        val fileType = inputData.d("file_ext") ?: return Result.a()
+
+        return try {
+            KnittingRepository.uploadPatternAttachment(applicationContext, userId, objectId, StorageFileMetadata(fileName, title, attachmentId, localPdfFilePath = uri, fileType = fileType))
+
+            Result.d()
+        } catch (err: Exception) {
+            Logger2.logException(err)
+
+            Result.a()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both constructors do nothing; the marker one only delegates to the no-argument one.
+ */
+public abstract class BaseModel {
+    public BaseModel(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public BaseModel() {
+    }
+
+}

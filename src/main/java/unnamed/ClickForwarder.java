@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ClickForwarder implements Function1 {
+    public final Function1 onClick;
+
+    public ClickForwarder(Function1 onClick) {
+        this.onClick = onClick;
+    }
+
+    /**
+     * Passes onClick a new NeedleGroup built from the clicked group's key and items, not the
+     * clicked instance itself.
+     */
+    public final void forward(NeedleGroup clickedNeedles) {
+        Intrinsics.checkNotNullParameter(clickedNeedles, "clickedNeedles");
+        this.onClick.invoke(new NeedleGroup(clickedNeedles.getKey(), clickedNeedles.getItems(), null, 4, null));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        forward((NeedleGroup) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a row index to a key through the file list. The index must be below the size of that list.
+ */
+public final class FileKeySelector extends Lambda implements Function1 {
+    public final Function1 keySelector;
+    public final List files;
+
+    @Override
+    public Object invoke(Object obj) {
+
+        // The boxed index must be a Number, or the cast throws ClassCastException.
+        return invoke(((Number) obj).intValue());
+    }
+
+    public final Object invoke(int i) {
+        return this.keySelector.invoke(this.files.get(i));
+    }
+
+    public FileKeySelector(Function1 function1, List list) {
+        super(1);
+        this.keySelector = function1;
+        this.files = list;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class FloatSinkHolder {
+    /**
+     * Shared callback that discards every float passed to it.
+     */
+    public static final Function1<Float, Unit> sink = FloatSink.INSTANCE;
+
+    public static final Function1<Float, Unit> getSink() {
+        return sink;
+    }
+}

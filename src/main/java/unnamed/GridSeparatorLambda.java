@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class GridSeparatorLambda implements Function2 {
+    public static final GridSeparatorLambda INSTANCE = new GridSeparatorLambda();
+
+    /**
+     * Draws nothing. It serves as the empty content of GridCardLambda's first placeholder bar. Its
+     * key must match its registration.
+     */
+    public final void render(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.j()) {
+            composer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(-1099579576, i, -1, "no.velmetia.knit.screens.shop.ComposableSingletons$PatternsGridComponentsKt.lambda-3.<anonymous> (PatternsGridComponents.kt:168)");
+            }
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

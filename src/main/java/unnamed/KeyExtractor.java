@@ -1,0 +1,13 @@
+package unnamed;
+
+public class KeyExtractor implements Function1 {
+
+  public static final KeyExtractor INSTANCE = new KeyExtractor();
+
+  @Override
+  public Object invoke(Object item) {
+    // Casts to KeyedItem, so any other argument throws ClassCastException.
+    return KeyFunctions.keyOf((KeyedItem) item);
+  }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class MappedItemLambda(private val itemContent: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
+    /**
+     * Maps an index to itemContent of that item. An out-of-range index throws.
+     */
+    override fun invoke(p1: Int): Any? = itemContent(items[p1])
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import no.velmetia.knit.domain.MeasurementSystem;
+
+/**
+ * Stateless label function for the needle length segments, kept as a single shared Instance.
+ */
+public final class NeedleLengthSystemLabel implements cf5 {
+    public static final NeedleLengthSystemLabel Instance;
+
+    public final String invoke(MeasurementSystem system, he2 composer, int n) {
+        String string;
+        gi6.h(system, "value");
+        composer.X(-1644857571);
+        if (oe2.H()) {
+            oe2.P(-1644857571, n, -1, "no.velmetia.knit.screens.profile.measurements.MeasurementsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MeasurementsScreen.kt:176)");
+        }
+        // Only metric gets the first string; american and any other value fall to the second. Each
+        // branch opens X with its own key.
+        if (system == MeasurementSystem.metric) {
+            composer.X(-1663941042);
+            string = m7d.d(2131886162, composer, 6);
+            no.velmetia.knit.domain.R();
+        } else {
+            composer.X(-1663820204);
+            string = m7d.d(2131886397, composer, 6);
+            no.velmetia.knit.domain.R();
+        }
+        if (oe2.H()) {
+            oe2.O();
+        }
+        no.velmetia.knit.domain.R();
+        return string;
+    }
+
+    @Override
+    public Object invoke(Object object, Object n, Object object2) {
+        return this.invoke((MeasurementSystem) object, (he2) n, ((Number) object2).intValue());
+    }
+
+    static {
+        NeedleLengthSystemLabel needleLengthSystemLabel;
+        Instance = needleLengthSystemLabel = new NeedleLengthSystemLabel();
+    }
+}

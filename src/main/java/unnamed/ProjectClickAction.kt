@@ -1,0 +1,11 @@
+package unnamed
+
+import no.velmetia.knit.models.KnittingProject
+
+/**
+ * Binds one project to a nullable callback. With a null callback, invoking does nothing.
+ */
+class ProjectClickAction(private val action: ((KnittingProject) -> Unit)?, private val project: KnittingProject) : () -> Unit {
+    fun invokeWithProject() { action?.invoke(project) }
+    override fun invoke() = invokeWithProject()
+}

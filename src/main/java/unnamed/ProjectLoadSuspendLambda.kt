@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the action handler reports completion, and returns nothing else.
+ */
+private suspend fun projectLoad(actionHandler: ActionHandler): Unit {
+    actionHandler.awaitCompletion()
+}

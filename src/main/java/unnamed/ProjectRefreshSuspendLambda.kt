@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Clears the refreshing flag first, then suspends until the handler is done.
+ */
+private suspend fun projectRefresh(onRefreshing: (Boolean) -> Unit, actionHandler: ActionHandler): Unit {
+    onRefreshing(false)
+    actionHandler.awaitDone()
+}

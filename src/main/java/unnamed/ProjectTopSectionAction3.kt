@@ -1,0 +1,11 @@
+package unnamed
+
+import no.velmetia.knit.models.KnittingProject
+
+/**
+ * Binds a project to a callback and exposes it as a no-argument lambda.
+ */
+class ProjectTopSectionAction3(private val action: ((KnittingProject) -> Unit), private val project: KnittingProject) : () -> Unit {
+    fun invokeWithProject() = action.invoke(project)
+    override fun invoke() = invokeWithProject()
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Lazy initializer that resolves QueueUploader from the Koin root scope on invoke.
+ * PdfAnnotationSaver passes null for both qualifier and parameters.
+ */
+public final class QueueUploaderResolver extends Lambda implements Function0<Object> {
+    public final /* synthetic */ KoinComponent $this_inject;
+    public final /* synthetic */ Function0 $parameter;
+    public final /* synthetic */ Qualifier $qualifier;
+
+    public QueueUploaderResolver(KoinComponent this_inject, Qualifier qualifier, Function0 parameter) {
+        this.$this_inject = this_inject;
+        this.$qualifier = qualifier;
+        this.$parameter = parameter;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.$this_inject;
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(QueueUploader.class), this.$qualifier, this.$parameter);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+    /**
+     * Frees the resources that the implementation holds.
+     */
+    void release();
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.State
+import no.velmetia.knit.models.KnittingProject
+
+internal suspend fun saveProjectCoroutine(
+    viewModel: KnittingProjectViewModel,
+    context: Context,
+    yarnViewModel: ProjectYarnViewModel,
+    projectName: String,
+    onProjectSaved: (KnittingProject) -> Unit,
+    projectState: State<KnittingProject>
+) {
+    try {
+        // Sync runs first, so the yarns are saved against the synced project.
+        viewModel.syncProjectToServer(context, true)
+        val savedProject = projectState.getUiStateValue()
+        yarnViewModel.saveProjectYarns(savedProject, projectName, true)
+        // The state is read again, so the callback gets the value current after the yarn save.
+        onProjectSaved(projectState.getUiStateValue())
+    } catch (e: Exception) {
+        // Any failure is logged and swallowed, and onProjectSaved is then skipped.
+        Logger.logError(e)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Passes the notes text unchanged, even when it is empty, to the view model.
+ */
+class SetNotesReference(private val receiver: KnittingProjectViewModel) : (String) -> Unit {
+    override fun invoke(p0: String) {
+        receiver.setNotes(p0)
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import no.velmetia.knit.domain.R;
+
+/**
+ * Draws the Size placeholder label. Its trace key must equal the key of lambda$2 in
+ * NeedleComposableSingletons.
+ */
+public final class SizeLabelLambda implements Function2 {
+
+    public static final SizeLabelLambda INSTANCE = new SizeLabelLambda();
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When the changed flags report no change and the composer allows skipping, the group is
+        // skipped and nothing is drawn.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2001090802, i, -1, "no.velmetia.knit.screens.needles.ComposableSingletons$NeedleSchemaComponentsKt.lambda-2.<anonymous> (NeedleSchemaComponents.kt:87)");
+        }
+        TextComponents.inputPlaceholderLabel(StringResources_androidKt.stringResource(R.string.Size, composer, 6), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

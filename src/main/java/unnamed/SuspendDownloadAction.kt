@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendDownloadAction(
+    private val actionHandler: ActionHandler,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Suspends until actionHandler.handle() returns, inside the invoking coroutine.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        actionHandler.handle()
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import no.velmetia.knit.models.UploadedProjectFile
+import java.io.File
+import java.io.IOException
+
+internal suspend fun tempFileImport(
+    context: Context,
+    file: File,
+    tryAnalyzeZip: suspend () -> Map<String, Int>?
+): UploadedProjectFile {
+    val tmpDestination = TempFiles.createTempFile(context)
+    try {
+        // The upload reads from a temporary copy. A null stream becomes an IOException.
+        context.contentResolver.openInputStream(Uri.fromFile(file))
+            ?.use { inputStream -> StreamCopier.copyToFile(inputStream, tmpDestination) }
+            ?: throw IOException("Unable to open uncompressed input stream for $file")
+        return KnittingRepository.uploadProjectFileDelegate(
+            "file://${tmpDestination.absolutePath}",
+            tryAnalyzeZip
+        )
+    } finally {
+        try {
+            tmpDestination.delete()
+        } catch (e: Throwable) {
+            Logger2.d(e)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import no.velmetia.knit.models.KnittingNeedle
+
+/**
+ * Function object that forwards each needle to the view model's updateNeedle.
+ */
+class UpdateNeedleReference(private val receiver: KnittingProjectViewModel) : (KnittingNeedle) -> Unit {
+    override fun invoke(p0: KnittingNeedle) {
+        callUpdateNeedle(p0)
+    }
+
+    fun callUpdateNeedle(p0: KnittingNeedle) = receiver.updateNeedle(p0)
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import no.velmetia.knit.domain.MeasurementSystem;
+
+/**
+ * Stateless label function for the yarn length segments, kept as a single shared Instance.
+ */
+public final class YarnLengthSystemLabel implements cf5 {
+    public static final YarnLengthSystemLabel Instance;
+
+    public final String invoke(MeasurementSystem system, he2 composer, int n) {
+        String string;
+        gi6.h(system, "value");
+        composer.X(114502300);
+        if (oe2.H()) {
+            oe2.P(114502300, n, -1, "no.velmetia.knit.screens.profile.measurements.MeasurementsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MeasurementsScreen.kt:137)");
+        }
+        // Only metric gets the first string; american and any other value fall to the second. Each
+        // branch opens X with its own key.
+        if (system == MeasurementSystem.metric) {
+            composer.X(-1666141453);
+            string = m7d.d(2131886465, composer, 6);
+            no.velmetia.knit.domain.R();
+        } else {
+            composer.X(-1666025420);
+            string = m7d.d(2131886871, composer, 6);
+            no.velmetia.knit.domain.R();
+        }
+        if (oe2.H()) {
+            oe2.O();
+        }
+        no.velmetia.knit.domain.R();
+        return string;
+    }
+
+    @Override
+    public Object invoke(Object object, Object n, Object object2) {
+        return this.invoke((MeasurementSystem) object, (he2) n, ((Number) object2).intValue());
+    }
+
+    static {
+        YarnLengthSystemLabel yarnLengthSystemLabel;
+        Instance = yarnLengthSystemLabel = new YarnLengthSystemLabel();
+    }
+}
