@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import no.velmetia.knit.domain.R
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * Shows one of three states: a loading indicator, an empty message once loading has finished with

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
+import kotlin.Unit
 
 /**
  * A full-screen scrim with a sheet that slides in from the bottom; dragging the sheet down beyond

@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import java.time.LocalDate
+import kotlin.Unit
 
 @Composable
 fun BuySubscriptionScreen(

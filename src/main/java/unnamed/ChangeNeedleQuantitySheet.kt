@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun ChangeNeedleQuantitySheet(

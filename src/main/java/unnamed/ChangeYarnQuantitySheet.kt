@@ -30,6 +30,7 @@ import no.velmetia.knit.exceptions.NotEnoughYarn
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.YarnQuantity
+import kotlin.Unit
 
 /**
  * Shows a 1 dp placeholder column until the view model emits a yarn, then the full sheet.

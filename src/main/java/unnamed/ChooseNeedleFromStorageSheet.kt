@@ -33,6 +33,7 @@ import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import org.koin.androidx.compose.koinViewModel
+import kotlin.Unit
 
 @Composable
 fun ChooseNeedleFromStorageSheet(

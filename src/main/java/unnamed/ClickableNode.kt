@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlin.Unit
 
 internal open class ClickableNode(
     interactionSource: MutableInteractionSource,

@@ -35,6 +35,7 @@ import no.velmetia.knit.exceptions.CompleteProjectFailed
 import no.velmetia.knit.models.yarn.CompletingProjectYarn
 import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.QuantityUnit
+import kotlin.Unit
 
 @Composable
 fun CompleteProjectSheetContent(

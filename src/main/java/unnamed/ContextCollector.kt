@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class ContextCollector<T>(
     downstream: FlowCollector<T>,

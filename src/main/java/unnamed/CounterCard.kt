@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.Counter
+import kotlin.Unit
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

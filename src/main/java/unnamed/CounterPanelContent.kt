@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.models.Counter
+import kotlin.Unit
 
 /**
  * Content for an animated panel that lists the counters. Every change is sent to the view model

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import kotlin.Unit
 
 /**
  * Applies the migrations that apply to the stored data, then runs their cleanups.

@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.firebase.auth.FirebaseAuth
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun DeleteAccountScreen(

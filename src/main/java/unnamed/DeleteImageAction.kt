@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.FirebaseResult
+import kotlin.Unit
 
 internal suspend fun deleteImageAction(
     userId: String,

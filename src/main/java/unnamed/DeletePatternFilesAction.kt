@@ -4,6 +4,7 @@ import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.StorageFileMetadata
+import kotlin.Unit
 
 internal suspend fun deletePatternFilesAction(
     userId: String,

@@ -4,6 +4,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.FirebaseResult
+import kotlin.Unit
 
 internal suspend fun deleteStorageRootAction(
     nukeDelegate: (StorageReference) -> StorageReference

@@ -25,6 +25,7 @@ import no.velmetia.knit.models.KnitDesigner
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Designers stack

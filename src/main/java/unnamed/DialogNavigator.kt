@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 
 @aw8.b("dialog")
 public class DialogNavigator : aw8<DialogNavigator.b>("dialog") {

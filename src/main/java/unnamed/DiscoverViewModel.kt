@@ -9,6 +9,7 @@ import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 class DiscoverViewModel : BaseViewModel<DiscoverState>(
     DiscoverState(UIState.Loading, UIState.Loading, UIState.Empty, emptyList())

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Bottom bar for the instruction screen. Its notes, to-do, dictionary and row-counter callbacks

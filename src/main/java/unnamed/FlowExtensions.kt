@@ -8,6 +8,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 internal fun <T> Flow<T>.catchFlow(
     action: suspend FlowCollector<T>.(Throwable) -> Unit

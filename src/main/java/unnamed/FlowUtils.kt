@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
 
 // Marks that no value has been received yet.
 private val uninitializedMarker = Any()

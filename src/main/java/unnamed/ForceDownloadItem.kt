@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 class ForceDownloadItem(
     private val onForceDownloadForOffline: () -> Unit,

@@ -26,6 +26,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable

@@ -33,6 +33,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun BuyPatternWithGiftCardSheet(

@@ -12,6 +12,7 @@ import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.giftcards.GiftcardException
+import kotlin.Unit
 
 class GiftcardViewModel : BaseViewModel() {
     private val mutableGiftcards = MutableStateFlow<UIState<Unit>>(UIState.Empty)

@@ -58,6 +58,7 @@ import no.velmetia.knit.domain.Coupon
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * Screen listing the user's giftcards.

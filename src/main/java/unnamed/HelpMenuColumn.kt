@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /**
  * Scrollable column of help menu rows. A new instance is built each time the scaffold content

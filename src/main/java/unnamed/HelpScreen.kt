@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Help screen. The success, error and loading dialogs are worked out from the view model state and

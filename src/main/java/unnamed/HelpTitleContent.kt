@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 /**
  * Top bar for the help screen. The back icon is always shown and calls onBackClicked.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import no.velmetia.knit.exceptions.RestorePurchaseFailed
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Results are pushed through a shared flow with default settings, which keeps no replay, so a

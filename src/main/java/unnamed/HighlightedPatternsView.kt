@@ -43,6 +43,7 @@ import no.velmetia.knit.domain.LocalizationConfig
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun HighlightedPatternsView(

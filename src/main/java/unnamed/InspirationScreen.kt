@@ -39,6 +39,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @Composable
 fun InspirationScreen(

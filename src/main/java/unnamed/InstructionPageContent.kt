@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.KnittingInstructionPageUI
+import kotlin.Unit
 
 /**
  * Page content for the pager: it is called once for each page index, with shared pager, flag and

@@ -63,6 +63,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.KnitDatePickerState
+import kotlin.Unit
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable

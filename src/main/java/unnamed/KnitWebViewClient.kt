@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.core.graphics.drawable.toBitmap
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import no.velmetia.knit.exceptions.YouTubeOverrideFailed
+import kotlin.Unit
 
 class KnitWebViewClient(
     private val context: Context,

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import no.velmetia.knit.domain.R
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * Bottom bar with dictionary button

@@ -51,6 +51,7 @@ import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.UIState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * Note editor shown inside the bottom sheet. The caller's focus callback and requester let the

@@ -36,6 +36,7 @@ import coil.request.ImageRequest
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.androidx.compose.koinViewModel
+import kotlin.Unit
 
 @Composable
 fun KnittingPatternCardView(

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /*
 * Displays the editable view of the user's selected knitting pattern for a knitting project. If there is no pattern selected,

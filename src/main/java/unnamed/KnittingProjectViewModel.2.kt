@@ -30,6 +30,7 @@ import no.velmetia.knit.models.UIState
 import no.velmetia.knit.workmanager.UpdateProjectPhotoMetadataWorker
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import kotlin.Unit
 
 class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     private val projectSaver: YarnSyncRepository by inject()

@@ -16,6 +16,7 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.PublishedKnittingPattern
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 class KnittingProjectViewModel() : ViewModel() {
 

@@ -38,6 +38,7 @@ import no.velmetia.knit.models.PurchasedPatterns
 import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UploadedProjectFile
+import kotlin.Unit
 
 object KnittingRepository {
 

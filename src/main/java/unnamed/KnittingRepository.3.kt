@@ -32,6 +32,7 @@ import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.models.yarn.YarnWithUsage
 import no.velmetia.knit.models.yarn.toDto
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import kotlin.Unit
 
 open class KnittingRepository : FirestoreProvider {
 

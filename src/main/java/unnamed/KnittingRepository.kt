@@ -17,6 +17,7 @@ import no.velmetia.knit.models.PublishedKnittingPattern
 import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.StorageFileMetadata
 import java.io.File
+import kotlin.Unit
 
 object KnittingRepository {
     class DownloadedPdf(val pdfFile: File)

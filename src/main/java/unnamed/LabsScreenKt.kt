@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.compose.currentKoinScope
+import kotlin.Unit
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable

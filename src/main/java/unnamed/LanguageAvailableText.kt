@@ -5,6 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 /**
  * Body text built from the LanguageAvailableOn string with languageName inserted as its argument.

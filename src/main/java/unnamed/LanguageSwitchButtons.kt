@@ -18,6 +18,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 /**
  * Button column for a language prompt. Both buttons write pair.second as the language and then

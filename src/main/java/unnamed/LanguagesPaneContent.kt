@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Top bar for the instruction screen. Its title comes from the page at the list's itemCount()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class NeedleClickCallback(
     private val onSelect: (NeedleGroupSelection) -> Unit,
     private val group: NeedleGroup,

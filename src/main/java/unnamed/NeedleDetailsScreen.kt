@@ -36,6 +36,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import kotlin.Unit
 
 @Composable
 internal fun NeedleDetailsCard(

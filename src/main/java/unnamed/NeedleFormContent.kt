@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

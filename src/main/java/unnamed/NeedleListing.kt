@@ -47,6 +47,7 @@ import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun NeedlesListing(

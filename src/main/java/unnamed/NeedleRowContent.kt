@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.NeedleType
+import kotlin.Unit
 
 @Composable
 fun NeedleRowContent(

@@ -31,6 +31,7 @@ import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import kotlin.Unit
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

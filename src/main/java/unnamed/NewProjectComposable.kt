@@ -9,6 +9,7 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Top bar for a new project; Save starts a background save.

@@ -42,6 +42,7 @@ import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import org.koin.androidx.compose.koinViewModel
+import kotlin.Unit
 
 /**
  * Bunnarket brukes til å endre antall og valg for garn og pinner, og til å velge dem fra lageret.

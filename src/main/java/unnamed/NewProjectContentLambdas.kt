@@ -30,6 +30,7 @@ import no.velmetia.knit.models.LegacyProjectYarn
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
+import kotlin.Unit
 
 /**
  * Scaffold content of the new project screen: the scrollable project form and the leave-without-saving dialog.

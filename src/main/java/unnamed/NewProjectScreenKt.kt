@@ -29,6 +29,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 fun enterSlideOffset(initialOffset: Int): Int = initialOffset
 

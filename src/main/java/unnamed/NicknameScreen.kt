@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnitterProfile
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun NicknameScreen(

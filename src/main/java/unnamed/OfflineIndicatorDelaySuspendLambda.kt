@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProjectState
+import kotlin.Unit
 
 /**
  * Same steps as offlineIndicator: wait 200 ms, then scroll the flow for the state to index 0.

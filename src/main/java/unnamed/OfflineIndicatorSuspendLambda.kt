@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProjectState
+import kotlin.Unit
 
 /**
  * Waits 200 ms, then moves the flow that belongs to the given state to index 0.

@@ -32,6 +32,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.StorageFileMetadata
+import kotlin.Unit
 
 @Composable
 fun EditablePatternAttachmentCardView(patternPdf: StorageFileMetadata, onRemovePatternAttachment: () -> Unit) {

@@ -38,6 +38,7 @@ import no.velmetia.knit.models.UIState
 import no.velmetia.knit.viewmodels.PriceState
 import no.velmetia.knit.viewmodels.PurchaseState
 import no.velmetia.knit.viewmodels.PurchaseViewModel
+import kotlin.Unit
 
 @Composable
 fun PatternDetailsScreen(

@@ -38,6 +38,7 @@ import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun PatternSelector(

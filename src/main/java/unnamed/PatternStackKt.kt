@@ -23,6 +23,7 @@ import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.PublishedKnittingPattern
 import no.velmetia.knit.models.ShopConfig
 import timber.log.Timber
+import kotlin.Unit
 
 @Composable
 fun PatternStack(

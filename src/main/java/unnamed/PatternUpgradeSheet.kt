@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Bottom sheet content offering a newer pattern version. The version details and both buttons

@@ -20,6 +20,7 @@ import no.velmetia.knit.models.toLanguageOrAuto
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.koin.androidx.compose.get
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * Registers the patterns tab as a nested graph. Every destination shares the navController and

@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @Composable
 fun AnnotationButton(

@@ -23,6 +23,7 @@ import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.pdfeditor.PdfActivity
 import org.koin.core.component.KoinComponent
+import kotlin.Unit
 
 class PdfEditorViewModel(
 ) : StateViewModel<UiViewState>(

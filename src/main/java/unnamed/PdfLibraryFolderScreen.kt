@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun PdfLibraryFilesInsideFolderSelector(

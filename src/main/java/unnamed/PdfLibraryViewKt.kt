@@ -38,6 +38,7 @@ import no.velmetia.knit.domain.PdfLibrary.File
 import no.velmetia.knit.domain.PdfLibrary.Folder
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Displays a list of folders for selection, optionally excluding a specific folder.

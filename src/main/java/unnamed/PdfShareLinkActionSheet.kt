@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.StorageFileMetadata
+import kotlin.Unit
 
 @Composable
 fun PdfShareLinkActionSheet(

@@ -27,6 +27,7 @@ import kotlinx.coroutines.delay
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun PlacePdfInPdfLibraryScreen(

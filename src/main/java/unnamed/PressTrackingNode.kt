@@ -16,6 +16,7 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.TouchBoundsExpansion
 import androidx.compose.ui.unit.IntSize
+import kotlin.Unit
 
 /**
  * Handles a stylus or eraser tap: requests focus if not already focused, runs callback, then

@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.domain.SigninProvider
+import kotlin.Unit
 
 @Suppress("unused")
 fun NavGraphBuilder.addProfileToTopLevel(

@@ -30,6 +30,7 @@ import no.velmetia.knit.models.KnitterProfile
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun ProfileScreen(

@@ -32,6 +32,7 @@ import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.LegacyProjectYarn
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.yarn.ProjectYarn
+import kotlin.Unit
 
 @Composable
 fun generalInfoSection(

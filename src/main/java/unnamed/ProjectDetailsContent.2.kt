@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.Counter
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 /**
  * Scaffold content for the project details screen. It builds a scrolling column with the title,

@@ -9,6 +9,7 @@ import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
+import kotlin.Unit
 
 /**
  * Holds the project detail screen's state and callbacks. invoke builds the callbacks and hands

@@ -13,6 +13,7 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
+import kotlin.Unit
 
 /**
  * Collects state and callbacks for the project detail dialogs. invoke turns them into callbacks

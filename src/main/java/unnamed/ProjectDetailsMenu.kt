@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProjectState
+import kotlin.Unit
 
 /**
  * Top bar for the project details screen. It holds state holders rather than values, so menu items

@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProject
+import kotlin.Unit
 
 /**
  * Binds one project to a nullable callback. With a null callback, invoking does nothing.

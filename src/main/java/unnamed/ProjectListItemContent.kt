@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.ProjectWithOfflineStatus
+import kotlin.Unit
 
 /**
  * Renders the lazy-list item for the project at index p2 in items.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Suspends until the action handler reports completion, and returns nothing else.
  */

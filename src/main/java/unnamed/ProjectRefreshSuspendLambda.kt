@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Clears the refreshing flag first, then suspends until the handler is done.
  */

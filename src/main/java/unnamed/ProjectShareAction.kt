@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProject
+import kotlin.Unit
 
 /**
  * Binds one project to a required callback, usable as a no-argument lambda.

@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProject
+import kotlin.Unit
 
 private suspend fun projectSync(
     yarnRepository: YarnRepository,

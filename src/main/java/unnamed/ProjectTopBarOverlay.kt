@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 
 /**
  * Each composition reads the holder's snackbar host state; nothing is drawn here.

@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingProject
+import kotlin.Unit
 
 /**
  * Binds a project to a callback and exposes it as a no-argument lambda.

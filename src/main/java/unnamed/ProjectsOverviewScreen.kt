@@ -79,6 +79,7 @@ import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.Yarn
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun ProjectsOverviewScreen(

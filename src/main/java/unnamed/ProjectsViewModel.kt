@@ -15,6 +15,7 @@ import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.UIState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import kotlin.Unit
 
 class ProjectsViewModel : BaseViewModel(), KoinComponent {
 

@@ -17,6 +17,7 @@ import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.ProjectWithOfflineStatus
 import no.velmetia.knit.models.UIState
 import org.koin.core.component.KoinComponent
+import kotlin.Unit
 
 class ProjectsViewModel2 : ViewModel(), KoinComponent {
 

@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.LocalizationConfigs
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnitDesigner
+import kotlin.Unit
 
 @Composable
 fun QueryAndFilterShopScreen(

@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestPipeline
 import unnamed.AttributeKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlin.Unit
 
 class RequestLifecyclePlugin private constructor() {
     companion object : PluginInstaller<RequestLifecyclePlugin> {

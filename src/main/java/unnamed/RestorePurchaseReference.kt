@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * A function object that asks the view model to restore purchases when invoked.
  */

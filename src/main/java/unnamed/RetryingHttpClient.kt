@@ -6,6 +6,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 class RetryingHttpClient(
     private val configuration: ClientConfiguration,

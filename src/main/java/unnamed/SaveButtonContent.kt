@@ -5,6 +5,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @Composable
 internal fun SaveButtonContent(

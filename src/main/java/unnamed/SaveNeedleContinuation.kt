@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.Needle
+import kotlin.Unit
 
 internal fun CoroutineScope.launchSave(
     onSave: (isEdit: Boolean, needle: Needle) -> Unit,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.State
 import no.velmetia.knit.models.KnittingProject
+import kotlin.Unit
 
 internal suspend fun saveProjectCoroutine(
     viewModel: KnittingProjectViewModel,

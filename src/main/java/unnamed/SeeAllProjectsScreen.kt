@@ -48,6 +48,7 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 fun getSelectedProject(state: MutableState<KnittingProject?>) = state.value
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Passes the notes text unchanged, even when it is empty, to the view model.
  */

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import no.velmetia.knit.domain.LocalizationConfigState
 import no.velmetia.knit.domain.LocalizationConfigs
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @Composable
 fun ShopScreen(

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import no.velmetia.knit.domain.LocalizationConfigs
 import no.velmetia.knit.domain.R
+import kotlin.Unit
 
 @Composable
 fun ShopLanguageSelector(

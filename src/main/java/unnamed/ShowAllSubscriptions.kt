@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun ShowAllSubscriptionsScreen(onBackClicked: () -> Unit) {

@@ -31,6 +31,7 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable

@@ -11,6 +11,7 @@ import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 suspend fun PdfEditorViewModel.syncFiles(
     metadatas: List<StorageFileMetadata>,

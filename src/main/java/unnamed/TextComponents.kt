@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 @Composable
 fun tinyLabel(modifier: Modifier = Modifier, text: String, textAlign: TextAlign? = null, color: Color = ColorTokens.mutedText()) =

@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.KnittingNeedle
+import kotlin.Unit
 
 /**
  * Function object that forwards each needle to the view model's updateNeedle.

@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.LegacyProjectYarn
+import kotlin.Unit
 
 /**
  * Function object that forwards each yarn to the view model's updateYarn.

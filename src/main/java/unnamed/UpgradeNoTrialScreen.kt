@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.revenuecat.purchases.Package
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
+import kotlin.Unit
 
 @Composable
 fun ScreenHeader() {

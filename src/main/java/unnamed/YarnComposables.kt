@@ -48,6 +48,7 @@ import no.velmetia.knit.models.yarn.colorIsSet
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun YarnQuantityCard(yarn: Yarn) {

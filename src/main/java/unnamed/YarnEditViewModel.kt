@@ -20,6 +20,7 @@ import no.velmetia.knit.models.yarn.YarnQuantity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.ByteArrayInputStream
+import kotlin.Unit
 
 class YarnEditViewModel : BaseViewModel<YarnScreenState>(YarnScreenState())
     , KoinComponent {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import no.velmetia.knit.models.yarn.Yarn
+import kotlin.Unit
 
 class YarnIdHandler(
     private val selectedYarnId: MutableState<Yarn.Id?>,

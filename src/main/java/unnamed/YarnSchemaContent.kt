@@ -17,6 +17,7 @@ import no.velmetia.knit.R
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import kotlin.Unit
 
 @Composable
 fun YarnSchemaContent(

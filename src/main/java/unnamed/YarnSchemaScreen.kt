@@ -36,6 +36,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.isNullOrBlank
+import kotlin.Unit
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
