@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.firebase.Timestamp;
+import com.vanpra.composematerialdialogs.MaterialDialogKt;
+import com.vanpra.composematerialdialogs.MaterialDialogScope;
+import com.vanpra.composematerialdialogs.MaterialDialogState;
 
 import java.time.LocalDate;
 
