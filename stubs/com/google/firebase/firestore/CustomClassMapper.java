@@ -62,7 +62,8 @@ final class CustomClassMapper {
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
             for (Field f : k.getDeclaredFields()) {
                 int m = f.getModifiers();
-                if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic() || f.getName().startsWith("$")) continue;
+                // "x$delegate" and the like: the getter getX stands for them below.
+                if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic() || f.getName().contains("$")) continue;
                 Property p = new Property();
                 p.name = f.getName();
                 p.field = f;
