@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import unnamed.bridge.Bridged;
+
+/**
+ * R8 name of androidx.navigation.NavBackStackEntry (a final class, so this carries the real entry):
+ * b() = getArguments(), d() = getDestination() (whose G() = getRoute()). The graph stand-ins (xt8)
+ * hand destination content a dr8.
+ */
+public final class dr8 implements Bridged {
+    private final NavBackStackEntry real;
+
+    private dr8(NavBackStackEntry real) { this.real = real; }
+
+    public static dr8 of(Object entry) {
+        return entry instanceof dr8 ? (dr8) entry : new dr8((NavBackStackEntry) entry);
+    }
+
+    @Override public NavBackStackEntry real() { return real; }
+
+    public Bundle b() { return real.getArguments(); }
+
+    public Destination d() { return new Destination(real.getDestination()); }
+
+    public Lifecycle getLifecycle() { return real.getLifecycle(); }
+
+    @Override public boolean equals(Object o) { return o instanceof dr8 && ((dr8) o).real == real; }
+
+    @Override public int hashCode() { return real.hashCode(); }
+
+    /** androidx.navigation.NavDestination as d() gives it: G() = getRoute(). */
+    public static final class Destination {
+        private final NavDestination real;
+
+        Destination(NavDestination real) { this.real = real; }
+
+        public String G() { return real.getRoute(); }
+    }
+}
