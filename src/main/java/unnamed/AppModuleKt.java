@@ -3,6 +3,14 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 import java.io.File;
 import java.util.List;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider functions and bindings for the dependency injection module. The providers ignore their

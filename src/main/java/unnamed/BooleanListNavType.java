@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavType;
 
 /**
  * Navigation argument type for nullable boolean lists, stored in a Bundle as a boolean array.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
 /**
  * Content of the bottom app bar: five equally weighted tab items, in fixed order first through
  * fifth. Each item is selected when $screen is that tab's singleton.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.LocalizationConfig;
+import androidx.navigation.NavHostController;
 
 /**
  * Category tap handler. It resets the filters, applies only the chosen category, then shows shop

@@ -6,6 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import no.velmetia.knit.exceptions.BlankDesignerId;
 import no.velmetia.knit.models.KnitDesigner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of the ShopGraphRoute destination, the graph's start screen. It renders

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Filter sheet content. It opens ShopFiltersScreen at the screen named by the initialScreen

@@ -4,6 +4,8 @@ import android.os.BaseBundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of DesignerRoute. Reads designerId and showPatternsForLanguages and renders

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavType;
 
 /**
  * Implementation of {@link NavType} class catering for arrays of longs.

@@ -51,7 +51,7 @@ public abstract class MeasurementsScreenKt {
             // An owner that supplies default creation extras has them used. Any other owner gets
             // qz2.b.c.
             qz2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : qz2.b.c;
+                    ? ((androidx.lifecycle.f) owner).getDefaultViewModelCreationExtras() : qz2.b.c;
             MeasurementsViewModel vm = (MeasurementsViewModel) tpe.b(ghb.b(MeasurementsViewModel.class), owner, null, null,
                     extras, restartComposer, 0, 0);
             MeasurementsState state = (MeasurementsState) restartComposer.n(LocalMeasurementsStateKt.getLocalMeasurementsState());

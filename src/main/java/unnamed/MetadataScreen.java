@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 import java.util.List;
 
 import no.velmetia.knit.models.ShopConfig;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of MetadataRoute. Shows a pattern list described by the metaData JSON argument.

@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.viewmodels.PurchaseViewModel;
+import com.google.accompanist.navigation.material.BottomSheetNavigator;
 
 public abstract class NavigationKt {
 

@@ -15,6 +15,7 @@ import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
+import org.koin.core.scope.Scope;
 
 public abstract class NeedleUsagesSectionKt {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.BaseBundle;
 
 import no.velmetia.knit.viewmodels.PurchaseViewModel;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Purchase sheet for PatternSheetRoute. Reads patternId and designerId and hands them to the

@@ -15,6 +15,10 @@ import java.io.FileOutputStream;
 
 import no.velmetia.knit.exceptions.OpenPdfFailed;
 import no.velmetia.knit.exceptions.SaveTemporaryPdfError;
+import androidx.lifecycle.ViewModel;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 
 /**
  * ViewModel that turns the annotations in pdfFile into a separate annotations-only PDF and queues

@@ -18,6 +18,7 @@ import java.util.List;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Compose functions for one row of a project list. Each composable tracks its arguments in dirty

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy initializer that resolves QueueUploader from the Koin root scope on invoke.
  * PdfAnnotationSaver passes null for both qualifier and parameters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Content of SearchInputRoute. Pattern taps go through the shared onPatternClick, and back pops
  * this entry.

@@ -8,6 +8,8 @@ import java.util.Collection;
 import no.velmetia.knit.domain.LocalizationConfig;
 import no.velmetia.knit.exceptions.BlankDesignerId;
 import no.velmetia.knit.models.KnitDesigner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of ShopHomeRoute. Builds the callbacks for QueryAndFilterShopScreen.ShopScreen: designer
