@@ -191,7 +191,7 @@ public abstract class NavigationKt {
             }
             // Owners without a default factory fall back to qz2.b.c for the creation extras.
             qz2 ownerExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : qz2.b.c;
+                    ? ((androidx.lifecycle.f) owner).getDefaultViewModelCreationExtras() : qz2.b.c;
             // This is not a parameter: it comes from the owner found in the composition, so it is
             // tied to that owner's store.
             final YarnEditViewModel yarnEditViewModel = (YarnEditViewModel) tpe.b(Reflection.b(YarnEditViewModel.class), owner, null, null, ownerExtras, restarted, 0, 0);
