@@ -16,6 +16,7 @@ import no.velmetia.knit.domain.Coupon;
 import no.velmetia.knit.domain.CouponKt;
 import no.velmetia.knit.domain.CouponType;
 import no.velmetia.knit.domain.R;
+import coil.request.ImageRequest;
 
 public abstract class GiftCardKt {
 

@@ -19,6 +19,7 @@ import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
 import androidx.lifecycle.LifecycleOwner;
+import coil.request.ImageRequest;
 
 /**
  * Compose functions for one row of a project list. Each composable tracks its arguments in dirty
