@@ -17,12 +17,12 @@ class CompressImageWorker(
     override suspend fun doWork(): Result {
         return withContext(wx3.a()) {
             // Any missing key returns before a stream or descriptor is opened.
-            val userId = inputData.d("user_id") ?: return@withContext Result.a()
-            val projectId = inputData.d("object_id") ?: return@withContext Result.a()
-            val imageUri = inputData.d("file_path") ?: return@withContext Result.a()
-            val fileName = inputData.d("file_name") ?: return@withContext Result.a()
-            val fileUuid = inputData.d("file_uuid") ?: return@withContext Result.a()
-            val storagePath = inputData.d("storage_path") ?: return@withContext Result.a()
+            val userId = inputData.d("user_id") ?: return@withContext Result.failure()
+            val projectId = inputData.d("object_id") ?: return@withContext Result.failure()
+            val imageUri = inputData.d("file_path") ?: return@withContext Result.failure()
+            val fileName = inputData.d("file_name") ?: return@withContext Result.failure()
+            val fileUuid = inputData.d("file_uuid") ?: return@withContext Result.failure()
+            val storagePath = inputData.d("storage_path") ?: return@withContext Result.failure()
 
             // A stream and a descriptor are both opened on the same URI because compressImage
             // takes both.
@@ -45,7 +45,7 @@ class CompressImageWorker(
                 if (uri != null)
                     // Output repeats every input key, with file_path swapped for the compressed
                     // image's URI.
-                    return@withContext Result.e(
+                    return@withContext Result.success(
                         Data.Builder()
                             .f("user_id", userId)
                             .f("object_id", projectId)
@@ -56,7 +56,7 @@ class CompressImageWorker(
                             .a()
                     )
                 else {
-                    return@withContext Result.a()
+                    return@withContext Result.failure()
                 }
             }
         }

@@ -57,11 +57,11 @@ class DeleteImageWorker(
                 if (it !is FirebaseResult.Success) {
                     Logger2.logError("Error deleting image from firestore and firebase storage (userId=$userId, projectId=$projectId, StorageFileMetadata=$storageFile)")
 
-                    return@withContext Result.a()
+                    return@withContext Result.failure()
                 }
             }
 
-            Result.d()
+            Result.success()
         }
     }
 
