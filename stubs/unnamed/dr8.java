@@ -2,14 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.h;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import unnamed.bridge.Bridged;
 
 /**
  * R8 name of androidx.navigation.NavBackStackEntry (a final class, so this carries the real entry):
- * b() = getArguments(), d() = getDestination() (whose G() = getRoute()). The graph stand-ins (xt8)
+ * b() = getArguments(), d() = getDestination() (whose G() = getRoute()),
+ * getLifecycle() as an androidx.lifecycle.h. The graph stand-ins (xt8)
  * hand destination content a dr8.
  */
 public final class dr8 implements Bridged {
@@ -27,7 +28,7 @@ public final class dr8 implements Bridged {
 
     public Destination d() { return new Destination(real.getDestination()); }
 
-    public Lifecycle getLifecycle() { return real.getLifecycle(); }
+    public h getLifecycle() { return new h(real.getLifecycle()); }
 
     @Override public boolean equals(Object o) { return o instanceof dr8 && ((dr8) o).real == real; }
 
