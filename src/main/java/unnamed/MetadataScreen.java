@@ -7,6 +7,7 @@ import java.util.List;
 import no.velmetia.knit.models.ShopConfig;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import com.google.gson.Gson;
 
 /**
  * Content of MetadataRoute. Shows a pattern list described by the metaData JSON argument.

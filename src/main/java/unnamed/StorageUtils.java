@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import no.velmetia.knit.models.StorageFileMetadata;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class StorageUtils {
     public static final StorageUtils INSTANCE = new StorageUtils();
