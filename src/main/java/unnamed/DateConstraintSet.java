@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 /**
  * Constrains the trailing content: pinned to the parent's end and centred vertically. Its width
  * comes from the wrapContentWidth modifier.

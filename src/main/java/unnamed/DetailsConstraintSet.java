@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
 /**
  * Constrains the details. The start follows titleRef's end. The end goes to dateRef's start only
  * when photoContent exists, otherwise to the parent's end. The width fills the space between those

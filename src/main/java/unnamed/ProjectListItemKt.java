@@ -20,6 +20,10 @@ import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
 import androidx.lifecycle.LifecycleOwner;
 import coil.request.ImageRequest;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Compose functions for one row of a project list. Each composable tracks its arguments in dirty
