@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.auth.zzbt;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Defines constants for accessing AuthProxyApi.
