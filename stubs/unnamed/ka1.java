@@ -1,10 +1,15 @@
 package unnamed;
 
 import coil.request.CachePolicy;
+import unnamed.bridge.Bridged;
 
-/** R8 name of coil.request.CachePolicy's constants. */
-public final class ka1 {
-    private ka1() {}
+/** R8 name of coil.request.CachePolicy (an enum, so this carries the real constant). */
+public final class ka1 implements Bridged {
+    public static final ka1 ENABLED = new ka1(CachePolicy.ENABLED);
 
-    public static final CachePolicy ENABLED = CachePolicy.ENABLED;
+    private final CachePolicy real;
+
+    private ka1(CachePolicy real) { this.real = real; }
+
+    @Override public CachePolicy real() { return real; }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import coil.request.CachePolicy;
 import coil.request.ImageRequest;
 import unnamed.bridge.Bridged;
 
@@ -22,9 +21,9 @@ public final class p46 implements Bridged {
 
         public a d(Object data) { real.data(data); return this; }
 
-        public a g(CachePolicy policy) { real.diskCachePolicy(policy); return this; }
+        public a g(ka1 policy) { real.diskCachePolicy(policy.real()); return this; }
 
-        public a o(CachePolicy policy) { real.memoryCachePolicy(policy); return this; }
+        public a o(ka1 policy) { real.memoryCachePolicy(policy.real()); return this; }
 
         public a c(boolean crossfade) { real.crossfade(crossfade); return this; }
 
