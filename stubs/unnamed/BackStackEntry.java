@@ -4,11 +4,15 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import unnamed.bridge.Bridged;
 
-/** Stand-in for androidx.navigation.NavBackStackEntry under the name BackStackEntry (carries the real entry). */
-public final class BackStackEntry implements Bridged {
-    private final NavBackStackEntry real;
+/**
+ * Stand-in for androidx.navigation.NavBackStackEntry (a final class) under the name BackStackEntry:
+ * carries the real entry. Its values are dr8s (dr8.of), the one bridge for a real entry, which is
+ * both names.
+ */
+public class BackStackEntry implements Bridged {
+    final NavBackStackEntry real;
 
-    public BackStackEntry(NavBackStackEntry real) { this.real = real; }
+    BackStackEntry(NavBackStackEntry real) { this.real = real; }
 
     @Override public NavBackStackEntry real() { return real; }
 

@@ -5,18 +5,15 @@ import android.os.Bundle;
 import androidx.lifecycle.h;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
-import unnamed.bridge.Bridged;
 
 /**
  * R8 name of androidx.navigation.NavBackStackEntry (a final class, so this carries the real entry):
  * b() = getArguments(), d() = getDestination() (whose G() = getRoute()),
  * getLifecycle() as an androidx.lifecycle.h. The graph stand-ins (xt8)
- * hand destination content a dr8.
+ * hand destination content a dr8. It is also a BackStackEntry, so one bridge serves both names.
  */
-public final class dr8 implements Bridged {
-    private final NavBackStackEntry real;
-
-    private dr8(NavBackStackEntry real) { this.real = real; }
+public final class dr8 extends BackStackEntry {
+    private dr8(NavBackStackEntry real) { super(real); }
 
     public static dr8 of(Object entry) {
         return entry instanceof dr8 ? (dr8) entry : new dr8((NavBackStackEntry) entry);
