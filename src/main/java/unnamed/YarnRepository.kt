@@ -34,7 +34,7 @@ import no.velmetia.knit.models.yarn.toDto
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
 
-open class KnittingRepository : FirestoreProvider {
+open class YarnRepository : FirestoreProvider {
 
     override val firestore: FirebaseFirestore
         get() = super.firestore

@@ -1,0 +1,26 @@
+package unnamed
+
+import no.velmetia.knit.domain.MeasurementSystem
+import no.velmetia.knit.screens.profile.measurements.MeasurementType
+
+/**
+ * The user's units: one measurement system overall, and a system for each kind of measurement the
+ * user set on its own; any other kind follows the overall one. UserPreferencesStore keeps it as
+ * JSON.
+ */
+data class MeasurementsState(
+    val overrallMeasurementSystem: MeasurementSystem = MeasurementSystem.metric,
+    val measurementSystems: Map<MeasurementType, MeasurementSystem> = emptyMap(),
+) {
+    fun measurementSystemFor(type: MeasurementType): MeasurementSystem =
+        measurementSystems[type] ?: overrallMeasurementSystem
+
+    // The same lookup under the names the other files use.
+    fun getMeasurementSystem(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
+    fun measurementSystem(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
+
+    companion object {
+        /** Metric for everything, until the user picks otherwise. */
+        fun default(): MeasurementsState = MeasurementsState()
+    }
+}
