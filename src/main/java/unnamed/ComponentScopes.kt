@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentCallbacks
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 
@@ -14,6 +15,7 @@ class ComponentScopes private constructor(private val scope: Scope) {
         scope.get(clazz, qualifier, parameters as ParametersDefinition?)
 
     companion object {
+        @OptIn(KoinInternalApi::class)
         fun scopeOf(callbacks: ComponentCallbacks): ComponentScopes = ComponentScopes(callbacks.getKoinScope())
     }
 }

@@ -23,7 +23,7 @@ import unnamed.KoinStarter
 import unnamed.LocaleManager
 import unnamed.PurchasesKeys
 import unnamed.ScopeProvider
-import unnamed.createAppModule
+import unnamed.AppModuleKt.createAppModule
 
 class KnitApp : Application() {
     companion object {
