@@ -294,7 +294,7 @@ fun editableNeedleSection(
     onAddNeedle: () -> Unit,
     onAddNeedleFromStorage: () -> Unit,
     isPlusUser: Boolean,
-    plusFeatureClicked: (Analytics.PlusFeature, () -> Unit) -> Unit,
+    plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
     networkState: NetworkState
 ) {
     // Remembered across recompositions only. The menu closes again if the composition is
@@ -363,7 +363,7 @@ fun editableNeedleSection(
                         if (!isPlusUser) {
                             // onAddNeedleFromStorage is handed to plusFeatureClicked as the action
                             // to run. Whether it runs is left to that callback.
-                            plusFeatureClicked(Analytics.PlusFeature.addProjectNeedles) { onAddNeedleFromStorage() }
+                            plusFeatureClicked(PlusFeature.Type.addProjectNeedles) { onAddNeedleFromStorage() }
                         } else {
                             onAddNeedleFromStorage()
                         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import no.velmetia.knit.KnitAnalytics
-import no.velmetia.knit.KnitAnalytics.PlusFeature
+import unnamed.PlusFeature.Type as PlusFeature
 import unnamed.OnboardingState
 import unnamed.OnboardingRoutes
 import unnamed.NicknameRoutes

@@ -2,7 +2,7 @@ package no.velmetia.knit.activities
 
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import no.velmetia.knit.KnitAnalytics.PlusFeature
+import unnamed.PlusFeature.Type as PlusFeature
 
 /**
  * Wraps handlePlusFeatureClicked as a function value, so it can be passed wherever a (PlusFeature,

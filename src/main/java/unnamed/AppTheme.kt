@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import kotlin.Unit
+
+/** A surface in the theme's surface color, for views that draw outside a screen's scaffold. */
+@Composable
+fun AppSurface(content: @Composable () -> Unit) {
+    Surface(color = MaterialTheme.colors.surface, content = content)
+}
+
+/** The color of the thin lines between list rows (ColorTokens' light grey EDEDED). */
+val DividerColor = Color(0xFFEDEDED)
+
+/** The colors of the current theme under the app's names. */
+object AppColors {
+    @Composable @JvmName("text") fun text(): Color = MaterialTheme.colors.onSurface
+    @Composable fun textPrimary(): Color = MaterialTheme.colors.onBackground
+    @Composable fun textSecondary(): Color = MaterialTheme.colors.secondary
+    @Composable @JvmName("surface") fun surface(): Color = MaterialTheme.colors.surface
+    @Composable @JvmName("background") fun background(): Color = MaterialTheme.colors.background
+
+    val background: Color @Composable @JvmName("getBackground") get() = MaterialTheme.colors.background
+    val surface: Color @Composable @JvmName("getSurface") get() = MaterialTheme.colors.surface
+    val surfaceBase: Color @Composable get() = MaterialTheme.colors.surface
+}
+
+/** The text styles of the current theme under the app's names. */
+object AppTypography {
+    @Composable fun screenHeader(): TextStyle = MaterialTheme.typography.h4
+    @Composable fun title2(): TextStyle = MaterialTheme.typography.h5
+    @Composable fun title3(): TextStyle = MaterialTheme.typography.h6
+    @Composable fun title4(): TextStyle = MaterialTheme.typography.subtitle1
+    @Composable fun title5(): TextStyle = MaterialTheme.typography.subtitle2
+    @Composable fun body(): TextStyle = MaterialTheme.typography.body1
+    @Composable fun body1(): TextStyle = MaterialTheme.typography.body1
+    @Composable fun bodyLarge(): TextStyle = MaterialTheme.typography.body1
+    @Composable fun bodySmall(): TextStyle = MaterialTheme.typography.body2
+    @Composable fun button(): TextStyle = MaterialTheme.typography.button
+    @Composable fun label(): TextStyle = MaterialTheme.typography.caption
+    @Composable fun tinyText(): TextStyle = MaterialTheme.typography.overline
+
+    val body: TextStyle @Composable get() = MaterialTheme.typography.body1
+}
+
+/** The theme's colors, text styles and shapes; the Java files reach them as AppTheme.INSTANCE. */
+object AppTheme {
+    @JvmField val STABLE = 0
+    @JvmField val CHANGED_FLAGS = 0
+
+    val colors: AppColors @Composable get() = AppColors
+    val typography: AppTypography @Composable get() = AppTypography
+    val shapes: Shapes @Composable get() = MaterialTheme.shapes
+
+    @Composable fun colors(): AppColors = AppColors
+    @Composable fun typography(): AppTypography = AppTypography
+}
+
+/** AppTheme under its other name; Theme and INDEX are the Java files' spellings. */
+object KnitTheme {
+    @JvmField val Theme = AppTheme
+    @JvmField val INDEX = 0
+
+    val colors: AppColors @Composable get() = AppColors
+    val shapes: Shapes @Composable get() = MaterialTheme.shapes
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import no.velmetia.knit.domain.PdfLibrary
+import no.velmetia.knit.models.UIState
+
+/**
+ * The state of the PDF library screens: the library, what is selected or open in a dialog, the
+ * error texts to show, and whether loading or importing is under way.
+ */
+data class UiViewState(
+    val uiState: UIState<PdfLibrary>,
+    val errorMessage: String?,
+    val selectedFile: PdfLibrary.File?,
+    val fileForDialog: PdfLibrary.File?,
+    val selectedFolder: PdfLibrary.Folder?,
+    val folderForDialog: PdfLibrary.Folder?,
+    val updatePdfLibraryErrorMsg: String?,
+    val dataLoaded: Boolean,
+    val loadError: String?,
+    val isLoading: Boolean,
+    val isImporting: Boolean,
+) {
+    /** The library under the name the screens select it by. */
+    val pdfLibrary: UIState<PdfLibrary> get() = uiState
+}
