@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi

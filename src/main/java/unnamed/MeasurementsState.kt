@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 
@@ -18,9 +19,14 @@ data class MeasurementsState(
     // The same lookup under the names the other files use.
     fun getMeasurementSystem(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
     fun measurementSystem(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
+    fun measurementFor(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
 
     companion object {
         /** Metric for everything, until the user picks otherwise. */
         fun default(): MeasurementsState = MeasurementsState()
+
+        /** The units the screen around the caller is drawn with. */
+        val current: MeasurementsState
+            @Composable get() = LocalMeasurementsState.current
     }
 }

@@ -14,6 +14,10 @@ fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable ()
     MaterialTheme(colors = colors, content = content)
 }
 
+/** The theme as AppTheme.Theme { }. */
+@Composable
+fun AppTheme.Theme(content: @Composable () -> Unit) = AppTheme(content = content)
+
 /** The same theme under the name the other screens use. */
 @Composable
 fun KnitTheme(content: @Composable () -> Unit) = AppTheme(content = content)

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,7 +28,7 @@ object UserSession {
     val currentUser: StateFlow<UserState?> get() = user
     val userState: StateFlow<UserState?> get() = user
     val userFlow: StateFlow<UserState?> get() = user
-    fun userDetails(): Flow<UserState?> = user
+    fun userDetails(): StateFlow<UserState?> = user
 
     fun setUser(user: UserState?) {
         mutableUser.value = user
