@@ -12,7 +12,7 @@ data class StoredNeedleGrouping(
          * a sort key for the five listed types.
          */
         val Empty = StoredNeedleGrouping()
-        val DefaultGrouping = StoredNeedleGrouping(
+        val defaultGrouping = StoredNeedleGrouping(
                 mapOf(
                     NeedleType.interchangeable to NeedleSortKey.needleName,
                     NeedleType.doublePointed to NeedleSortKey.needleSize,
