@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnitPurchasedSubscription;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every function here uses the $changed/$dirty field layout explained on
@@ -60,7 +62,7 @@ public abstract class ActiveSubscriptionScreenKt {
                 // onClick is ManageSubscriptionItem's first parameter too, so the first field
                 // (mask 14, bits 1-3) is passed on unshifted.
                 ManageSubscriptionItem(onManageSubscriptionClicked, $composer2, $dirty & 14);
-                $no.velmetia.knit.domain.R();
+                $composer2.R();
             } else {
                 $composer2.X(10477999);
                 androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.g.h(companion, 0.0f, 1, null);
@@ -93,7 +95,7 @@ public abstract class ActiveSubscriptionScreenKt {
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 TextComponents2.L(StringResourcesKt.d(R.string.SubscriptionBoughtInAppStore, $composer2, 6), null, 0L, TextAlign.h(TextAlign.b.a()), null, $composer2, 0, 22);
                 $composer2.w();
-                $no.velmetia.knit.domain.R();
+                $composer2.R();
             }
             if (ComposerKt.H()) {
                 ComposerKt.O();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Renders the add-counter card and opens the new-counter dialog by setting the shared adding flag.
  */
@@ -44,7 +49,7 @@ public final class AddCounterItem implements Function3 {
             composer.t(remembered);
         }
         Function0 onAdd = (Function0) remembered;
-        no.velmetia.knit.domain.R();
+        composer.R();
         // The card receives the subscription status, so it can differ for inactive subscriptions.
         CounterCardKt.AddCounterCard(onAdd, activeSubscription, composer, 6);
         if (ComposerKt.H()) {

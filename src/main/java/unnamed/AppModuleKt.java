@@ -3,6 +3,10 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.io.FilesKt;
 
 /**
  * Provider functions and bindings for the dependency injection module. The providers ignore their

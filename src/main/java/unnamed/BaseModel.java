@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Both constructors do nothing; the marker one only delegates to the no-argument one.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Draws the srcSize region at srcOffset of the image, scaled to fill the draw area. alpha and
  * colorFilter are mutable and are left out of equals and hashCode.

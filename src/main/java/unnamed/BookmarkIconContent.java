@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved icon content. It holds networkState so its tint follows the same isConnected() flag the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * pattern may be null. Equality follows the pattern, and a null pattern hashes to 0.
  */

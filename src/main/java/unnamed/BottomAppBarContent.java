@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Content of the bottom app bar: five equally weighted tab items, in fixed order first through
  * fifth. Each item is selected when $screen is that tab's singleton.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Draws the last row, an empty box given bottomPadding and then
  * Dimensions.bottomSpacerExtraPadding.

@@ -277,7 +277,7 @@ public abstract class BuySubscriptionComponents {
                     $composer3.t(it$iv$iv);
                 }
                 me5 onFirstSelected = (me5) it$iv$iv;
-                $no.velmetia.knit.domain.R();
+                $composer3.R();
                 // The first card always passes default flag 4, so subscriptionCard replaces its
                 // discount with 0 and it never shows a badge. 3072 fills the side slot, so Left is
                 // used without a check.
@@ -310,16 +310,16 @@ public abstract class BuySubscriptionComponents {
                         $composer3.t(it$iv$iv2);
                     }
                     me5 onSecondSelected = (me5) it$iv$iv2;
-                    $no.velmetia.knit.domain.R();
+                    $composer3.R();
                     // Flag 0 means no defaults, so both savingDiscount and Left are used exactly
                     // as passed.
                     subscriptionCard(packageModifier2, packageTwo, savingDiscount, horizontalSide, selected2,
                             onSecondSelected, $composer3, 3072, 0);
                 }
-                $no.velmetia.knit.domain.R();
+                $composer3.R();
                 $composer3.w();
             }
-            $no.velmetia.knit.domain.R();
+            $composer3.R();
             $composer3.w();
             if (oe2.H()) {
                 oe2.O();
@@ -391,7 +391,7 @@ public abstract class BuySubscriptionComponents {
             if (selectedPackage != null) {
                 zld.L(oad.d(selectedPackage, (Context) $composer.n(AndroidCompositionLocals_androidKt.g())), null, uu1.S(), null, null, $composer, 0, 26);
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             zld.L(m7d.d(R.string.FinishAnyTime, $composer, 6), null, uu1.S(), null, null, $composer, 0, 26);
             uwc.d(p04.j(40), $composer, 6);
             if (oe2.H()) {
@@ -583,7 +583,7 @@ public abstract class BuySubscriptionComponents {
             g80 border = selected ? h80.a(subscriptionCard$lambda$7(elevation$delegate), subscriptionCard$lambda$5(cardColor$delegate)) : null;
             $composer2.X(-1003410150);
             $composer2.X(212064437);
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             jn3 density = (jn3) $composer2.n(tf2.g());
             // Each object below is created only while its slot still holds the empty marker. After
             // that, recompositions get the stored instance.
@@ -695,7 +695,7 @@ public abstract class BuySubscriptionComponents {
                         composer.t(parentConstraint);
                     }
                     me5 cardConstraint = (me5) parentConstraint;
-                    no.velmetia.knit.domain.R();
+                    composer.R();
                     androidx.compose.ui.e cardModifier = scope.e(fillWidth, cardRef, cardConstraint);
                     composer.X(-155531502);
                     // Rebuilt whenever packageInfo or onSubscriptionSelected changes, because the
@@ -707,7 +707,7 @@ public abstract class BuySubscriptionComponents {
                         composer.t(clickHandler);
                     }
                     ke5 onCardClick = (ke5) clickHandler;
-                    no.velmetia.knit.domain.R();
+                    composer.R();
                     sf1.b(onCardClick, cardModifier, false, cardShape, 0L, 0L, border, cardElevation, null,
                             d02.e(1875631805, true, new CardBody(selected, packageInfo), composer, 54),
                             composer, 817889280, 308);
@@ -728,12 +728,12 @@ public abstract class BuySubscriptionComponents {
                             composer.t(discountConstraint);
                         }
                         me5 discountBlock = (me5) discountConstraint;
-                        no.velmetia.knit.domain.R();
+                        composer.R();
                         // Flags 0 and 0 mean both text and modifier are used as given.
                         discountOverlay(discountText, scope.e(discountModifier, discountRef, discountBlock), composer, 0, 0);
                     }
-                    no.velmetia.knit.domain.R();
-                    no.velmetia.knit.domain.R();
+                    composer.R();
+                    composer.R();
                     if (constraintScope.c() != previousHashCode) {
                         p84.i(toggleAll, composer, 6);
                     }
@@ -750,7 +750,7 @@ public abstract class BuySubscriptionComponents {
             }
             za7.a(semanticsModifier, d02.e(1200550679, true, new CardLayoutContent(), $composer2, 54), measurePolicy,
                     $composer2, 48, 0);
-            $no.velmetia.knit.domain.R();
+            composer.R();
             if (oe2.H()) {
                 oe2.O();
             }

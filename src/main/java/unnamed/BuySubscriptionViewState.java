@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.models.KnitPurchasedSubscription;
 import no.velmetia.knit.models.UIState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable screen state. The two UIState fields are never null, and a null Boolean or

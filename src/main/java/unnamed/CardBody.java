@@ -26,7 +26,7 @@ public final class CardBody implements af5 {
         $composer.X(-1003410150);
         androidx.compose.ui.e.a companion = androidx.compose.ui.e.a_4;
         $composer.X(212064437);
-        $no.velmetia.knit.domain.R();
+        $composer.R();
         jn3 density = (jn3) $composer.n(tf2.g());
         Object it$iv = $composer.D();
         he2.a composerCompanion = he2.a_4;
@@ -87,7 +87,7 @@ public final class CardBody implements af5 {
         // selected and packageInfo are captured by value, so a new CardContent is built on every
         // pass.
         za7.a(semanticsModifier, d02.e(1200550679, true, new CardContent(contentState, constraintScope, toggleAll, $selected, $packageInfo), $composer, 54), measurePolicy, $composer, 48, 0);
-        $no.velmetia.knit.domain.R();
+        $composer.R();
         if (oe2.H()) {
             oe2.O();
         }

@@ -108,7 +108,7 @@ public final class CardContent extends a97 implements af5 {
         } else {
             headline = oad.e(packageInfo, (Context) $composer.n(AndroidCompositionLocals_androidKt.g()));
         }
-        $no.velmetia.knit.domain.R();
+        $composer.R();
         zld.E0(headline == null ? "" : headline, null, 0L, null, null, 0L, 0, 0, $composer, 0, 254);
         // 4-dp gap between headline and details.
         pwc.a(androidx.compose.foundation.layout.g.i(companion, p04.j(4)), $composer, 6);
@@ -121,7 +121,7 @@ public final class CardContent extends a97 implements af5 {
             // A null package gives empty details, the same as for the headline.
             details = oad.b(packageInfo2, (Context) $composer.n(AndroidCompositionLocals_androidKt.g()), false, 2, null);
         }
-        $no.velmetia.knit.domain.R();
+        $composer.R();
         zld.L(details == null ? "" : details, null, 0L, null, null, $composer, 0, 30);
         // Closes the column first, then the row.
         $composer.w();
@@ -145,11 +145,11 @@ public final class CardContent extends a97 implements af5 {
                 $composer.t(badgeConstraint);
             }
             me5 constrainBadge = (me5) badgeConstraint;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             t16.b(checkIcon, null, scope.e(badgeModifier, badgeRef, constrainBadge), tint, $composer, 48, 0);
         }
-        $no.velmetia.knit.domain.R();
-        $no.velmetia.knit.domain.R();
+        $composer.R();
+        $composer.R();
         if (this.val$constraintSet.c() != previousHashCode) {
             p84.i(val$toggleAll, $composer, 6);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import no.velmetia.knit.domain.LocalizationConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Category tap handler. It resets the filters, applies only the chosen category, then shows shop

@@ -17,6 +17,12 @@ import no.velmetia.knit.domain.Needle;
 import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Bottom sheet for changing a ProjectNeedle's size and length. Both values are edited in local
@@ -73,7 +79,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(sizeValue);
             }
             final MutableState sizeState = (MutableState) sizeValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             sheetComposer.X(2085843464);
             boolean lengthNeedleChanged = needleDirty == 4 || ((dirty & 8) != 0 && sheetComposer.W(projectNeedle));
             Object lengthValueHolder = sheetComposer.D();
@@ -82,7 +88,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(lengthValueHolder);
             }
             final MutableState lengthState = (MutableState) lengthValueHolder;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             // Size and length look up their measurement systems separately, so the two fields can
             // be shown in different systems.
             final Context context = (Context) sheetComposer.n(AndroidCompositionLocals_androidKt.g());
@@ -104,7 +110,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(sizeOptionsValue);
             }
             State sizeOptionsState = (State) sizeOptionsValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             sheetComposer.X(2085860743);
             boolean lengthOptionsNeedleChanged = needleDirty == 4 || ((dirty & 8) != 0 && sheetComposer.W(projectNeedle));
             Object lengthOptionsValue = sheetComposer.D();
@@ -118,7 +124,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(lengthOptionsValue);
             }
             State lengthOptionsState = (State) lengthOptionsValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             Modifier.Companion companion = Modifier.a_4;
             Modifier backgroundModifier = BackgroundKt.d(SizeKt.h(companion, 0.0f, 1, null), j38.a.a(sheetComposer, j38.b).c(), null, 2, null);
             Modifier columnModifier = wwe.c(PaddingKt.k(backgroundModifier, Dp.j(16), 0.0f, 2, null));
@@ -251,7 +257,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(onSizeValue);
             }
             Function1 onSizeChange = (Function1) onSizeValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             sheetComposer.X(-2040750462);
             // Size labels depend on the needle, the context and the size system, so all three key
             // the cached formatter. The length formatter below does not use the needle.
@@ -269,7 +275,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(formatSizeValue);
             }
             Function1 formatSize = (Function1) formatSizeValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             ComponentsKt.inputFieldWithDropDown(sizeText, null, sizeList, sizeSlot, onSizeChange, formatSize, sheetComposer, 3072, 2);
             sheetComposer.w();
             SpacersKt.HorizontalSpacer(Dp.j(16), sheetComposer, 6);
@@ -313,7 +319,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(onLengthValue);
             }
             Function1 onLengthChange = (Function1) onLengthValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             sheetComposer.X(-2040730349);
             boolean lengthFormatChanged = sheetComposer.F(context) | sheetComposer.W(lengthSystem);
             Object formatLengthValue = sheetComposer.D();
@@ -327,7 +333,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(formatLengthValue);
             }
             Function1 formatLength = (Function1) formatLengthValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             ComponentsKt.inputFieldWithDropDown(lengthValue, null, lengthList, lengthSlot, onLengthChange, formatLength, sheetComposer, 3072, 2);
             sheetComposer.w();
             sheetComposer.w();
@@ -352,7 +358,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
                 sheetComposer.t(onSaveValue);
             }
             Function0 onSaveClick = (Function0) onSaveValue;
-            no.velmetia.knit.domain.R();
+            sheetComposer.R();
             ButtonsKt.PrimaryButton(saveLabel, onSaveClick, buttonModifier, false, canSave, false, null, 0L, null, sheetComposer, 384, 488);
             SpacersKt.VerticalSpacer(Dp.j(24), sheetComposer, 6);
             sheetComposer.w();

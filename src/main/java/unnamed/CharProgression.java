@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public abstract class CharProgression implements Iterable<Character>, KMappedMarker {
     public static final Companion Companion = new Companion(null);
     public final char first;

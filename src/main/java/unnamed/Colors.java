@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each palette slot lives in its own MutableState with structural equality, so setting a slot to
  * an equal value is not a change and each getter reads only its own slot.

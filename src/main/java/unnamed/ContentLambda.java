@@ -1,6 +1,8 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();

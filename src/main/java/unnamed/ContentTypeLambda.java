@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: YarnStorage.kt */
 public final class ContentTypeLambda extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CoroutineUtilsKt {
     /**
      * Zero and negative values throw; 1 is the minimum.

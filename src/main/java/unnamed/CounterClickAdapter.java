@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.models.Counter;
+import kotlin.jvm.functions.Function1;
 
 /** Wrapper to call onDeleteCounter in CounterCardContent */
 public final class CounterClickAdapter implements Function1 {

@@ -4,6 +4,12 @@ import java.util.List;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.Counter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Horizontal list of counters with add-counter card.
@@ -113,14 +119,14 @@ public abstract class CounterComposables {
                 composer.t(rememberedAdding);
             }
             final MutableState addingState = (MutableState) rememberedAdding;
-            no.velmetia.knit.domain.R();
+            composer.R();
             final LazyListState lazyListState = LazyListStateKt.b(0, 0, composer, 0, 3);
             composer.X(-198304113);
             if (!hideTitle2) {
                 androidx.compose.ui.e titleModifier = androidx.compose.foundation.layout.f.k(androidx.compose.ui.e.a_4, Dp.j(16), 0.0f, 2, null);
                 TextComponents2.SectionTitle(StringResources_androidKt.d(R.string.RowCounters, composer, 6), titleModifier, composer, 48, 0);
             }
-            no.velmetia.knit.domain.R();
+            composer.R();
             // The subscription UI state is collected so that a change recomposes the row with the
             // new alpha and click handling.
             final State uiState$delegate = SnapshotStateKt.b(SubscriptionManager.instance.getUiState(), null, composer, 0, 1);
@@ -157,7 +163,7 @@ public abstract class CounterComposables {
                 composer.t(rowContentValue);
             }
             Function1 rowContent = (Function1) rowContentValue;
-            no.velmetia.knit.domain.R();
+            composer.R();
             LazyDslKt.d(modifier2, lazyListState, null, false, null, null, null, false, null, rowContent, composer, 0, 508);
             // The dialog shows only while the adding flag is true. The add card sets the flag, and
             // dismiss or confirm clears it.
@@ -179,7 +185,7 @@ public abstract class CounterComposables {
                     composer.t(dismissValue);
                 }
                 final Function0 onDismiss = (Function0) dismissValue;
-                no.velmetia.knit.domain.R();
+                composer.R();
                 composer.X(-198247795);
                 // The confirm lambda is rebuilt when onAddCounter is flagged as changed (bits 112
                 // equal 32), so the dialog does not keep an earlier callback.
@@ -196,7 +202,7 @@ public abstract class CounterComposables {
                     composer.t(confirmValue);
                 }
                 final Function1 onConfirm = (Function1) confirmValue;
-                no.velmetia.knit.domain.R();
+                composer.R();
                 // The input dialog opens with an empty text.
                 DialogsKt.KnitInputDialog("", newRowCounterTitle, name, null, onDismiss, onConfirm, composer, 24582, 8);
             }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.models.Counter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes one counter card and an 8 dp gap for the item at the given index.
@@ -62,10 +67,10 @@ public final class CounterItemContent extends Lambda implements Function4 {
                 composer.t(remembered);
             }
             Function1 onDelete = (Function1) remembered;
-            no.velmetia.knit.domain.R();
+            composer.R();
             CounterCardKt.CounterCardContent(it, onDelete, this.onRenameCounter, this.onResetCounter, this.onIncreaseCounter, this.onDecreaseCounter, this.scope, composer, Counter.$stable);
             Spacers.HorizontalSpacer(Dp.j(8), composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps an item index to the content type of the counter at that index. */
 public final class CounterItemLookup extends Lambda implements Function1 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps an item index to the key of the counter at that index. */
 public final class CounterKeyLookup extends Lambda implements Function1 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Constrains the trailing content: pinned to the parent's end and centred vertically. Its width
  * comes from the wrapContentWidth modifier.

@@ -3,6 +3,12 @@ package unnamed;
 import com.google.firebase.Timestamp;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public abstract class DatePickerComponents {
 

@@ -6,6 +6,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import no.velmetia.knit.exceptions.BlankDesignerId;
 import no.velmetia.knit.models.KnitDesigner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of the ShopGraphRoute destination, the graph's start screen. It renders

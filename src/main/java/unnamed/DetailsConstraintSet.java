@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Constrains the details. The start follows titleRef's end. The end goes to dateRef's start only
  * when photoContent exists, otherwise to the parent's end. The width fills the space between those

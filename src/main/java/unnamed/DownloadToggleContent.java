@@ -57,7 +57,7 @@ public final class DownloadToggleContent implements af5 {
                 remembered = (me5) value -> toggleDownloadOverCellular(userState, viewModel, context, (Boolean) value);
                 composer.t(remembered);
             }
-            no.velmetia.knit.domain.R();
+            composer.R();
             androidx.compose.material3.a.a(
                     checked,  // state
                     (me5) remembered,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class DropTargetFinder extends Lambda implements Function1 {
     public final ObjectRef found;
     public final DragAndDropTargetNode owner;

@@ -216,7 +216,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onPhotosChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123278263);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -230,7 +230,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onPhotoRemoved = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          // canEditPhotos follows the network state, so the picker is read-only while offline.
          PhotoAttachmentPickerComponents.photoAttachmentPicker(canEditPhotos, photoUris, false, false, onPhotosChanged, onPhotoRemoved, isCompactWidth, $composer2, 0, 12);
          // Locale.ROOT keeps the upper-casing independent of the device locale. For example, a
@@ -253,7 +253,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onPatternAttachmentChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123297024);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -267,7 +267,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          ke5 onRemovePatternAttachment = (ke5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          // Changed-flags of the forwarded parameters, packed for the callee
          int dirtyShr15 = $dirty >> 15;
          // onRemovePattern (bits 25-27) moves to 10-12, and onOpenPatternDuringEdit (28-30) moves
@@ -292,7 +292,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onProjectStateChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123314227);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -306,7 +306,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onCoverPhotoUriChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123317179);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -320,7 +320,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onCoverPhotoRemoved = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123320445);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -334,7 +334,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onProjectYarnUriRemoved = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123323933);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -348,7 +348,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onDescriptionChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123327162);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -362,7 +362,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onGaugeChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123329454);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -376,7 +376,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onDeadlineChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123332464);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -390,7 +390,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onStartDateChanged = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          // Sizes are taken only from a Success state, and its data must be a KnitPattern or the
          // cast throws. Loading, error and other states get the du1.n() fallback.
          List pattern = knitPattern instanceof UIState.Success ? ((KnitPattern)((UIState.Success)knitPattern).getData()).getSizes() : du1.n();
@@ -411,7 +411,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onAddNeedle = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123348981);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -425,7 +425,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onRemoveNeedle = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123353235);
          // This callback also captures userId. It is rebuilt when userId's slot reads 4 as well,
          // so an edit never runs with an old user id.
@@ -441,7 +441,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onEditNeedle = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          // Worked example: projectNeedles (bits 10-12) shifted right by 6 lands in 4-6.
          // onEditProjectNeedle (bits 13-15 of $dirty1) shifted left by 3 lands in 16-18, the
          // callee's sixth slot.
@@ -469,7 +469,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onAddProjectYarn = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(1123375075);
          invalid$iv = $composer2.F(projectViewModel);
          it$iv = $composer2.D();
@@ -483,7 +483,7 @@ public abstract class EditableProjectDetailsKt {
          }
 
          me5 onRemoveProjectYarn = (me5)it$iv;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          int dirty1Shl15 = $dirty1 << 15;
          // projectYarns moves from bits 7-9 to 4-6, and onAddYarnClicked from 1-3 of $dirty1 to
          // 13-15. scrollState moves from 22-24 to 16-18. In the second word, onAddYarnFromStorage

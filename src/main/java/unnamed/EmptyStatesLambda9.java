@@ -65,7 +65,7 @@ public final class EmptyStatesLambda9 implements af5 {
          }
 
          ke5 callback = (ke5)remembered;
-         no.velmetia.knit.domain.R();
+         composer.R();
          EmptyStatesKt.PatternsEmptyState(callback, composer, 6);
          composer.w();
          if (oe2.H()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds seventeen composable lambdas, each built once when the class initialises and wrapped with
  * a numeric key. That key equals the first number passed to ComposerKt.P inside the matching

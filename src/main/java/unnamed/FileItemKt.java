@@ -149,7 +149,7 @@ public abstract class FileItemKt {
                 $composer.t(menuOpenValue);
             }
             uo8 menuOpen = (uo8) menuOpenValue;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             Context context = (Context) $composer.n(AndroidCompositionLocals_androidKt.g());
             androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
             androidx.compose.ui.e modifier = androidx.compose.foundation.layout.g.i(modifierCompanion, p04.j(56));
@@ -162,7 +162,7 @@ public abstract class FileItemKt {
                 $composer.X(-945253676);
                 backgroundColor = j38.a.a($composer, j38.b).c();
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.d(modifier, backgroundColor, null, 2, null), 0.0F, 1, null);
             zo.f arrangement = zo.a.e();
             ba.a alignments = ba.a_4;
@@ -206,7 +206,7 @@ public abstract class FileItemKt {
                 $composer.t(clickValue);
             }
             me5 clickModifier = (me5) clickValue;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e boxModifier = ji8.a(weightModifier, clickable, clickModifier);
             m48 boxMeasurePolicy = rb0.g(alignments.o(), false);
             int boxKeyHash = qd2.a($composer, 0);
@@ -270,7 +270,7 @@ public abstract class FileItemKt {
                     $composer.t(toggleValue);
                 }
                 ke5 toggle = (ke5) toggleValue;
-                $no.velmetia.knit.domain.R();
+                $composer.R();
                 at4.b(loading, toggle, $composer, 48);
                 boolean menuExpanded = isMenuOpen(menuOpen);
                 $composer.X(-428290893);
@@ -297,9 +297,9 @@ public abstract class FileItemKt {
                             $composer.t(itemClickValue);
                         }
                         ke5 itemClick = (ke5) itemClickValue;
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                         item = itemFactory.a(title, itemClick, $composer, 384);
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     } else {
                         $composer.X(858332410);
                         u17.a itemFactory = u17.k;
@@ -315,13 +315,13 @@ public abstract class FileItemKt {
                             $composer.t(itemClickValue);
                         }
                         ke5 itemClick = (ke5) itemClickValue;
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                         item = itemFactory.b(title, icon, 0L, false, itemClick, false, null, null, $composer, 100663296, 236);
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     }
                     menuItems.add(item);
                 }
-                $no.velmetia.knit.domain.R();
+                $composer.R();
                 $composer.X(-428265113);
                 Object dismissValue = $composer.D();
                 if (dismissValue == he2.a_4.a()) {
@@ -329,11 +329,11 @@ public abstract class FileItemKt {
                     $composer.t(dismissValue);
                 }
                 ke5 dismiss = (ke5) dismissValue;
-                $no.velmetia.knit.domain.R();
+                $composer.R();
                 KnitDropdownKt.KnitDropdown(null, menuExpanded, menuItems, 0L, 0L, dismiss, $composer, 196608, 25);
                 $composer.w();
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             $composer.w();
             if (oe2.H()) {
                 oe2.O();
@@ -517,7 +517,7 @@ public abstract class FileItemKt {
                 $composer.X(1248737683);
                 backgroundColor = j38.a.a($composer, j38.b).c();
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.d(heightModifier, backgroundColor,
                     null, 2, null), 0.0F, 1, null);
             $composer.X(1248739705);
@@ -530,7 +530,7 @@ public abstract class FileItemKt {
                 $composer.t(clickValue);
             }
             ke5 onClick = (ke5) clickValue;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e clickableModifier = androidx.compose.foundation.b.f(rowModifier, false, null, null, onClick, 7, null);
             ba.c verticalAlignment = ba.a_4.i();
             m48 rowMeasurePolicy = qrb.b(zo.a.g(), verticalAlignment, $composer, 48);
@@ -610,7 +610,7 @@ public abstract class FileItemKt {
                 $composer.t(thumbnailErrorValue);
             }
             uo8 thumbnailError = (uo8) thumbnailErrorValue;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
             androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.g.d(modifierCompanion, 0.0F, 1, null);
             zo.f arrangement = zo.a.o(p04.j(12));
@@ -677,7 +677,7 @@ public abstract class FileItemKt {
                 androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.g.r(modifierCompanion, p04.j(24));
                 t16.b(qn9.c(R.drawable.ic_u_file, $composer, 6), null, iconModifier, 0L, $composer, 432, 8);
                 $composer.w();
-                $no.velmetia.knit.domain.R();
+                $composer.R();
             } else {
                 $composer.X(781174529);
                 u26 tmpThumbnail = file.getTmpThumbnail();
@@ -715,7 +715,7 @@ public abstract class FileItemKt {
                     w36.c(tmpThumbnail, null, er1.a(e80.e(modifierCompanion, border, frb.c(p04.j(cornerRadius))), frb.c(p04.j(cornerRadius))), null, null,
                             0.0F, null, 0, $composer, 48, 248);
                     $composer.w();
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                 } else {
                     $composer.X(781817624);
                     if (file.getPath() != null) {
@@ -762,14 +762,14 @@ public abstract class FileItemKt {
                             $composer.t(onErrorValue);
                         }
                         ke5 onError = (ke5) onErrorValue;
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                         // If loading from the path fails, onError sets the flag. From the next run
                         // on, the failure branch above is taken instead of this one until the flag
                         // is recreated.
                         ds.g(clipModifier, borderModifier, image, contentScale, null, null, false, onError, null, R.drawable.ic_u_file, $composer,
                                 KnitImage.$stable << 6 | 0x301b0c00, 272);
                         $composer.w();
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     } else {
                         // Neither a thumbnail nor a path: fall back to the generic file icon
                         $composer.X(782920294);
@@ -802,11 +802,11 @@ public abstract class FileItemKt {
                         androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.g.r(modifierCompanion, p04.j(24));
                         t16.b(qn9.c(R.drawable.ic_u_file, $composer, 6), null, iconModifier, 0L, $composer, 432, 8);
                         $composer.w();
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     }
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                 }
-                $no.velmetia.knit.domain.R();
+                $composer.R();
             }
             // The error message, when present, is shown instead of the title
             String errorMessage = file.getErrorMessage();
@@ -818,7 +818,7 @@ public abstract class FileItemKt {
                 zld.J0(errorMessage, null, 0L, 0, 0, null, $composer, 0, 62);
                 errorShown = sde.a;
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             $composer.X(-1360200296);
             if (errorShown == null) {
                 String title = file.getTitle();
@@ -826,7 +826,7 @@ public abstract class FileItemKt {
                 lpd.b(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 sde titleShown = sde.a;
             }
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             $composer.w();
             if (oe2.H()) {
                 oe2.O();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class FloatSink extends Lambda implements Function1<Float, Unit> {
     public static final FloatSink INSTANCE = new FloatSink();
 

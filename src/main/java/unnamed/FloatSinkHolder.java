@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public abstract class FloatSinkHolder {
     /**
      * Shared callback that discards every float passed to it.

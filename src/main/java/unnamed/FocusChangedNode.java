@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusChangedNode extends androidx.compose.ui.Modifier.Node implements FocusEventNode {
     public FocusState focusState;
     public Function1 onFocusChanged;

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Draws one folder row: the folder at the given index inside a box, filled by folderContent when

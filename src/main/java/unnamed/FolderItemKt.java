@@ -11,6 +11,12 @@ import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composables for a folder row: an icon, the folder name and its pattern count. One variant adds
@@ -114,7 +120,7 @@ public abstract class FolderItemKt {
                 subText = ResourcesKt.quantityStringResource(R.plurals.NumberOfPatternsAndroid, numberOfPatterns,
                         new Object[]{numberOfPatterns}, $composer2, $dirty & 0x70 | 6);
             }
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             TextComponents2.bodySmall(subText, null, MaterialTheme.INSTANCE.a($composer2, MaterialTheme.b).l(), null, null,
                     $composer2, 0, 26);
             $composer2.w();
@@ -205,7 +211,7 @@ public abstract class FolderItemKt {
                 $composer2.t(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.h(SizeKt.i(companion, Dp.j(56)), 0.0F, 1, null);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.e();
@@ -247,7 +253,7 @@ public abstract class FolderItemKt {
                 $composer2.t(clickValue);
             }
             Function0 onRowClick = (Function0) clickValue;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             Modifier clickable = ClickableKt.f(weighted, false, null, null, onRowClick, 7, null);
 
             MeasurePolicy contentPolicy = BoxKt.g(alignment.o(), false);
@@ -313,7 +319,7 @@ public abstract class FolderItemKt {
                 $composer2.t(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             FolderMenuButtonKt.FolderMenuButton(loading, onToggle, $composer2, 48);
             // Read after the toggle lambda is set up, and passed to the dropdown as its open flag.
             boolean menuExpanded = isExpanded(expanded);
@@ -340,9 +346,9 @@ public abstract class FolderItemKt {
                         $composer2.t(selectValue);
                     }
                     Function0 onSelect = (Function0) selectValue;
-                    $no.velmetia.knit.domain.R();
+                    $composer2.R();
                     item = itemFactory.destructive(label, onSelect, $composer2, 384);
-                    $no.velmetia.knit.domain.R();
+                    $composer2.R();
                 } else {
                     $composer2.X(64552902);
                     KnitDropdownItem.Companion itemFactory = KnitDropdownItem.Companion;
@@ -358,14 +364,14 @@ public abstract class FolderItemKt {
                         $composer2.t(selectValue);
                     }
                     Function0 onSelect = (Function0) selectValue;
-                    $no.velmetia.knit.domain.R();
+                    $composer2.R();
                     item = itemFactory.standard(label, icon, 0L, false, onSelect, false, null, null, $composer2, 100663296,
                             236);
-                    $no.velmetia.knit.domain.R();
+                    $composer2.R();
                 }
                 items.add(item);
             }
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             $composer2.X(772881393);
             Object dismissValue = $composer2.D();
             if (dismissValue == Composer.Companion.a()) {
@@ -374,7 +380,7 @@ public abstract class FolderItemKt {
                 $composer2.t(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             KnitDropdownKt.KnitDropdown(null, menuExpanded, items, 0L, 0L, onDismiss, $composer2, 196608, 25);
             $composer2.w();
             $composer2.w();
@@ -552,7 +558,7 @@ public abstract class FolderItemKt {
                 $composer2.t(value);
             }
             Function0 onRowClick = (Function0) value;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             Modifier clickable = ClickableKt.f(fillWidth, false, null, null, onRowClick, 7, null);
             Alignment.Vertical center = Alignment.Companion.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.g(), center, $composer2, 48);

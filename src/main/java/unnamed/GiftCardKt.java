@@ -16,6 +16,12 @@ import no.velmetia.knit.domain.Coupon;
 import no.velmetia.knit.domain.CouponKt;
 import no.velmetia.knit.domain.CouponType;
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public abstract class GiftCardKt {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class GridBlankLambda implements Function2 {
     public static final GridBlankLambda INSTANCE = new GridBlankLambda();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class GridItemLambda implements Function3 {
     public static final GridItemLambda INSTANCE = new GridItemLambda();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class GridSeparatorLambda implements Function2 {
     public static final GridSeparatorLambda INSTANCE = new GridSeparatorLambda();
 

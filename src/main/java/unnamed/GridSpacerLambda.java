@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class GridSpacerLambda implements Function3 {
     public static final GridSpacerLambda INSTANCE = new GridSpacerLambda();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import no.velmetia.knit.models.yarn.YarnWithUsage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /* compiled from: YarnStorage.kt */
 public final class GroupClickHandler implements Function0 {

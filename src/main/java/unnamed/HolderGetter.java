@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class HolderGetter implements Function0 {
    public final ValueHolder holder;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Filter sheet content. It opens ShopFiltersScreen at the screen named by the initialScreen

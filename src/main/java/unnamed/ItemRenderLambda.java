@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import no.velmetia.knit.domain.MeasurementSystem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: YarnStorage.kt */
 public final class ItemRenderLambda extends Lambda implements Handler2 {

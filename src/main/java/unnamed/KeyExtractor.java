@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class KeyExtractor implements Function1 {
 
   public static final KeyExtractor INSTANCE = new KeyExtractor();

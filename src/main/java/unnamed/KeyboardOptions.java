@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Keyboard settings whose unset fields stay null or Unspecified in storage. The getters resolve
  * them to concrete fallbacks, while equals, hashCode and toString use the raw stored values.

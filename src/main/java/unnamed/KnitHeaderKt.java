@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Header composables: a column that lays out caller content first and the screen title after it,
  * plus two fixed variants built on that column.

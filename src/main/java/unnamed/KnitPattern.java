@@ -6,6 +6,7 @@ import java.util.List;
 import no.velmetia.knit.domain.KnitImage;
 import no.velmetia.knit.models.KnittingGauge;
 import no.velmetia.knit.models.LocalizedYarnLink;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pattern record. equals, hashCode and toString cover all 23 constructor fields, but not

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KnitSearchBarKt {
     /**
@@ -102,7 +104,7 @@ public abstract class KnitSearchBarKt {
                                 };
                                 $composer3.t(it$iv);
                             }
-                            $no.velmetia.knit.domain.R();
+                            $composer3.R();
                             IconButtonKt.a((Function0) it$iv, null, false, null, KnitSearchBarSingletons.INSTANCE.getLambda3(), $composer3, 24576, 14);
                         }
                         if (ComposerKt.H()) {

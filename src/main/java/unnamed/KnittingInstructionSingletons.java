@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Built once at class load and shared by every caller. Each key given to ComposableLambdaKt.c must
  * match the key its lambda passes to ComposerKt.P.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows the update-available indicator. It captures no state, so the single INSTANCE serves every
  * call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the success indicator with the PatternIsUpdated text. It captures no state, so the single

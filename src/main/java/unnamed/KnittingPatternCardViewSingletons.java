@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one shared instance of each lambda. The numeric keys match the ones each lambda passes in
  * its own invoke.

@@ -4,6 +4,10 @@ import android.os.BaseBundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of DesignerRoute. Reads designerId and showPatternsForLanguages and renders

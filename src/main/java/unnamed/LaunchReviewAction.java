@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A deferred call: invoke passes the stored view model and params to
  * ReviewController.launchReview.

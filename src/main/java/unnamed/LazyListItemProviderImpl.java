@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Exposes an interval list as lazy list items. Equality and hash use only intervals, so providers
  * over the same content are equal whatever their state, scope or key map.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import no.velmetia.knit.domain.Needle;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tag per needle length and fades any length the needle does not list as available.
@@ -38,7 +39,7 @@ public final class LengthItemContent implements Function2 {
 			$composer.t(val11);
 		}
 		Iterable lengths = (List) val11;
-		$no.velmetia.knit.domain.R();
+		$composer.R();
 		for (Number length : (Iterable<Number>) lengths) {
 			// Availability uses Double equality, so 80.0 and 80.00001 count as different lengths.
 			double doubleValue = length.doubleValue();

@@ -2,6 +2,12 @@ package unnamed;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.domain.SigninProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 /**
  * Composables for the login splash screen: a scaffold with a close button in the top bar, a hero

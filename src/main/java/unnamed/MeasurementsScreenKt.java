@@ -66,7 +66,7 @@ public abstract class MeasurementsScreenKt {
                 restartComposer.t(cached);
             }
             e1d unitLabel = (e1d) cached;
-            no.velmetia.knit.domain.R();
+            restartComposer.R();
             // One h5c is created here and shared by the top bar's offset lambda and the column's
             // d5c.g modifier, so both refer to the same object.
             h5c scrollState = d5c.c(0, restartComposer, 0, 1);
@@ -99,7 +99,7 @@ public abstract class MeasurementsScreenKt {
                         innerComposer.t(cachedScroll);
                     }
                     ke5 scrollOffset = (ke5) cachedScroll;
-                    no.velmetia.knit.domain.R();
+                    innerComposer.R();
                     KnitTopBarKt.KnitTopBar(null, back, null, null, null, null, false, true, true, scrollOffset, null, 0, null,
                             title, 0L, 0L, false, 0, 0.0F, 0.0F, innerComposer, 113246208, 0, 1039485);
                     if (oe2.H()) {

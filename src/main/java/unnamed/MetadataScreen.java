@@ -5,6 +5,10 @@ import android.os.BaseBundle;
 import java.util.List;
 
 import no.velmetia.knit.models.ShopConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of MetadataRoute. Shows a pattern list described by the metaData JSON argument.

@@ -225,7 +225,7 @@ public abstract class NavigationKt {
                 restarted.t(cachedEnter);
             }
             final me5 enterTransition = (me5) cachedEnter;
-            no.velmetia.knit.domain.R();
+            restarted.R();
             restarted.X(-369105009);
             Object cachedExit = restarted.D();
             if (cachedExit == companion.a()) {
@@ -233,7 +233,7 @@ public abstract class NavigationKt {
                 restarted.t(cachedExit);
             }
             me5 exitTransition = (me5) cachedExit;
-            no.velmetia.knit.domain.R();
+            restarted.R();
             restarted.X(-369095973);
             // navController and yarnEditViewModel are compared here too because the graph lambda
             // captures them.
@@ -258,7 +258,7 @@ public abstract class NavigationKt {
                 cachedGraph = graphBuilder;
             }
             me5 graphBuilder = (me5) cachedGraph;
-            no.velmetia.knit.domain.R();
+            restarted.R();
             // In the packed flags, navController keeps its slot (dirty & 14). startDestination
             // moves from slot 7 to slot 1 by shifting right 18 bits and masking 112. The modifier
             // stays in slot 2 (896). 1769472 marks slots 5 and 6, the remembered transitions, as
@@ -347,7 +347,7 @@ public abstract class NavigationKt {
             composer.t(cachedConfirm);
         }
         me5 confirmValueChange = (me5) cachedConfirm;
-        no.velmetia.knit.domain.R();
+        composer.R();
         // ((changed << 3) & 112) moves animationSpec's slot from position 0 to position 1. 3462 (6
         // + 384 + 3072) marks the constant initial value, the remembered callback and the literal
         // true as static.
@@ -362,11 +362,11 @@ public abstract class NavigationKt {
             composer.t(cachedNavigator);
         }
         BottomSheetNavigator navigator = (BottomSheetNavigator) cachedNavigator;
-        no.velmetia.knit.domain.R();
+        composer.R();
         if (ComposerKt.H()) {
             ComposerKt.O();
         }
-        no.velmetia.knit.domain.R();
+        composer.R();
         return navigator;
     }
 

@@ -59,7 +59,7 @@ public final class NeedleLengthOptions implements af5 {
             composer.t(cached);
         }
         me5 onSelected = (me5) cached;
-        no.velmetia.knit.domain.R();
+        composer.R();
         KnitSegmentedButtonKt.KnitSegmentedButton(modifier, systems, label, selected, onSelected, j38.a.a(composer, j38.b).n(), composer, 54, 0);
         if (oe2.H()) {
             oe2.O();

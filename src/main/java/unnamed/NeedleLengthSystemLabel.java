@@ -20,16 +20,16 @@ public final class NeedleLengthSystemLabel implements cf5 {
         if (system == MeasurementSystem.metric) {
             composer.X(-1663941042);
             string = m7d.d(2131886162, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         } else {
             composer.X(-1663820204);
             string = m7d.d(2131886397, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         }
         if (oe2.H()) {
             oe2.O();
         }
-        no.velmetia.knit.domain.R();
+        composer.R();
         return string;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class NeedleQuantityContent implements Function3 {
     public final ProjectNeedle needle;

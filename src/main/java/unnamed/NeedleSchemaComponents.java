@@ -13,6 +13,10 @@ import no.velmetia.knit.domain.NeedleKt;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for editing a needle. Most needles get a type, size, length, name and quantity.
@@ -123,7 +127,7 @@ public abstract class NeedleSchemaComponents {
 						$composer4.t(val22);
 					}
 					Function1 onSelect = (Function1) val22;
-					$no.velmetia.knit.domain.R();
+					$composer4.R();
 					$composer4.X(1246485423);
 					// Labels are rebuilt when the context changes, since each label is produced
 					// from context2.
@@ -134,7 +138,7 @@ public abstract class NeedleSchemaComponents {
 						$composer4.t(val23);
 					}
 					Function1 labelMapping = (Function1) val23;
-					$no.velmetia.knit.domain.R();
+					$composer4.R();
 					Needle needle3 = needle2;
 					NeedleViewModel needleViewModel3 = needleViewModel2;
 					TextComponents2.selectField(type, null, types, labelContent, onSelect, labelMapping, $composer4, 3072, 2);
@@ -205,7 +209,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val24);
 						}
 						MeasurementSystem system = (MeasurementSystem) val24;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						$composer4.X(1950783571);
 						// The size options come from the needle combined with the size system
 						// computed just above.
@@ -216,7 +220,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val25);
 						}
 						List sizes = (List) val25;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						String selectedSize = (String) CollectionsKt.p0(needle3.getSizes());
 						Function2 labelContent2 = NeedleComposableSingletons.INSTANCE.getSizeLabel();
 						$composer4.X(1950804018);
@@ -234,7 +238,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val26);
 						}
 						Function1 onSelect2 = (Function1) val26;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						$composer4.X(1950792479);
 						boolean it$iv$iv6 = $composer4.F(needle3);
 						// The formatter is rebuilt when needle, context or system changes.
@@ -245,7 +249,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val27);
 						}
 						Function1 labelMapping2 = (Function1) val27;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						TextComponents2.selectField(selectedSize, null, sizes, labelContent2, onSelect2, labelMapping2, $composer4, 3072, 2);
 						$composer4.w();
 						$composer4.X(-2007193062);
@@ -285,7 +289,7 @@ public abstract class NeedleSchemaComponents {
 								$composer4.t(val28);
 							}
 							MeasurementSystem system2 = (MeasurementSystem) val28;
-							$no.velmetia.knit.domain.R();
+							$composer4.R();
 							$composer4.X(1950825205);
 							Object val29 = $composer4.D();
 							if (val29 == a_43.a()) {
@@ -293,7 +297,7 @@ public abstract class NeedleSchemaComponents {
 								$composer4.t(val29);
 							}
 							List lengths = (List) val29;
-							$no.velmetia.knit.domain.R();
+							$composer4.R();
 							// The current length is shown as Double.toString text; for example,
 							// 80.0 becomes "80.0".
 							Double selectedLength = (Double) CollectionsKt.p0(needle3.getLengths());
@@ -316,7 +320,7 @@ public abstract class NeedleSchemaComponents {
 								$composer4.t(val30);
 							}
 							Function1 onSelect3 = (Function1) val30;
-							$no.velmetia.knit.domain.R();
+							$composer4.R();
 							$composer4.X(1950835167);
 							boolean it$iv$iv9 = $composer4.F(context2);
 							boolean isChanged$iv$iv2 = it$iv$iv9 | $composer4.W(system2);
@@ -326,14 +330,14 @@ public abstract class NeedleSchemaComponents {
 								$composer4.t(val31);
 							}
 							Function1 labelMapping3 = (Function1) val31;
-							$no.velmetia.knit.domain.R();
+							$composer4.R();
 							TextComponents2.selectField(str2, null, lengths, labelContent3, onSelect3, labelMapping3, $composer4, 3072, 2);
 							$composer4.w();
 						}
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						$composer4.w();
 					}
-					$no.velmetia.knit.domain.R();
+					$composer4.R();
 					Spacers.spacer(Dp.j(16), $composer4, 6);
 					// A missing name is shown as an empty field.
 					String name = needle3.getName() == null ? "" : needle3.getName();
@@ -350,7 +354,7 @@ public abstract class NeedleSchemaComponents {
 						$composer4.t(val32);
 					}
 					Function1 onValueChange = (Function1) val32;
-					$no.velmetia.knit.domain.R();
+					$composer4.R();
 					TextComponents2.textField(name, null, labelContent4, null, onValueChange, false, null, null, null, null, $composer4, 384, 1002);
 					Spacers.spacer(Dp.j(16), $composer4, 6);
 					$composer4.X(1246598620);
@@ -368,7 +372,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val33);
 						}
 						Function1 onValueChange2 = (Function1) val33;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						$composer4.X(1246607998);
 						boolean it$iv$iv12 = $composer4.F(needleViewModel3);
 						Object val34 = $composer4.D();
@@ -380,7 +384,7 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val34);
 						}
 						Function0 onValueIncrease = (Function0) val34;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						$composer4.X(1246605310);
 						boolean it$iv$iv13 = $composer4.F(needleViewModel3);
 						Object val35 = $composer4.D();
@@ -392,10 +396,10 @@ public abstract class NeedleSchemaComponents {
 							$composer4.t(val35);
 						}
 						Function0 onValueDecrease = (Function0) val35;
-						$no.velmetia.knit.domain.R();
+						$composer4.R();
 						NeedleSchemaComponents.needleQuantityInput(quantity, onValueChange2, onValueIncrease, onValueDecrease, $composer4, 0);
 					}
-					$no.velmetia.knit.domain.R();
+					$composer4.R();
 					$composer4.w();
 					if (ComposerKt.H()) {
 						ComposerKt.O();
@@ -430,7 +434,7 @@ public abstract class NeedleSchemaComponents {
 					$composer3.t(obj);
 					value$iv = obj;
 				}
-				$no.velmetia.knit.domain.R();
+				$composer3.R();
 				Function0 function0 = (Function0) value$iv;
 				ButtonsKt.button(NeedleSizesPlaceholder, function0, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), $composer3, 1572864, 60);
 				Spacers.spacer(Dp.j(32), $composer3, 6);
@@ -447,7 +451,7 @@ public abstract class NeedleSchemaComponents {
 					$composer3.t(obj2);
 					value$iv2 = obj2;
 				}
-				$no.velmetia.knit.domain.R();
+				$composer3.R();
 				ButtonsKt.button(WireSizePlaceholder, (Function0) value$iv2, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), $composer3, 1572864, 60);
 			}
 			if (ComposerKt.H()) {
@@ -659,7 +663,7 @@ public abstract class NeedleSchemaComponents {
 				$composer3.t(it$iv$iv);
 			}
 			Function1 onValueChange2 = (Function1) it$iv$iv;
-			$no.velmetia.knit.domain.R();
+			$composer3.R();
 			TextComponents2.textField(valueOf, null, labelContent, null, onValueChange2, false, null, null, null, new SizeFieldOptions(0, null, KeyboardType.b.d(), 0, null, null, null, 123, null), $composer3, 805306752, 490);
 			$composer3.w();
 			Spacers.spacerTight(Dp.j(16), $composer3, 6);
@@ -697,7 +701,7 @@ public abstract class NeedleSchemaComponents {
 				$composer3.t(decreaseSemantics);
 			}
 			Function1 decreaseSemanticsBlock = (Function1) decreaseSemantics;
-			$no.velmetia.knit.domain.R();
+			$composer3.R();
 			androidx.compose.ui.e semantics$default$iv$iv = SemanticsModifiers.d(decreaseSize, false, decreaseSemanticsBlock, 1, null);
 			androidx.compose.ui.e border_detailsRec$default$iv$iv = BorderModifiers.f(semantics$default$iv$iv, Dp.j(1), ColorTokens.getBorderColor(), RoundedCornerShapes.c(Dp.j(8)));
 			// Shifting by 9 moves onValueDecrease's slot (1024, 2048, 4096) to 2, 4 and 8. Mask 14
@@ -738,7 +742,7 @@ public abstract class NeedleSchemaComponents {
 				$composer3.t(increaseSemantics);
 			}
 			Function1 increaseSemanticsBlock = (Function1) increaseSemantics;
-			$no.velmetia.knit.domain.R();
+			$composer3.R();
 			androidx.compose.ui.e clickable$default$iv = BorderModifiers.f(SemanticsModifiers.d(increaseSize, false, increaseSemanticsBlock, 1, null), Dp.j(1), ColorTokens.getBorderColor(), RoundedCornerShapes.c(Dp.j(8)));
 			// Shifting by 6 moves onValueIncrease's slot (128, 256, 512) to 2, 4 and 8.
 			IconButtons.a(onValueIncrease, clickable$default$iv, false, null, NeedleComposableSingletons.INSTANCE.getIncreaseIcon(), $composer3, 24576 | (($dirty >> 6) & 14), 12);

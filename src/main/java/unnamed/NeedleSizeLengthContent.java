@@ -4,6 +4,8 @@ import android.content.Context;
 
 import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class NeedleSizeLengthContent implements Function3 {
     public final Context context;

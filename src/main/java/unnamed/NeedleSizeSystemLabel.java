@@ -20,16 +20,16 @@ public final class NeedleSizeSystemLabel implements cf5 {
         if (system == MeasurementSystem.metric) {
             composer.X(-1665017362);
             string = m7d.d(2131886467, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         } else {
             composer.X(-1664896586);
             string = m7d.d(2131886813, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         }
         if (oe2.H()) {
             oe2.O();
         }
-        no.velmetia.knit.domain.R();
+        composer.R();
         return string;
     }
 

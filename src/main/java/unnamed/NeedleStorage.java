@@ -19,6 +19,11 @@ import java.util.Locale;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.models.UIState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Composable screens that list needle groups by type. The $changed and $default ints carry

@@ -15,6 +15,13 @@ import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class NeedleUsagesSectionKt {
     /**

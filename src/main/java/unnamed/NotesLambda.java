@@ -1,6 +1,8 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NotesLambda implements Function2 {
     public static final NotesLambda INSTANCE = new NotesLambda();

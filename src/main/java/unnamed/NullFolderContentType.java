@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives every folder row a null content type. The shared INSTANCE avoids one allocation per build.
  */

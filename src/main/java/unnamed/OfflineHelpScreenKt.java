@@ -86,7 +86,7 @@ public abstract class OfflineHelpScreenKt {
                                     composer.t(remembered);
                                 }
                                 ke5 titleOnClicked = (ke5) remembered;
-                                no.velmetia.knit.domain.R();
+                                composer.R();
                                 kzd.b(
                                         modifier,
                                         onBack,

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +47,7 @@ public final class PackageSelectorLambda implements Function2 {
             composer.t(cachedOnClose);
         }
         Function0 onClose = (Function0) cachedOnClose;
-        no.velmetia.knit.domain.R();
+        composer.R();
         // Both UIState values are Success: the list comes from CollectionsKt.n() and the flag is
         // Boolean.FALSE.
         BuySubscriptionViewState buySubscriptionViewState = new BuySubscriptionViewState(null, new UIState.Success(CollectionsKt.n()), null, new UIState.Success(Boolean.FALSE), null, null, 53, null);
@@ -67,7 +63,7 @@ public final class PackageSelectorLambda implements Function2 {
             composer.t(cachedOnPackageSelected);
         }
         Function1 onPackageSelected = (Function1) cachedOnPackageSelected;
-        no.velmetia.knit.domain.R();
+        composer.R();
         // The same cached onClose and onPackageSelected objects are passed on every render that
         // finds them.
         UpgradeNoTrialScreenKt.UpgradeNoTrialScreen(onClose, buySubscriptionViewState, onPackageSelected, composer, 390);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Same box, icon and sizes as PatternAttachmentLambda1. Only key -1458169082 and the source line

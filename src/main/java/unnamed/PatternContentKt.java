@@ -19,6 +19,10 @@ import no.velmetia.knit.models.KnittingMeasurement;
 import no.velmetia.knit.models.KnittingYarn;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.models.PatternNeedle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable sections of a pattern detail screen. Each public section takes the pattern, draws a
@@ -292,11 +296,11 @@ public abstract class PatternContentKt {
             if (rows != null) {
                $composer2.X(966545972);
                gaugeDescription = StringResources_androidKt.e(R.string.GaugeDescriptionWithRowsAndroid, new Object[]{stitches, rows}, $composer2, 6);
-               $no.velmetia.knit.domain.R();
+               $composer2.R();
             } else {
                $composer2.X(966551032);
                gaugeDescription = StringResources_androidKt.e(R.string.GaugeDescriptionAndroid, new Object[]{stitches}, $composer2, 6);
-               $no.velmetia.knit.domain.R();
+               $composer2.R();
             }
             TextStyle baseStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).a();
             TextStyle style = TextStyle.c(baseStyle, 0L, TextUnitKt.f(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
@@ -326,7 +330,7 @@ public abstract class PatternContentKt {
                         if (textForTag.length() == 0) {
                            textForTag = PatternContentKt.stringResourceForNeedleType(needle.getType(), $composer3, 0);
                         }
-                        $no.velmetia.knit.domain.R();
+                        $composer3.R();
                         Double size = needle.getSize();
                         // With a size, the tag is built from the lowercased Needle plural for
                         // quantity 1 and the size. textForTag (name or type) therefore appears
@@ -341,11 +345,11 @@ public abstract class PatternContentKt {
                            objArr[0] = lowerCase;
                            objArr[1] = size;
                            PatternTagsKt.textTag(StringResources_androidKt.e(R.string.GaugeNeedleDescriptionAndroid, objArr, $composer3, 6), $composer3, 0);
-                           $no.velmetia.knit.domain.R();
+                           $composer3.R();
                         } else {
                            $composer3.X(-244595094);
                            PatternTagsKt.textTag(textForTag, $composer3, 0);
-                           $no.velmetia.knit.domain.R();
+                           $composer3.R();
                         }
                         if (ComposerKt.H()) {
                            ComposerKt.O();
@@ -364,7 +368,7 @@ public abstract class PatternContentKt {
                }, $composer2, 54), $composer2, 1573302, 56);
             }
          }
-         $no.velmetia.knit.domain.R();
+         $composer3.R();
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -446,7 +450,7 @@ public abstract class PatternContentKt {
             $composer2.t(obj);
          }
          String languages = (String) obj;
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.k(Modifier.a_4, Dp.j(16), 0.0F, 2, null);
          TextComponents.bodyText(modifier4, languages, null, null, null, 0L, 0, 0, $composer2, 54, 252);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
@@ -576,7 +580,7 @@ public abstract class PatternContentKt {
                $composer2.t(it$iv);
             }
             Map measurementsSelected = (Map) it$iv;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             Modifier modifierImpl$iv = Modifier.a_4;
             Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.h(modifierImpl$iv, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
             Arrangement arrangement = Arrangement.a;
@@ -666,7 +670,7 @@ public abstract class PatternContentKt {
                      $composer3.t(it$iv3);
                   }
                   Map $this$forEach$iv = (Map) it$iv3;
-                  $no.velmetia.knit.domain.R();
+                  $composer3.R();
                   Iterator<Map.Entry> it3 = $this$forEach$iv.entrySet().iterator();
                   while (it3.hasNext()) {
                      Map.Entry element$iv = it3.next();
@@ -688,7 +692,7 @@ public abstract class PatternContentKt {
             $composer2.w();
             $composer2.w();
          }
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(-508230850);
          // The heading, spacer and guide text are emitted only when this check on getSizeGuide()
          // is false.
@@ -697,7 +701,7 @@ public abstract class PatternContentKt {
             SpacersKt.VerticalSpacer(Dp.j(8), $composer2, 6);
             TextComponents.bodyText(null, pattern.getSizeGuide(), null, null, null, 0L, 0, 0, $composer2, 0, 253);
          }
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -806,22 +810,22 @@ public abstract class PatternContentKt {
                         if (length != null && length.intValue() > 0) {
                            $composer3.X(-189788492);
                            tagText = StringResources_androidKt.e(R.string.NeedleDescriptionWithLengthAndroid, new Object[]{textForTag, size, length}, $composer3, 6);
-                           $no.velmetia.knit.domain.R();
+                           $composer3.R();
                         } else {
                            $composer3.X(-189483359);
                            // This is the same string id as the gauge needle tag, but here the
                            // first argument is the type label, not the lowercased word for needle.
                            tagText = StringResources_androidKt.e(R.string.GaugeNeedleDescriptionAndroid, new Object[]{textForTag, size}, $composer3, 6);
-                           $no.velmetia.knit.domain.R();
+                           $composer3.R();
                         }
                         PatternTagsKt.textTag(tagText, $composer3, 0);
-                        $no.velmetia.knit.domain.R();
+                        $composer3.R();
                      } else {
                         // Without a size, neither size nor length is shown; a length alone is
                         // dropped.
                         $composer3.X(-189217534);
                         PatternTagsKt.textTag(textForTag, $composer3, 0);
-                        $no.velmetia.knit.domain.R();
+                        $composer3.R();
                      }
                   }
                   if (ComposerKt.H()) {
@@ -846,7 +850,7 @@ public abstract class PatternContentKt {
             SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
             GuideTextKt.GuideText(pattern.getNeedleGuide(), $composer2, 0);
          }
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -952,7 +956,7 @@ public abstract class PatternContentKt {
                $composer2.t(it$iv);
             }
             final Map yarnQuantities = (Map) it$iv;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
             Modifier modifierImpl$iv2 = Modifier.a_4;
             Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.h(modifierImpl$iv2, 0.0F, 1, null), Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
@@ -1048,7 +1052,7 @@ public abstract class PatternContentKt {
                      $composer3.t(it$iv2);
                   }
                   Map $this$forEach$iv = (Map) it$iv2;
-                  $no.velmetia.knit.domain.R();
+                  $composer3.R();
                   Iterator<Map.Entry> it2 = $this$forEach$iv.entrySet().iterator();
                   while (it2.hasNext()) {
                      Map.Entry element$iv = it2.next();
@@ -1073,13 +1077,13 @@ public abstract class PatternContentKt {
             $composer2.w();
             $composer2.w();
          }
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.X(-1996893431);
          if (!StringsKt.n0(pattern.getYarnGuide())) {
             SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
             GuideTextKt.GuideText(pattern.getYarnGuide(), $composer2, 0);
          }
-         $no.velmetia.knit.domain.R();
+         $composer2.R();
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -1113,7 +1117,7 @@ public abstract class PatternContentKt {
       if (needleType == null) {
          $composer.X(763254256);
          String key$iv = StringResources_androidKt.d(R.string.OtherNeedles, $composer, 6);
-         $no.velmetia.knit.domain.R();
+         $composer.R();
          str = key$iv;
          $composer2 = $composer;
       } else {
@@ -1123,35 +1127,35 @@ public abstract class PatternContentKt {
             case 1:
                $composer.X(763244339);
                String key$iv2 = StringResources_androidKt.d(R.string.CircularNeedles, $composer, 6);
-               $no.velmetia.knit.domain.R();
+               $composer.R();
                str = key$iv2;
                $composer2 = $composer;
                break;
             case 2:
                $composer.X(763246968);
                String key$iv3 = StringResources_androidKt.d(R.string.DoublePointedNeedles, $composer, 6);
-               $no.velmetia.knit.domain.R();
+               $composer.R();
                str = key$iv3;
                $composer2 = $composer;
                break;
             case 3:
                $composer.X(763249818);
                String key$iv4 = StringResources_androidKt.d(R.string.InterchangeableNeedles, $composer, 6);
-               $no.velmetia.knit.domain.R();
+               $composer.R();
                str = key$iv4;
                $composer2 = $composer;
                break;
             case 4:
                $composer.X(763252461);
                String key$iv5 = StringResources_androidKt.d(R.string.CrochetNeedles, $composer, 6);
-               $no.velmetia.knit.domain.R();
+               $composer.R();
                str = key$iv5;
                $composer2 = $composer;
                break;
             default:
                $composer.X(763254256);
                String key$iv6 = StringResources_androidKt.d(R.string.OtherNeedles, $composer, 6);
-               $no.velmetia.knit.domain.R();
+               $composer.R();
                str = key$iv6;
                $composer2 = $composer;
                break;
@@ -1160,7 +1164,7 @@ public abstract class PatternContentKt {
       if (ComposerKt.H()) {
          ComposerKt.O();
       }
-      $no.velmetia.knit.domain.R();
+      $composer.R();
       return str;
    }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.BaseBundle;
 
 import no.velmetia.knit.viewmodels.PurchaseViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Purchase sheet for PatternSheetRoute. Reads patternId and designerId and hands them to the

@@ -11,6 +11,11 @@ import java.util.Set;
 import no.velmetia.knit.domain.KnitImage;
 import no.velmetia.knit.models.KnitDesigner;
 import no.velmetia.knit.models.Language;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Pattern grid components.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each key given to ComposableLambdaKt.c must equal the key the lambda passes to ComposerKt.P.
  * GridCardLambda reads the separator and blank lambdas through these getters.

@@ -15,6 +15,11 @@ import java.io.FileOutputStream;
 
 import no.velmetia.knit.exceptions.OpenPdfFailed;
 import no.velmetia.knit.exceptions.SaveTemporaryPdfError;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * ViewModel that turns the annotations in pdfFile into a separate annotations-only PDF and queues

@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for a TextButton showing the Notes string. It captures no state, so the single

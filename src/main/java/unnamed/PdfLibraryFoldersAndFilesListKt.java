@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shows folders first, then files, in one lazy column, with an optional top spacer and a bottom

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlainIntentContract extends ActivityResultContract {
     public static final Companion Companion = new Companion(null);

@@ -3,6 +3,12 @@ package unnamed;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.domain.SigninProvider;
 import no.velmetia.knit.models.UIState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Profile screen pieces built on the Compose restart protocol. Each function opens a restart group

@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each public function here draws one menu section, and each has a recompose* partner. The partner
@@ -145,7 +146,7 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered);
                     }
                     Function0 onItemClick = (Function0) remembered;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     // 12586032 = 3120 + (3 << 22) and 340 = 468 − 128. These extra bits go with
                     // passing true as the eighth argument, so change the boolean and both masks
                     // together.
@@ -163,7 +164,7 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered2);
                     }
                     Function0 onItemClick2 = (Function0) remembered2;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     MenuComponents.menuItem(title2, icon2, null, trailingIcon2, null, onItemClick2, null, true, 0L, composer2, 12586032, 340);
                     String title3 = StringResourcesKt.d(R.string.PrivacyStatement, composer2, 6);
                     Integer icon3 = Integer.valueOf(R.drawable.ic_protect_shield);
@@ -177,7 +178,7 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered3);
                     }
                     Function0 onItemClick3 = (Function0) remembered3;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     MenuComponents.menuItem(title3, icon3, null, trailingIcon3, null, onItemClick3, null, true, 0L, composer2, 12586032, 340);
                     String title4 = StringResourcesKt.d(R.string.TermsOfServiceStatement, composer2, 6);
                     Integer icon4 = Integer.valueOf(R.drawable.ic_document);
@@ -191,7 +192,7 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered4);
                     }
                     Function0 onItemClick4 = (Function0) remembered4;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     // Closing item of the section, so it passes false with 3120/468 like the last
                     // item of every other section here.
                     MenuComponents.menuItem(title4, icon4, null, trailingIcon4, null, onItemClick4, null, false, 0L, composer2, 3120, 468);

@@ -18,6 +18,13 @@ import java.util.List;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingProjectState;
 import no.velmetia.knit.models.StorageFileMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Compose functions for one row of a project list. Each composable tracks its arguments in dirty

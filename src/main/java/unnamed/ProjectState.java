@@ -4,6 +4,7 @@ import java.util.List;
 
 import no.velmetia.knit.models.KnittingProject;
 import no.velmetia.knit.models.UIState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder; equals, hashCode and toString all cover the same ten fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function adapter that converts a ProtoModel through ProtoModels.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lazy initializer that resolves QueueUploader from the Koin root scope on invoke.
  * PdfAnnotationSaver passes null for both qualifier and parameters.

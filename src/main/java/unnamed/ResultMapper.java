@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single shared instance; any input that is not a MappingSource fails the cast.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RowCounterLambda implements Function3 {
     public static final RowCounterLambda INSTANCE = new RowCounterLambda();
@@ -27,11 +29,11 @@ public final class RowCounterLambda implements Function3 {
             // Each branch opens its own X key, so a change of selected swaps groups.
             composer.X(660176279);
             t16.b(qn9.c(R.drawable.ic_rowcounter_filled, composer, 6), m7d.d(R.string.RowCounter, composer, 6), null, j38.a.a(composer, j38.b).e(), composer, 0, 4);
-            no.velmetia.knit.domain.R();
+            composer.R();
         } else {
             composer.X(660525246);
             t16.b(qn9.c(R.drawable.ic_rowcounter, composer, 6), m7d.d(R.string.RowCounter, composer, 6), null, j38.a.a(composer, j38.b).e(), composer, 0, 4);
-            no.velmetia.knit.domain.R();
+            composer.R();
         }
         if (ComposerKt.H()) {
             ComposerKt.O();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * value and maxValue are functions, so each read reflects the current scroll position rather than
  * a snapshot.

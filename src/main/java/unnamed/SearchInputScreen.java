@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Content of SearchInputRoute. Pattern taps go through the shared onPatternClick, and back pops
  * this entry.

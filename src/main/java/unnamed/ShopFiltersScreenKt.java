@@ -5,6 +5,11 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ShopFiltersScreenKt {
 
@@ -79,7 +84,7 @@ public abstract class ShopFiltersScreenKt {
                 $composer.t(obj3$iv);
             }
             MutableState screen = (MutableState)obj3$iv;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             androidx.compose.ui.e.a a4 = androidx.compose.ui.e.a_4;
             final androidx.compose.ui.e shopFilterModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.g.j(ModifierDecorations.decorate(a4), Dp.j(screenHeight / (float)2), screenHeight), AppTheme.INSTANCE.colors($composer, AppTheme.$stable).background(), null, 2, null);
             Alignment.a alignmentCompanion = Alignment.a_4;
@@ -148,7 +153,7 @@ public abstract class ShopFiltersScreenKt {
                 $composer.t(transitionSpec$iv);
             }
             Function1 transitionSpec = (Function1)transitionSpec$iv;
-            $no.velmetia.knit.domain.R();
+            $composer.R();
             // currentScreen is passed along with transitionSpec; the lambda receives the page to
             // draw as targetState.
             androidx.compose.animation.a.b(currentScreen, null, transitionSpec, null, "animate visibility", null, ComposableLambdaKt.e(1261038460, true, new Handler2() {
@@ -175,7 +180,7 @@ public abstract class ShopFiltersScreenKt {
                                 $composer1.t(transitionSpec$iv);
                             }
                             Function1 onScreenSelected = (Function1)transitionSpec$iv;
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             final Function0 dismiss = onDismiss;
                             $composer1.X(1849088016);
                             // Unlike the back lambdas, this one is also rebuilt when F reports
@@ -189,9 +194,9 @@ public abstract class ShopFiltersScreenKt {
                                 $composer1.t(obj);
                             }
                             Function0 onReset = (Function0)obj;
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             shopFiltersViewKt.ShopFilters(onScreenSelected, dismiss, onReset, $composer1, (int)6);
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             break;
                         }
                         case CATEGORIES: {
@@ -208,9 +213,9 @@ public abstract class ShopFiltersScreenKt {
                                 $composer1.t(obj2object);
                             }
                             Function0 onBack = (Function0)obj2object;
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             ShopCategoriesKt.ShopCategories(shopFilterViewModel, appState, onBack, onDismiss, $composer1, (int)384);
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             break;
                         }
                         case SUITABLE_FOR: {
@@ -225,9 +230,9 @@ public abstract class ShopFiltersScreenKt {
                                 $composer1.t(obj3object);
                             }
                             Function0 onBack = (Function0)obj3object;
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             ShopSelectorsKt.shopSuitableForSelector(shopFilterViewModel, appState, onBack, onDismiss, $composer1, (int)384);
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             break;
                         }
                         case LANGUAGE: {
@@ -242,14 +247,14 @@ public abstract class ShopFiltersScreenKt {
                                 $composer1.t(obj4object);
                             }
                             Function0 onBack = (Function0)obj4object;
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             ShopSelectorsKt.shopLanguageSelector(shopFilterViewModel, appState, onBack, onDismiss, $composer1, (int)384);
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             break;
                         }
                         default: {
                             $composer1.X(1849078623);
-                            $no.velmetia.knit.domain.R();
+                            $composer1.R();
                             // Reached only for a page outside the four cases. A ShopFilterScreen
                             // value added without a branch makes this content throw.
                             throw new NoWhenBranchException();

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable for the shop filter sheet: a header row with the title and a reset button, a menu
@@ -215,7 +219,7 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it);
                     }
                     Function0 onLanguagesClick = (Function0) it;
-                    $no.velmetia.knit.domain.R();
+                    $composer6.R();
                     MenuComponents.menuItem(languagesLabel, null, null, languagesIcon, null, onLanguagesClick, null, false, 0L, $composer6, 3072, 470);
                     long dividerColor = ColorTokens.dividerColor();
                     float dividerInset = 16;
@@ -231,7 +235,7 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it2);
                     }
                     Function0 onCategoriesClick = (Function0) it2;
-                    $no.velmetia.knit.domain.R();
+                    $composer6.R();
                     MenuComponents.menuItem(categoriesLabel, null, null, categoriesIcon, null, onCategoriesClick, null, false, 0L, $composer6, 3072, 470);
                     Dividers.horizontalDivider(null, ColorTokens.dividerColor(), 0.0f, Dp.j(dividerInset), $composer6, 3072, 5);
                     String suitableForLabel = StringResourcesKt.d(R.string.SuitableFor, $composer6, 6);
@@ -245,7 +249,7 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it3);
                     }
                     Function0 onSuitableForClick = (Function0) it3;
-                    $no.velmetia.knit.domain.R();
+                    $composer6.R();
                     MenuComponents.menuItem(suitableForLabel, null, null, suitableForIcon, null, onSuitableForClick, null, false, 0L, $composer6, 3072, 470);
                     $composer6.w();
                     if (ComposerKt.H()) {

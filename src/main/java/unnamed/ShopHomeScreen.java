@@ -8,6 +8,10 @@ import java.util.Collection;
 import no.velmetia.knit.domain.LocalizationConfig;
 import no.velmetia.knit.exceptions.BlankDesignerId;
 import no.velmetia.knit.models.KnitDesigner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of ShopHomeRoute. Builds the callbacks for QueryAndFilterShopScreen.ShopScreen: designer

@@ -1,6 +1,9 @@
 package unnamed;
 
 import no.velmetia.knit.viewmodels.PurchaseViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class ShopNavigation {
     /**

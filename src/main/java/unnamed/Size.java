@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A width and height packed into one long as raw float bits. Comparisons and hashes work on those
  * bits.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import no.velmetia.knit.domain.MeasurementSystem;
 import no.velmetia.knit.domain.Needle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tag per needle size, sorted by the size table of $system, and fades sizes the needle
@@ -39,7 +40,7 @@ public final class SizeItemContent implements Function2 {
 			$composer.t(val1);
 		}
 		Iterable sizes = (List) val1;
-		$no.velmetia.knit.domain.R();
+		$composer.R();
 		// Availability is exact string equality, so a size must match an entry of
 		// getAvailableSizes character for character.
 		for (String it$iv : (Iterable<String>) sizes) {

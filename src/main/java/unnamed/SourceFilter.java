@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses decide whether a SourceInfo matches and which value to extract from it.
  */

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.List;
 
 import no.velmetia.knit.models.StorageFileMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StorageUtils {
     public static final StorageUtils INSTANCE = new StorageUtils();

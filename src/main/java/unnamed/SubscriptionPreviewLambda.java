@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Wraps the upgrade screen content in the app theme.

@@ -75,7 +75,7 @@ public final class SystemUnitOptions implements af5 {
             composer.t(object);
         }
         uo8 expanded = (uo8) object;
-        no.velmetia.knit.domain.R();
+        composer.R();
         MeasurementsViewModel vm = this.$vm;
         e1d unitText = this.$unitLabel;
         Modifier.Companion modifier = Modifier.Companion;
@@ -144,7 +144,7 @@ public final class SystemUnitOptions implements af5 {
             composer.t(cachedExpand);
         }
         ke5 onExpand = (ke5) cachedExpand;
-        no.velmetia.knit.domain.R();
+        composer.R();
         KnitPlainTextButtonKt.KnitPlainTextButton(onExpand, buttonModifier, false, null, s22.a_4.a(), composer, 24630, 12);
         composer.w();
         // The dropdown colour comes from the same theme value n() that the segmented buttons use.
@@ -163,7 +163,7 @@ public final class SystemUnitOptions implements af5 {
             composer.t(cachedMetric);
         }
         ke5 onMetric = (ke5) cachedMetric;
-        no.velmetia.knit.domain.R();
+        composer.R();
         KnitDropdownItem metricItem = itemFactory.create(metricTitle, null, 0L, false, onMetric, false, null, null, composer, 100663296, 238);
         String americanTitle = m7d.d(R.string.American, composer, 6);
         composer.X(1608765937);
@@ -177,7 +177,7 @@ public final class SystemUnitOptions implements af5 {
         // in that order.
         KnitDropdownItem[] items = new KnitDropdownItem[2];
         ke5 onAmerican = (ke5) cachedAmerican;
-        no.velmetia.knit.domain.R();
+        composer.R();
         items[0] = metricItem;
         items[1] = itemFactory.create(americanTitle, null, 0L, false, onAmerican, false, null, null, composer, 100663296, 238);
         List itemList = du1.q(items);
@@ -188,7 +188,7 @@ public final class SystemUnitOptions implements af5 {
             composer.t(cachedDismiss);
         }
         ke5 onDismiss = (ke5) cachedDismiss;
-        no.velmetia.knit.domain.R();
+        composer.R();
         KnitDropdownKt.KnitDropdown(null, showMenu, itemList, 0L, dropdownColor, onDismiss, composer,
                 KnitDropdownItem.$stable << 6 | 0x30000, 9);
         composer.w();

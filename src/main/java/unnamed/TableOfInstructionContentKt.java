@@ -5,6 +5,12 @@ import java.util.List;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingInstruction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable table of contents for instruction pages, plus the per-row item it draws and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds five values and passes them unchanged to ThunkTarget.run on every invoke, returning its
  * result. Nothing is cached between calls.

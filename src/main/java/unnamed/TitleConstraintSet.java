@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Constrains the image column. Linking top and bottom to the parent centres it vertically; the
  * start is pinned to the parent and the height wraps its content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Exception of type androidx.credentials.TYPE_NOT_ALLOWED_ERROR.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the localized untitled-project name. ProjectListItem passes it to ifBlank as the

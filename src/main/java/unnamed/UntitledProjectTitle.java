@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: NeedleUsagesSection.kt */
 public final class UntitledProjectTitle implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 /**
  * bind takes a Continuation and returns Object, so it is a suspending call that may complete

@@ -20,16 +20,16 @@ public final class YarnAmountSystemLabel implements cf5 {
         if (system == MeasurementSystem.metric) {
             composer.X(-1667218796);
             string = m7d.d(2131886372, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         } else {
             composer.X(-1667103693);
             string = m7d.d(2131886591, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         }
         if (oe2.H()) {
             oe2.O();
         }
-        no.velmetia.knit.domain.R();
+        composer.R();
         return string;
     }
 

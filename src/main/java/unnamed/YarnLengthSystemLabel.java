@@ -20,16 +20,16 @@ public final class YarnLengthSystemLabel implements cf5 {
         if (system == MeasurementSystem.metric) {
             composer.X(-1666141453);
             string = m7d.d(2131886465, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         } else {
             composer.X(-1666025420);
             string = m7d.d(2131886871, composer, 6);
-            no.velmetia.knit.domain.R();
+            composer.R();
         }
         if (oe2.H()) {
             oe2.O();
         }
-        no.velmetia.knit.domain.R();
+        composer.R();
         return string;
     }
 

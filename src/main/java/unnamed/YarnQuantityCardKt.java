@@ -8,6 +8,12 @@ import androidx.compose.ui.Modifier;
 import no.velmetia.knit.domain.MeasurementSystem;
 import no.velmetia.knit.models.yarn.ProjectYarn;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public abstract class YarnQuantityCardKt {
     /**

@@ -230,7 +230,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it);
                     }
                     me5 onColorNameDone = (me5) it;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     // 62 marks arguments 1 to 5 as defaulted, so only the first action is set.
                     mz6 keyboardActions = new mz6(onColorNameDone, null, null, null, null, null, 62, null);
                     YarnFieldLabels styles = YarnFieldLabels.INSTANCE;
@@ -243,7 +243,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it2);
                     }
                     me5 onColorNameChanged = (me5) it2;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     TextsKt.inputFieldWithLabel(colorName, null, colorLabel, null, onColorNameChanged, false, null, null, keyboardActions, null, $composer, 384, 746);
                     // Closes the left column. Each node opened with J() needs exactly one w(),
                     // innermost first.
@@ -294,7 +294,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it3);
                     }
                     me5 onBatchDone = (me5) it3;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     mz6 keyboardActions2 = new mz6(onBatchDone, null, null, null, null, null, 62, null);
                     TextsKt.inputFieldWithLabel(batch, null, styles.batchLabel(), null, $onYarnBatchChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
                     $composer.w();
@@ -376,7 +376,7 @@ public abstract class YarnSchemaComponents {
                 $composer2.t(it);
             }
             final uo8 textState = (uo8) it;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             TextsKt.sectionTitle(m7d.d(R.string.Quantity, $composer2, 6), null, $composer2, 0, 2);
             sf1.a(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-473345448, true, new af5() {
                 public static sde quantityDone(e75 $focusController, lz6 scope) {
@@ -494,7 +494,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it);
                     }
                     me5 onQuantityDone = (me5) it;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     mz6 keyboardActions = new mz6(onQuantityDone, null, null, null, null, null, 62, null);
                     af5 quantityLabel = YarnFieldLabels.INSTANCE.quantityLabel();
                     $composer.X(-1360302631);
@@ -505,7 +505,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it2);
                     }
                     me5 onQuantityChanged = (me5) it2;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     // The default mask 234 is the 746 used by the other fields minus 512 (bit 9),
                     // so here the keyboardOptions argument is supplied instead of defaulted.
                     TextsKt.inputFieldWithLabel(quantityValue, null, quantityLabel, null, onQuantityChanged, false, null, null, keyboardActions, keyboardOptions, $composer, 384, 234);
@@ -543,7 +543,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it3);
                     }
                     me5 onUnitSelected = (me5) it3;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     YarnSchemaComponents.YarnQuantityButtons(onUnitSelected, $quantityUnit, $measurementSystem, $composer, 0);
                     $composer.w();
                     $composer.w();
@@ -709,7 +709,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it);
                     }
                     me5 onTypeDone = (me5) it;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     mz6 keyboardActions = new mz6(onTypeDone, null, null, null, null, null, 62, null);
                     YarnFieldLabels styles = YarnFieldLabels.INSTANCE;
                     af5 typeLabel = styles.typeLabel();
@@ -727,7 +727,7 @@ public abstract class YarnSchemaComponents {
                         $composer.t(it2);
                     }
                     me5 onBrandDone = (me5) it2;
-                    $no.velmetia.knit.domain.R();
+                    $composer.R();
                     mz6 keyboardActions2 = new mz6(onBrandDone, null, null, null, null, null, 62, null);
                     TextsKt.inputFieldWithLabel(brandText, null, styles.brandLabel(), null, $onYarnBrandChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
@@ -827,11 +827,11 @@ public abstract class YarnSchemaComponents {
                     if (measurementSystem == MeasurementSystem.metric) {
                         $composer.X(2081204220);
                         perSkeinLabel = m7d.d(R.string.GramsPerSkein, $composer, 6);
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     } else {
                         $composer.X(2081293934);
                         perSkeinLabel = m7d.d(R.string.OuncePerSkein, $composer, 6);
-                        $no.velmetia.knit.domain.R();
+                        $composer.R();
                     }
                     TextsKt.label(perSkeinLabel, null, $composer, 0, 2);
                     // Yarn.$stable << 3 moves that value into the second parameter's slot, which
@@ -931,7 +931,7 @@ public abstract class YarnSchemaComponents {
                 $composer2.t(it);
             }
             ke5 onGramSelected = (ke5) it;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             // The two buttons form one segmented control: rounded only on their outer corners
             ButtonsKt.projectStatusButton(name, onGramSelected, null, quantityUnit == QuantityUnit.gram, frb.d(p04.j(8), p04.j(0), p04.j(0), p04.j(8)), $composer2, 0, 4);
             String skeins = m7d.d(R.string.Skeins, $composer2, 6);
@@ -943,7 +943,7 @@ public abstract class YarnSchemaComponents {
                 $composer2.t(it2);
             }
             ke5 onSkeinSelected = (ke5) it2;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             ButtonsKt.projectStatusButton(skeins, onSkeinSelected, null, quantityUnit == QuantityUnit.skein, frb.d(p04.j(0), p04.j(8), p04.j(8), p04.j(0)), $composer2, 0, 4);
             $composer2.w();
             if (oe2.H()) {
@@ -1009,7 +1009,7 @@ public abstract class YarnSchemaComponents {
                 $composer2.t(it);
             }
             final List metricValues = (List) it;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             $composer2.X(-1889999489);
             // 896 is the measurementSystem slot (128 + 256 + 512). 256 on its own means it
             // changed, and only then is the list shown on the buttons rebuilt.
@@ -1020,7 +1020,7 @@ public abstract class YarnSchemaComponents {
                 $composer2.t(it2);
             }
             Iterable systemValues = (List) it2;
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
             m48 measurePolicy = qrb.b(zo.a.g(), ba.a_4.l(), $composer2, 0);
             int keyHash = qd2.a($composer2, 0);
@@ -1072,7 +1072,7 @@ public abstract class YarnSchemaComponents {
                     $composer2.t(it3);
                 }
                 ke5 onClick = (ke5) it3;
-                $no.velmetia.knit.domain.R();
+                $composer2.R();
                 // Selection compares whole grams. The metric weight at the same index is cast to
                 // long, so 50.0 matches a getGramsPerSkein() of 50, and 12.5 would compare as 12.
                 // metricValues must be at least as long as systemValues, or get(index) throws.
@@ -1081,7 +1081,7 @@ public abstract class YarnSchemaComponents {
                 pwc.a(androidx.compose.foundation.layout.SizeKt.v(androidx.compose.ui.Modifier.a_4, p04.j(8)), $composer2, 6);
                 index = nextIndex;
             }
-            $no.velmetia.knit.domain.R();
+            $composer2.R();
             $composer2.w();
             if (oe2.H()) {
                 oe2.O();

@@ -15,6 +15,11 @@ import no.velmetia.knit.models.UIState;
 import no.velmetia.knit.models.yarn.YarnColor;
 import no.velmetia.knit.models.yarn.YarnWithUsage;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /* compiled from: YarnStorage.kt */
 public abstract class YarnStorageKt {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Combines pw6 and pv6. The nested a is both a pv6.a and a Function2.
  */

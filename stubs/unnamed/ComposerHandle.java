@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Invented name of androidx.compose.runtime.Composer (changedObject & co.; COMPANION.empty()). */
+public interface ComposerHandle extends Composer {
+    Composer.a COMPANION = Composer.a_4;
+
+    default boolean changedObject(Object value) { return changed(value); }
+    default boolean changedBoolean(boolean value) { return changed(value); }
+    default boolean changedFloat(float value) { return changed(value); }
+    default boolean changedInt(int value) { return changed(value); }
+}
