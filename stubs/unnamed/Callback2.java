@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Invented name of kotlin.jvm.functions.Function2 (a sub-interface: values are real Function2s). */
-public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Callback2 extends kotlin.jvm.functions.Function2 {
 }

@@ -12,6 +12,7 @@ public final class CollectionsKt2 {
     private CollectionsKt2() {}
 
     public static Object first(List list) { return CollectionsKt.first(list); }
+    public static Object first(Iterable iterable) { return CollectionsKt.first(iterable); }
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object firstOrNull(Iterable iterable) { return CollectionsKt.firstOrNull(iterable); }
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

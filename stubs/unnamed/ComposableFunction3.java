@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Invented name of kotlin.jvm.functions.Function3 (a sub-interface: values are real Function3s). */
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ComposableFunction3 extends kotlin.jvm.functions.Function3 {
 }

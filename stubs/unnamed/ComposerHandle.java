@@ -2,7 +2,7 @@ package unnamed;
 
 /** Invented name of androidx.compose.runtime.Composer (changedObject & co.; COMPANION.empty()). */
 public interface ComposerHandle extends Composer {
-    Composer.a COMPANION = Composer.a_4;
+    Composer.Companion COMPANION = Composer.Companion;
 
     default boolean changedObject(Object value) { return changed(value); }
     default boolean changedBoolean(boolean value) { return changed(value); }

@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Invented name of kotlin.jvm.functions.Function1 (a sub-interface: values are real Function1s). */
-public interface Func1 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Func1 extends kotlin.jvm.functions.Function1 {
 }

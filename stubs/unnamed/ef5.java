@@ -1,5 +1,6 @@
 package unnamed;
 
 /** R8 name of kotlin.jvm.functions.Function4 (a sub-interface: values are real Function4s). */
-public interface ef5 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ef5 extends kotlin.jvm.functions.Function4 {
 }

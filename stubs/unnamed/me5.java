@@ -1,5 +1,6 @@
 package unnamed;
 
 /** R8 name of kotlin.jvm.functions.Function1 (a sub-interface: values are real Function1s). */
-public interface me5 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface me5 extends kotlin.jvm.functions.Function1 {
 }

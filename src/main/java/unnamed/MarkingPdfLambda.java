@@ -4,7 +4,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import no.velmetia.knit.domain.R;
 
 // Padded box showing the PDF marking feature row.
