@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Color constants and the two palettes built from them. Several constants repeat a value under a
  * Second or Third suffix. Each is a separate field, so editing one leaves its twin unchanged.

@@ -64,6 +64,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.KnitDatePickerState
 import kotlin.Unit
+import kotlin.Pair
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.k;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class KnitSearchBarKt {
     /**

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.LocalizationConfig
 import no.velmetia.knit.models.Language
+import kotlin.Pair
 
 class PatternsViewModel(
     shopLanguage: Language

@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each public function here draws one menu section, and each has a recompose* partner. The partner

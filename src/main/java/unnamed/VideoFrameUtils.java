@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class VideoFrameUtils {
     /**
