@@ -134,7 +134,7 @@ public abstract class ProfileComponentsKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restarted, 54), restarted, 48, 1);
+            }, restarted, 54), (he2) restarted, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -347,7 +347,7 @@ public abstract class ProfileComponentsKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restarted, 54), restarted, 48, 1);
+            }, restarted, 54), (he2) restarted, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -57,7 +57,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -207,7 +207,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -267,7 +267,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -337,7 +337,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -419,7 +419,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -479,7 +479,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
