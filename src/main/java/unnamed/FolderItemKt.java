@@ -381,7 +381,7 @@ public abstract class FolderItemKt {
             }
             Function0 onDismiss = (Function0) dismissValue;
             $composer2.R();
-            KnitDropdownKt.KnitDropdown(null, menuExpanded, items, 0L, 0L, onDismiss, $composer2, 196608, 25);
+            KnitDropdownKt.KnitDropdown(null, menuExpanded, items, 0L, 0L, onDismiss::invoke, (he2) $composer2, 196608, 25);
             $composer2.w();
             $composer2.w();
             if (ComposerKt.H()) {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Regex;
 
 public abstract class NumericStrings {
 

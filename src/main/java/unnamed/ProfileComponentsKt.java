@@ -247,7 +247,7 @@ public abstract class ProfileComponentsKt {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 sectionComposer.endReplaceGroup();
-                                MenuComponents.menuItem(title, icon, null, trailingIcon, value, onClick, null, false, 0L, sectionComposer, 3120, 452);
+                                MenuComponents.menuItem(title, icon, null, trailingIcon, value, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 452);
                                 sectionComposer.endReplaceGroup();
                             } else {
                                 sectionComposer.startReplaceGroup(53776929);
@@ -267,7 +267,7 @@ public abstract class ProfileComponentsKt {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 sectionComposer.endReplaceGroup();
-                                MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick, null, false, 0L, sectionComposer, 3120, 468);
+                                MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 468);
                                 sectionComposer.endReplaceGroup();
                             }
                             sectionComposer.endReplaceGroup();
@@ -297,7 +297,7 @@ public abstract class ProfileComponentsKt {
                             }
                             Function0 onClick = (Function0) remembered;
                             sectionComposer.endReplaceGroup();
-                            MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick, null, false, 0L, sectionComposer, 3120, 468);
+                            MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 468);
                             sectionComposer.endReplaceGroup();
                         }
                     } else {

@@ -151,7 +151,7 @@ public abstract class ProfileMenuItemsKt {
                     // 12586032 = 3120 + (3 << 22) and 340 = 468 − 128. These extra bits go with
                     // passing true as the eighth argument, so change the boolean and both masks
                     // together.
-                    MenuComponents.menuItem(title, icon, null, trailingIcon, null, onItemClick, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(title, icon, null, trailingIcon, null, onItemClick::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title2 = StringResourcesKt.d(R.string.FollowUsInstagram, composer2, 6);
                     Integer icon2 = Integer.valueOf(R.drawable.ic_instagram);
                     Integer trailingIcon2 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -166,7 +166,7 @@ public abstract class ProfileMenuItemsKt {
                     }
                     Function0 onItemClick2 = (Function0) remembered2;
                     composer2.R();
-                    MenuComponents.menuItem(title2, icon2, null, trailingIcon2, null, onItemClick2, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(title2, icon2, null, trailingIcon2, null, onItemClick2::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title3 = StringResourcesKt.d(R.string.PrivacyStatement, composer2, 6);
                     Integer icon3 = Integer.valueOf(R.drawable.ic_protect_shield);
                     Integer trailingIcon3 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -180,7 +180,7 @@ public abstract class ProfileMenuItemsKt {
                     }
                     Function0 onItemClick3 = (Function0) remembered3;
                     composer2.R();
-                    MenuComponents.menuItem(title3, icon3, null, trailingIcon3, null, onItemClick3, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(title3, icon3, null, trailingIcon3, null, onItemClick3::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title4 = StringResourcesKt.d(R.string.TermsOfServiceStatement, composer2, 6);
                     Integer icon4 = Integer.valueOf(R.drawable.ic_document);
                     Integer trailingIcon4 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -196,7 +196,7 @@ public abstract class ProfileMenuItemsKt {
                     composer2.R();
                     // Closing item of the section, so it passes false with 3120/468 like the last
                     // item of every other section here.
-                    MenuComponents.menuItem(title4, icon4, null, trailingIcon4, null, onItemClick4, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(title4, icon4, null, trailingIcon4, null, onItemClick4::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }

@@ -221,7 +221,7 @@ public abstract class ShopFiltersViewKt {
                     }
                     Function0 onLanguagesClick = (Function0) it;
                     $composer6.R();
-                    MenuComponents.menuItem(languagesLabel, null, null, languagesIcon, null, onLanguagesClick, null, false, 0L, $composer6, 3072, 470);
+                    MenuComponents.menuItem(languagesLabel, null, null, languagesIcon, null, onLanguagesClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     long dividerColor = ColorTokens.dividerColor();
                     float dividerInset = 16;
                     Dividers.horizontalDivider(null, dividerColor, 0.0f, Dp.j(dividerInset), $composer6, 3072, 5);
@@ -237,7 +237,7 @@ public abstract class ShopFiltersViewKt {
                     }
                     Function0 onCategoriesClick = (Function0) it2;
                     $composer6.R();
-                    MenuComponents.menuItem(categoriesLabel, null, null, categoriesIcon, null, onCategoriesClick, null, false, 0L, $composer6, 3072, 470);
+                    MenuComponents.menuItem(categoriesLabel, null, null, categoriesIcon, null, onCategoriesClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     Dividers.horizontalDivider(null, ColorTokens.dividerColor(), 0.0f, Dp.j(dividerInset), $composer6, 3072, 5);
                     String suitableForLabel = StringResourcesKt.d(R.string.SuitableFor, $composer6, 6);
                     Integer suitableForIcon = Integer.valueOf(R.drawable.ic_angle_right);
@@ -251,7 +251,7 @@ public abstract class ShopFiltersViewKt {
                     }
                     Function0 onSuitableForClick = (Function0) it3;
                     $composer6.R();
-                    MenuComponents.menuItem(suitableForLabel, null, null, suitableForIcon, null, onSuitableForClick, null, false, 0L, $composer6, 3072, 470);
+                    MenuComponents.menuItem(suitableForLabel, null, null, suitableForIcon, null, onSuitableForClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     $composer6.w();
                     if (ComposerKt.H()) {
                         ComposerKt.O();
