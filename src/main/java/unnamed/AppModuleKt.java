@@ -11,6 +11,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.io.FilesKt;
 
 /**
  * Provider functions and bindings for the dependency injection module. The providers ignore their

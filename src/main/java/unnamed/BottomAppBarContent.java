@@ -3,6 +3,9 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the bottom app bar: five equally weighted tab items, in fixed order first through

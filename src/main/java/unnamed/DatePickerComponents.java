@@ -6,6 +6,12 @@ import com.vanpra.composematerialdialogs.MaterialDialogScope;
 import com.vanpra.composematerialdialogs.MaterialDialogState;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DatePickerComponents {
 

@@ -8,6 +8,10 @@ import no.velmetia.knit.exceptions.BlankDesignerId;
 import no.velmetia.knit.models.KnitDesigner;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of the ShopGraphRoute destination, the graph's start screen. It renders

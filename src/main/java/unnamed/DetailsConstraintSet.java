@@ -3,6 +3,8 @@ package unnamed;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Constrains the details. The start follows titleRef's end. The end goes to dateRef's start only

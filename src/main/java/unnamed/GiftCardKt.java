@@ -17,6 +17,12 @@ import no.velmetia.knit.domain.CouponKt;
 import no.velmetia.knit.domain.CouponType;
 import no.velmetia.knit.domain.R;
 import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public abstract class GiftCardKt {
 

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of DesignerRoute. Reads designerId and showPatternsForLanguages and renders

@@ -8,6 +8,10 @@ import no.velmetia.knit.models.ShopConfig;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of MetadataRoute. Shows a pattern list described by the metaData JSON argument.

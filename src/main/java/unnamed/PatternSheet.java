@@ -5,6 +5,9 @@ import android.os.BaseBundle;
 import no.velmetia.knit.viewmodels.PurchaseViewModel;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Purchase sheet for PatternSheetRoute. Reads patternId and designerId and hands them to the

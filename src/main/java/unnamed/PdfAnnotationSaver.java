@@ -19,6 +19,11 @@ import androidx.lifecycle.ViewModel;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 
 /**
  * ViewModel that turns the annotations in pdfFile into a separate annotations-only PDF and queues

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlainIntentContract extends ActivityResultContract {
     public static final Companion Companion = new Companion(null);

@@ -3,6 +3,14 @@ package unnamed;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.domain.SigninProvider;
 import no.velmetia.knit.models.UIState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Profile screen pieces built on the Compose restart protocol. Each function opens a restart group
@@ -126,7 +134,7 @@ public abstract class ProfileComponentsKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restarted, 54), restarted, 48, 1);
+            }, restarted, 54), (he2) restarted, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,7 +247,7 @@ public abstract class ProfileComponentsKt {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 sectionComposer.endReplaceGroup();
-                                MenuComponents.menuItem(title, icon, null, trailingIcon, value, onClick, null, false, 0L, sectionComposer, 3120, 452);
+                                MenuComponents.menuItem(title, icon, null, trailingIcon, value, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 452);
                                 sectionComposer.endReplaceGroup();
                             } else {
                                 sectionComposer.startReplaceGroup(53776929);
@@ -259,7 +267,7 @@ public abstract class ProfileComponentsKt {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 sectionComposer.endReplaceGroup();
-                                MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick, null, false, 0L, sectionComposer, 3120, 468);
+                                MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 468);
                                 sectionComposer.endReplaceGroup();
                             }
                             sectionComposer.endReplaceGroup();
@@ -289,7 +297,7 @@ public abstract class ProfileComponentsKt {
                             }
                             Function0 onClick = (Function0) remembered;
                             sectionComposer.endReplaceGroup();
-                            MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick, null, false, 0L, sectionComposer, 3120, 468);
+                            MenuComponents.menuItem(title, icon, null, trailingIcon, null, onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 468);
                             sectionComposer.endReplaceGroup();
                         }
                     } else {
@@ -339,7 +347,7 @@ public abstract class ProfileComponentsKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restarted, 54), restarted, 48, 1);
+            }, restarted, 54), (he2) restarted, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each public function here draws one menu section, and each has a recompose* partner. The partner
@@ -55,7 +57,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -145,11 +147,11 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered);
                     }
                     Function0 onItemClick = (Function0) remembered;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     // 12586032 = 3120 + (3 << 22) and 340 = 468 − 128. These extra bits go with
                     // passing true as the eighth argument, so change the boolean and both masks
                     // together.
-                    MenuComponents.menuItem(title, icon, null, trailingIcon, null, onItemClick, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(title, icon, null, trailingIcon, null, onItemClick::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title2 = StringResourcesKt.d(R.string.FollowUsInstagram, composer2, 6);
                     Integer icon2 = Integer.valueOf(R.drawable.ic_instagram);
                     Integer trailingIcon2 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -163,8 +165,8 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered2);
                     }
                     Function0 onItemClick2 = (Function0) remembered2;
-                    no.velmetia.knit.domain.R();
-                    MenuComponents.menuItem(title2, icon2, null, trailingIcon2, null, onItemClick2, null, true, 0L, composer2, 12586032, 340);
+                    composer2.R();
+                    MenuComponents.menuItem(title2, icon2, null, trailingIcon2, null, onItemClick2::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title3 = StringResourcesKt.d(R.string.PrivacyStatement, composer2, 6);
                     Integer icon3 = Integer.valueOf(R.drawable.ic_protect_shield);
                     Integer trailingIcon3 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -177,8 +179,8 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered3);
                     }
                     Function0 onItemClick3 = (Function0) remembered3;
-                    no.velmetia.knit.domain.R();
-                    MenuComponents.menuItem(title3, icon3, null, trailingIcon3, null, onItemClick3, null, true, 0L, composer2, 12586032, 340);
+                    composer2.R();
+                    MenuComponents.menuItem(title3, icon3, null, trailingIcon3, null, onItemClick3::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     String title4 = StringResourcesKt.d(R.string.TermsOfServiceStatement, composer2, 6);
                     Integer icon4 = Integer.valueOf(R.drawable.ic_document);
                     Integer trailingIcon4 = Integer.valueOf(R.drawable.ic_open_external_link);
@@ -191,10 +193,10 @@ public abstract class ProfileMenuItemsKt {
                         composer2.t(remembered4);
                     }
                     Function0 onItemClick4 = (Function0) remembered4;
-                    no.velmetia.knit.domain.R();
+                    composer2.R();
                     // Closing item of the section, so it passes false with 3120/468 like the last
                     // item of every other section here.
-                    MenuComponents.menuItem(title4, icon4, null, trailingIcon4, null, onItemClick4, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(title4, icon4, null, trailingIcon4, null, onItemClick4::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -205,7 +207,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -265,7 +267,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -335,7 +337,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -417,7 +419,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -477,7 +479,7 @@ public abstract class ProfileMenuItemsKt {
                     content((ComposableScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
-            }, restartComposer, 54), restartComposer, 48, 1);
+            }, restartComposer, 54), (he2) restartComposer, 48, 1);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }

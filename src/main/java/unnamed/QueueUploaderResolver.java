@@ -2,6 +2,9 @@ package unnamed;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer that resolves QueueUploader from the Koin root scope on invoke.

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable for the shop filter sheet: a header row with the title and a reset button, a menu
@@ -215,8 +220,8 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it);
                     }
                     Function0 onLanguagesClick = (Function0) it;
-                    $no.velmetia.knit.domain.R();
-                    MenuComponents.menuItem(languagesLabel, null, null, languagesIcon, null, onLanguagesClick, null, false, 0L, $composer6, 3072, 470);
+                    $composer6.R();
+                    MenuComponents.menuItem(languagesLabel, null, null, languagesIcon, null, onLanguagesClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     long dividerColor = ColorTokens.dividerColor();
                     float dividerInset = 16;
                     Dividers.horizontalDivider(null, dividerColor, 0.0f, Dp.j(dividerInset), $composer6, 3072, 5);
@@ -231,8 +236,8 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it2);
                     }
                     Function0 onCategoriesClick = (Function0) it2;
-                    $no.velmetia.knit.domain.R();
-                    MenuComponents.menuItem(categoriesLabel, null, null, categoriesIcon, null, onCategoriesClick, null, false, 0L, $composer6, 3072, 470);
+                    $composer6.R();
+                    MenuComponents.menuItem(categoriesLabel, null, null, categoriesIcon, null, onCategoriesClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     Dividers.horizontalDivider(null, ColorTokens.dividerColor(), 0.0f, Dp.j(dividerInset), $composer6, 3072, 5);
                     String suitableForLabel = StringResourcesKt.d(R.string.SuitableFor, $composer6, 6);
                     Integer suitableForIcon = Integer.valueOf(R.drawable.ic_angle_right);
@@ -245,8 +250,8 @@ public abstract class ShopFiltersViewKt {
                         $composer6.t(it3);
                     }
                     Function0 onSuitableForClick = (Function0) it3;
-                    $no.velmetia.knit.domain.R();
-                    MenuComponents.menuItem(suitableForLabel, null, null, suitableForIcon, null, onSuitableForClick, null, false, 0L, $composer6, 3072, 470);
+                    $composer6.R();
+                    MenuComponents.menuItem(suitableForLabel, null, null, suitableForIcon, null, onSuitableForClick::invoke, null, false, 0L, (he2) $composer6, 3072, 470);
                     $composer6.w();
                     if (ComposerKt.H()) {
                         ComposerKt.O();

@@ -10,6 +10,9 @@ import androidx.navigation.NavDeepLinkDslBuilderKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class ShopNavigation {
     /**

@@ -11,6 +11,8 @@ import java.util.List;
 
 import no.velmetia.knit.models.StorageFileMetadata;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StorageUtils {
     public static final StorageUtils INSTANCE = new StorageUtils();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Constrains the image column. Linking top and bottom to the parent centres it vertically; the
