@@ -1,8 +1,5 @@
 package unnamed;
 
-import unnamed.bridge.Bridges;
-import unnamed.bridge.ModifierBridge;
-
 /** androidx.compose.ui.ComposedModifierKt under its own name with the R8 letter e (= materializeModifier) and the real names. */
 public final class ComposedModifierKt {
     private ComposedModifierKt() {}
@@ -16,8 +13,8 @@ public final class ComposedModifierKt {
         return androidx.compose.ui.c.e(composer, modifier);
     }
 
-    @SuppressWarnings("deprecation")
+    /** materialize: the older name of materializeModifier (hidden in the library now). */
     public static androidx.compose.ui.e materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ModifierBridge.of(androidx.compose.ui.ComposedModifierKt.materialize(Bridges.real(composer), Bridges.real(modifier)));
+        return androidx.compose.ui.c.e(composer, modifier);
     }
 }

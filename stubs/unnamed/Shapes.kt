@@ -48,7 +48,7 @@ object frb {
         RoundedCornerShapeFunctions.e(topStart, topEnd, bottomEnd, bottomStart, mask, marker)
 }
 
-/** androidx.compose.foundation.shape.RoundedCornerShapeKt under its own name with R8 members (c, d, e) and roundedCornerShape. */
+/** androidx.compose.foundation.shape.RoundedCornerShapeKt under its own name with R8 members (c, d, e), roundedCornerShape, RoundedCornerShape(size: Dp) and the decompiler's m943RoundedCornerShape0680j_4. */
 object RoundedCornerShapeKt {
     @JvmStatic fun c(size: Float) = RoundedCornerShapeFunctions.c(size)
     @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
@@ -56,6 +56,8 @@ object RoundedCornerShapeKt {
     @JvmStatic fun e(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?) =
         RoundedCornerShapeFunctions.e(topStart, topEnd, bottomEnd, bottomStart, mask, marker)
     @JvmStatic fun roundedCornerShape(size: Float) = RoundedCornerShapeFunctions.c(size)
+    @JvmStatic fun m943RoundedCornerShape0680j_4(size: Float) = RoundedCornerShapeFunctions.c(size)
+    @JvmStatic fun RoundedCornerShape(size: Float) = RoundedCornerShapeFunctions.c(size)
 }
 
 /** Invented name of RoundedCornerShapeKt; c = RoundedCornerShape(size: Dp). */

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnitPurchasedSubscription;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every function here uses the $changed/$dirty field layout explained on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composable buttons of the m3 component set. The int arguments named $changed and $default carry
  * the Compose compiler's per-parameter change and default bits.

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -17,6 +12,7 @@ import no.velmetia.knit.domain.Needle;
 import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bottom sheet for changing a ProjectNeedle's size and length. Both values are edited in local

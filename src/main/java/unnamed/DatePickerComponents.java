@@ -3,6 +3,12 @@ package unnamed;
 import com.google.firebase.Timestamp;
 
 import java.time.LocalDate;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class DatePickerComponents {
 

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a fixed placeholder list item: an icon box with a times-circle icon, two stacked text bars

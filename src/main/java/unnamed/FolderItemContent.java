@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one folder row: the folder at the given index inside a box, filled by folderContent when

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -11,6 +8,9 @@ import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composables for a folder row: an icon, the folder name and its pattern count. One variant adds

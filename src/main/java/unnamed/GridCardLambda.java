@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class GridCardLambda implements Function2 {
     public static final GridCardLambda INSTANCE = new GridCardLambda();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class GridItemLambda implements Function3 {
     public static final GridItemLambda INSTANCE = new GridItemLambda();
 

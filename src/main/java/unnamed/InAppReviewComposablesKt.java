@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class InAppReviewComposablesKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Header composables: a column that lays out caller content first and the screen title after it,
  * plus two fixed variants built on that column.

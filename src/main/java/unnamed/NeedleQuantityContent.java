@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class NeedleQuantityContent implements Function3 {
     public final ProjectNeedle needle;

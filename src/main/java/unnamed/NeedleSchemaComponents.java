@@ -13,6 +13,7 @@ import no.velmetia.knit.domain.NeedleKt;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI for editing a needle. Most needles get a type, size, length, name and quantity.

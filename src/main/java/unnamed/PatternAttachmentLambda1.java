@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws R.drawable.ic_u_file in a box, with no description string, unlike the header icons.

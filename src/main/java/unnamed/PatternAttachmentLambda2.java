@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Same box, icon and sizes as PatternAttachmentLambda1. Only key -1458169082 and the source line

@@ -19,6 +19,7 @@ import no.velmetia.knit.models.KnittingMeasurement;
 import no.velmetia.knit.models.KnittingYarn;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.models.PatternNeedle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable sections of a pattern detail screen. Each public section takes the pattern, draws a

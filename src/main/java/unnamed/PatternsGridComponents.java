@@ -11,6 +11,13 @@ import java.util.Set;
 import no.velmetia.knit.domain.KnitImage;
 import no.velmetia.knit.models.KnitDesigner;
 import no.velmetia.knit.models.Language;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Pattern grid components.

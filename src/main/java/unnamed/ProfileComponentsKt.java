@@ -3,6 +3,13 @@ package unnamed;
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.domain.SigninProvider;
 import no.velmetia.knit.models.UIState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Profile screen pieces built on the Compose restart protocol. Each function opens a restart group

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShopFiltersScreenKt {
 

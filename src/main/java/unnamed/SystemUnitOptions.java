@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import no.velmetia.knit.domain.MeasurementSystem;

@@ -5,6 +5,13 @@ import java.util.List;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.KnittingInstruction;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable table of contents for instruction pages, plus the per-row item it draws and the

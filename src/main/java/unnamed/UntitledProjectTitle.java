@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: NeedleUsagesSection.kt */
 public final class UntitledProjectTitle implements Function2 {

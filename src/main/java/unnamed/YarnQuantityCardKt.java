@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import no.velmetia.knit.domain.MeasurementSystem;
 import no.velmetia.knit.models.yarn.ProjectYarn;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class YarnQuantityCardKt {
     /**

@@ -15,6 +15,16 @@ import no.velmetia.knit.models.UIState;
 import no.velmetia.knit.models.yarn.YarnColor;
 import no.velmetia.knit.models.yarn.YarnWithUsage;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 
 /* compiled from: YarnStorage.kt */
 public abstract class YarnStorageKt {
