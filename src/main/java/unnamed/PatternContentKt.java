@@ -51,12 +51,12 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(1154233554, $dirty, -1, "no.velmetia.knit.components.pattern.PatternAccessories (PatternContent.kt:315)");
          }
-         Modifier modifier = androidx.compose.foundation.layout.SizeKt.h(Modifier.a_4, 0.0F, 1, null);
+         Modifier modifier = androidx.compose.foundation.layout.g.h(Modifier.a_4, 0.0F, 1, null);
          Arrangement arrangement = Arrangement.a;
          MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -83,11 +83,11 @@ public abstract class PatternContentKt {
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
          float f4 = Dp.j(f);
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.l(modifierImpl$iv, f2, Dp.j(24), f3, f4);
+         Modifier modifier3 = androidx.compose.foundation.layout.f.l(modifierImpl$iv, f2, Dp.j(24), f3, f4);
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 0, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_accessories, $composer2, 6), StringResources_androidKt.d(R.string.Accessories, $composer2, 6), StringResources_androidKt.d(R.string.Accessories, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
-         Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
          float f5 = Dp.j(8);
          Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(f5);
          float f6 = Dp.j(8);
@@ -170,7 +170,7 @@ public abstract class PatternContentKt {
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -192,14 +192,14 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.i(Modifier.a_4, Dp.j(16));
+         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.a_4, Dp.j(16));
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 6, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_about, $composer2, 6), StringResources_androidKt.d(R.string.AboutPattern, $composer2, 6), StringResources_androidKt.d(R.string.AboutPattern, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
          String description = pattern.getDescription();
          TextStyle baseStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).a();
          TextStyle style = TextStyle.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.f(24), null, null, null, 0, 0, null, 16646143, null);
-         Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(Modifier.a_4, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.m(Modifier.a_4, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
          TextKt.b(description, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 65532);
          $composer2.w();
          if (ComposerKt.H()) {
@@ -246,7 +246,7 @@ public abstract class PatternContentKt {
          MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignments.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -273,7 +273,7 @@ public abstract class PatternContentKt {
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
          float f4 = Dp.j(f);
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.l(modifierImpl$iv, f2, Dp.j(32), f3, f4);
+         Modifier modifier3 = androidx.compose.foundation.layout.f.l(modifierImpl$iv, f2, Dp.j(32), f3, f4);
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 0, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_gauge, $composer2, 6), StringResources_androidKt.d(R.string.Gauge, $composer2, 6), StringResources_androidKt.d(R.string.Gauge, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
@@ -301,7 +301,7 @@ public abstract class PatternContentKt {
             }
             TextStyle baseStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).a();
             TextStyle style = TextStyle.c(baseStyle, 0L, TextUnitKt.f(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), Dp.j(8), 2, null);
+            Modifier modifier4 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), Dp.j(8), 2, null);
             TextKt.b(gaugeDescription, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 65532);
             KnittingGauge gauge3 = pattern.getGauge();
             // The needle tag sits inside the stitches check, so a gauge with a needle but no
@@ -310,7 +310,7 @@ public abstract class PatternContentKt {
             if (needle != null) {
                Arrangement.Horizontal horizontalSpacing = arrangement.p(Dp.j(8), alignments.k());
                Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(Dp.j(12));
-               Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0f, 10, null);
+               Modifier modifier5 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0f, 10, null);
                FlowLayoutKt.b(modifier5, verticalSpacing, horizontalSpacing, null, 0, 0, ComposableLambdaKt.e(-19866134, true, new Function3() {
 
                   public final void content(FlowColumnScope FlowColumn, Composer $composer3, int $changed2) {
@@ -410,7 +410,7 @@ public abstract class PatternContentKt {
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -432,7 +432,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.i(Modifier.a_4, Dp.j(16));
+         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.a_4, Dp.j(16));
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 6, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
@@ -448,7 +448,7 @@ public abstract class PatternContentKt {
          }
          String languages = (String) obj;
          $no.velmetia.knit.domain.R();
-         Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.k(Modifier.a_4, Dp.j(16), 0.0F, 2, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.k(Modifier.a_4, Dp.j(16), 0.0F, 2, null);
          TextComponents.bodyText(modifier4, languages, null, null, null, 0L, 0, 0, $composer2, 54, 252);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
          $composer2.w();
@@ -508,12 +508,12 @@ public abstract class PatternContentKt {
             ComposerKt.P(771107935, $dirty, -1, "no.velmetia.knit.components.pattern.PatternMeasurements (PatternContent.kt:43)");
          }
          Modifier modifier = Modifier.a_4;
-         Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.h(modifier, 0.0F, 1, null);
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.m(modifier2, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
+         Modifier modifier2 = androidx.compose.foundation.layout.g.h(modifier, 0.0F, 1, null);
+         Modifier modifier3 = androidx.compose.foundation.layout.f.m(modifier2, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier3);
+         Modifier modifier4 = androidx.compose.ui.c.e($composer2, modifier3);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -579,14 +579,14 @@ public abstract class PatternContentKt {
             Map measurementsSelected = (Map) it$iv;
             $no.velmetia.knit.domain.R();
             Modifier modifierImpl$iv = Modifier.a_4;
-            Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.h(modifierImpl$iv, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
+            Modifier modifier5 = androidx.compose.foundation.layout.f.m(androidx.compose.foundation.layout.g.h(modifierImpl$iv, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal horizontalArrangement = arrangement.g();
             Alignment.Companion alignments = Alignment.a_4;
             MeasurePolicy measurePolicy2 = RowKt.b(horizontalArrangement, alignments.l(), $composer2, 0);
             int hash2 = ComposablesKt.a($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.r();
-            Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier5);
+            Modifier modifier6 = androidx.compose.ui.c.e($composer2, modifier5);
             ComposeUiNode.Companion uiNode2 = ComposeUiNode.m0;
             Function0 factory2 = uiNode2.a();
             if ($composer2.k() == null) {
@@ -611,7 +611,7 @@ public abstract class PatternContentKt {
             MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.h(), alignments.k(), $composer2, 0);
             int hash3 = ComposablesKt.a($composer2, 0);
             CompositionLocalMap localMap3 = $composer2.r();
-            Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifierImpl$iv);
+            Modifier modifier7 = androidx.compose.ui.c.e($composer2, modifierImpl$iv);
             Function0 factory3 = uiNode2.a();
             if ($composer2.k() == null) {
                ComposablesKt.c();
@@ -636,7 +636,7 @@ public abstract class PatternContentKt {
             // A null name becomes an empty title, so the text call always gets a String.
             String title = str == null ? "" : str;
             TextStyle titleStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).i();
-            Modifier modifier8 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv, 0.0F, 0.0F, 0.0F, Dp.j(8), 7, null);
+            Modifier modifier8 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, 0.0F, 0.0F, 0.0F, Dp.j(8), 7, null);
             TextKt.b(title, modifier8, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0, 65532);
             MainAxisAlignment alignment = MainAxisAlignment.Start;
             float size = Dp.j(12);
@@ -742,7 +742,7 @@ public abstract class PatternContentKt {
          MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -769,14 +769,14 @@ public abstract class PatternContentKt {
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
          float f4 = Dp.j(f);
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.l(modifierImpl$iv, f2, Dp.j(32), f3, f4);
+         Modifier modifier3 = androidx.compose.foundation.layout.f.l(modifierImpl$iv, f2, Dp.j(32), f3, f4);
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 0, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_needles, $composer2, 6), StringResources_androidKt.d(R.string.Needles, $composer2, 6), StringResources_androidKt.d(R.string.Needles, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
          // The list is captured by the flow lambda, and tags follow its iteration order.
          List needles = pattern.getNeedles();
          final List list = needles;
-         Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
          float f5 = Dp.j(12);
          Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(f5);
          float f6 = Dp.j(8);
@@ -895,7 +895,7 @@ public abstract class PatternContentKt {
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
-         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier);
+         Modifier modifier2 = androidx.compose.ui.c.e($composer2, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.m0;
          Function0 factory = uiNode.a();
          if ($composer2.k() == null) {
@@ -922,7 +922,7 @@ public abstract class PatternContentKt {
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
          float f4 = Dp.j(f);
-         Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.l(modifierImpl$iv, f2, Dp.j(24), f3, f4);
+         Modifier modifier3 = androidx.compose.foundation.layout.f.l(modifierImpl$iv, f2, Dp.j(24), f3, f4);
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 0, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_yarn, $composer2, 6), StringResources_androidKt.d(R.string.Yarn, $composer2, 6), StringResources_androidKt.d(R.string.Yarn, $composer2, 6), $composer2, 0);
          $composer2.X(-1996949924);
@@ -956,14 +956,14 @@ public abstract class PatternContentKt {
             $no.velmetia.knit.domain.R();
             SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
             Modifier modifierImpl$iv2 = Modifier.a_4;
-            Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.h(modifierImpl$iv2, 0.0F, 1, null), Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
+            Modifier modifier4 = androidx.compose.foundation.layout.f.m(androidx.compose.foundation.layout.g.h(modifierImpl$iv2, 0.0F, 1, null), Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal horizontalArrangement = arrangement.g();
             Alignment.Companion alignments = Alignment.a_4;
             MeasurePolicy measurePolicy2 = RowKt.b(horizontalArrangement, alignments.l(), $composer2, 0);
             int hash2 = ComposablesKt.a($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.r();
-            Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifier4);
+            Modifier modifier5 = androidx.compose.ui.c.e($composer2, modifier4);
             ComposeUiNode.Companion uiNode2 = ComposeUiNode.m0;
             Function0 factory2 = uiNode2.a();
             if ($composer2.k() == null) {
@@ -988,7 +988,7 @@ public abstract class PatternContentKt {
             MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.h(), alignments.k(), $composer2, 0);
             int hash3 = ComposablesKt.a($composer2, 0);
             CompositionLocalMap localMap3 = $composer2.r();
-            Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.e($composer2, modifierImpl$iv2);
+            Modifier modifier6 = androidx.compose.ui.c.e($composer2, modifierImpl$iv2);
             Function0 factory3 = uiNode2.a();
             if ($composer2.k() == null) {
                ComposablesKt.c();
@@ -1013,7 +1013,7 @@ public abstract class PatternContentKt {
             // type are joined by " - ", e.g. brand B and type T give "B - T".
             String title = StringsKt.n0(yarn.getBrand()) ? yarn.getType() : yarn.getBrand() + " - " + yarn.getType();
             TextStyle titleStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).i();
-            Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.m(modifierImpl$iv2, 0.0F, 0.0F, 0.0F, Dp.j(8), 7, null);
+            Modifier modifier7 = androidx.compose.foundation.layout.f.m(modifierImpl$iv2, 0.0F, 0.0F, 0.0F, Dp.j(8), 7, null);
             TextKt.b(title, modifier7, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0, 65532);
             MainAxisAlignment alignment = MainAxisAlignment.Start;
             float size = Dp.j(12);

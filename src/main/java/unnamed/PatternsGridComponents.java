@@ -140,7 +140,7 @@ public abstract class PatternsGridComponents {
             }
             // Column of two rows, each with two placeholder cards, separated by 8dp spacers.
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.f(companion,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f.k(androidx.compose.foundation.layout.g.f(companion,
                     0.0f, 1, null), DpMath.dp(16), 0.0f, 2, null);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical top = arrangements.getTop();
@@ -148,7 +148,7 @@ public abstract class PatternsGridComponents {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restartComposer, 6);
             int hashKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier e = androidx.compose.ui.ComposedModifierKt.e(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier e = androidx.compose.ui.c.e(restartComposer, columnModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 factory = uiNode.getConstructor();
             // Fails fast unless composing into a UI node tree, since the node calls below need
@@ -176,12 +176,12 @@ public abstract class PatternsGridComponents {
             }
             NodeUpdater.set(composer3, e, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.z(androidx.compose.foundation.layout.SizeKt.h(companion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.z(androidx.compose.foundation.layout.g.h(companion,
                     0.0f, 1, null), null, false, 3, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), alignment.getTop(), restartComposer, 0);
             int hashKey2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier e2 = androidx.compose.ui.ComposedModifierKt.e(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier e2 = androidx.compose.ui.c.e(restartComposer, rowModifier);
             Function0 factory2 = uiNode.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -212,12 +212,12 @@ public abstract class PatternsGridComponents {
             restartComposer.endNode();
             // Emitted after the first row ends, so the gap sits in the column between the rows.
             Spacers.VerticalSpacer(DpMath.dp(spacing), restartComposer, 6);
-            androidx.compose.ui.Modifier e3 = androidx.compose.foundation.layout.SizeKt.z(androidx.compose.foundation.layout.SizeKt.h(companion,
+            androidx.compose.ui.Modifier e3 = androidx.compose.foundation.layout.g.z(androidx.compose.foundation.layout.g.h(companion,
                     0.0f, 1, null), null, false, 3, null);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangements.getStart(), alignment.getTop(), restartComposer, 0);
             int hashKey3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap3 = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier e4 = androidx.compose.ui.ComposedModifierKt.e(restartComposer, e3);
+            androidx.compose.ui.Modifier e4 = androidx.compose.ui.c.e(restartComposer, e3);
             Function0 factory3 = uiNode.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

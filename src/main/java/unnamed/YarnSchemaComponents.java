@@ -83,7 +83,7 @@ public abstract class YarnSchemaComponents {
             }
             final e75 focusController = (e75) $composer2.n(tf2.h());
             TextsKt.sectionTitle(m7d.d(R.string.Color, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-1802639062, true, new af5() {
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-1802639062, true, new af5() {
                 public static sde colorNameChanged(me5 $onYarnColorNameChanged, String value) {
                     return EditableColorSection$lambda$2$lambda$1$lambda$4$lambda$3($onYarnColorNameChanged, value);
                 }
@@ -130,7 +130,7 @@ public abstract class YarnSchemaComponents {
                     }
                     androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
                     float spacing = 16;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(modifierCompanion, p04.j(spacing));
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     Yarn $yarn = yarn;
                     e75 $focusController = focusController;
                     me5 $onYarnBatchChanged = onYarnBatchChanged;
@@ -142,7 +142,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy = mw1.a(verticalArrangement, alignment.k(), $composer, 0);
                     int keyHash = qd2.a($composer, 0);
                     rf2 localMap = $composer.r();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.e($composer, padded);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer, padded);
                     ge2.a companion = ge2.m0;
                     ke5 factory = companion.a();
                     if ($composer.k() == null) {
@@ -170,7 +170,7 @@ public abstract class YarnSchemaComponents {
                     m48 rowPolicy = qrb.b(arrangement.g(), verticalAlignment, $composer, 48);
                     int keyHash2 = qd2.a($composer, 0);
                     rf2 localMap2 = $composer.r();
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.e($composer, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.e($composer, modifierCompanion);
                     ke5 factory2 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -195,7 +195,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy2 = mw1.a(arrangement.h(), alignment.k(), $composer, 0);
                     int keyHash3 = qd2.a($composer, 0);
                     rf2 localMap3 = $composer.r();
-                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier3);
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e($composer, modifier3);
                     ke5 factory3 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -253,7 +253,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy3 = mw1.a(arrangement.h(), alignment.k(), $composer, 0);
                     int keyHash4 = qd2.a($composer, 0);
                     rf2 localMap4 = $composer.r();
-                    androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier5);
+                    androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c.e($composer, modifier5);
                     ke5 factory4 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -378,7 +378,7 @@ public abstract class YarnSchemaComponents {
             final uo8 textState = (uo8) it;
             $no.velmetia.knit.domain.R();
             TextsKt.sectionTitle(m7d.d(R.string.Quantity, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-473345448, true, new af5() {
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-473345448, true, new af5() {
                 public static sde quantityDone(e75 $focusController, lz6 scope) {
                     return EditableQuantitySection$lambda$5$lambda$4$lambda$3$lambda$2($focusController, scope);
                 }
@@ -425,7 +425,7 @@ public abstract class YarnSchemaComponents {
                     ba.c verticalAlignment = alignment.i();
                     androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
                     float spacing = 16;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(modifierCompanion, p04.j(spacing));
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     e75 $focusController = focusController;
                     uo8 $textState = textState;
                     me5 $onValueUpdated = onValueUpdated;
@@ -436,7 +436,7 @@ public abstract class YarnSchemaComponents {
                     m48 rowPolicy = qrb.b(arrangement.g(), verticalAlignment, $composer, 48);
                     int keyHash = qd2.a($composer, 0);
                     rf2 localMap = $composer.r();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.e($composer, padded);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer, padded);
                     ge2.a companion = ge2.m0;
                     ke5 factory = companion.a();
                     if ($composer.k() == null) {
@@ -457,11 +457,11 @@ public abstract class YarnSchemaComponents {
                         $composer2.y(keyHash, setKeyHash);
                     }
                     lfe.c($composer2, modifier, companion.f());
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.d(srb.c(trb.a, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.d(srb.c(trb.a, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null);
                     m48 measurePolicy2 = mw1.a(arrangement.b(), alignment.k(), $composer, 6);
                     int keyHash2 = qd2.a($composer, 0);
                     rf2 localMap2 = $composer.r();
-                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier2);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e($composer, modifier2);
                     ke5 factory2 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -511,11 +511,11 @@ public abstract class YarnSchemaComponents {
                     TextsKt.inputFieldWithLabel(quantityValue, null, quantityLabel, null, onQuantityChanged, false, null, null, keyboardActions, keyboardOptions, $composer, 384, 234);
                     $composer.w();
                     SpacersKt.horizontalSpacer(p04.j(spacing), $composer, 6);
-                    androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.D(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.D(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
                     m48 measurePolicy3 = mw1.a(arrangement.b(), alignment.k(), $composer, 6);
                     int keyHash3 = qd2.a($composer, 0);
                     rf2 localMap3 = $composer.r();
-                    androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier4);
+                    androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e($composer, modifier4);
                     ke5 factory3 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -630,7 +630,7 @@ public abstract class YarnSchemaComponents {
             }
             final e75 focusController = (e75) $composer2.n(tf2.h());
             TextsKt.sectionTitle(m7d.d(R.string.Info, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(1712552493, true, new af5() {
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(1712552493, true, new af5() {
                 public static sde brandDone(e75 $focusController, lz6 scope) {
                     return EditableYarnInfoSection$lambda$10$lambda$9$lambda$6$lambda$5($focusController, scope);
                 }
@@ -663,7 +663,7 @@ public abstract class YarnSchemaComponents {
                     }
                     androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
                     float spacing = 16;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(modifierCompanion, p04.j(spacing));
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     Yarn $yarn = yarn;
                     e75 $focusController = focusController;
                     me5 $onYarnTypeChanged = onYarnTypeChanged;
@@ -678,7 +678,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy = mw1.a(verticalArrangement, alignment.k(), $composer, 0);
                     int keyHash = qd2.a($composer, 0);
                     rf2 localMap = $composer.r();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.e($composer, padded);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer, padded);
                     ge2.a companion = ge2.m0;
                     ke5 factory = companion.a();
                     if ($composer.k() == null) {
@@ -732,11 +732,11 @@ public abstract class YarnSchemaComponents {
                     TextsKt.inputFieldWithLabel(brandText, null, styles.brandLabel(), null, $onYarnBrandChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
                     zo.f horizontalArrangement = arrangement.b();
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, 1, null);
                     m48 rowPolicy = qrb.b(horizontalArrangement, alignment.l(), $composer, 6);
                     int keyHash2 = qd2.a($composer, 0);
                     rf2 localMap2 = $composer.r();
-                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier2);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e($composer, modifier2);
                     ke5 factory2 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -761,7 +761,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy2 = mw1.a(arrangement.h(), alignment.k(), $composer, 0);
                     int keyHash3 = qd2.a($composer, 0);
                     rf2 localMap3 = $composer.r();
-                    androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier4);
+                    androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e($composer, modifier4);
                     ke5 factory3 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -791,7 +791,7 @@ public abstract class YarnSchemaComponents {
                     m48 measurePolicy3 = mw1.a(arrangement.h(), alignment.k(), $composer, 0);
                     int keyHash4 = qd2.a($composer, 0);
                     rf2 localMap4 = $composer.r();
-                    androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.e($composer, modifier6);
+                    androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e($composer, modifier6);
                     ke5 factory4 = companion.a();
                     if ($composer.k() == null) {
                         qd2.c();
@@ -895,7 +895,7 @@ public abstract class YarnSchemaComponents {
             m48 measurePolicy = qrb.b(zo.a.g(), ba.a_4.l(), $composer2, 0);
             int keyHash = qd2.a($composer2, 0);
             rf2 localMap = $composer2.r();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifierCompanion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
             ge2.a companion = ge2.m0;
             ke5 factory = companion.a();
             if ($composer2.k() == null) {
@@ -1025,7 +1025,7 @@ public abstract class YarnSchemaComponents {
             m48 measurePolicy = qrb.b(zo.a.g(), ba.a_4.l(), $composer2, 0);
             int keyHash = qd2.a($composer2, 0);
             rf2 localMap = $composer2.r();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.e($composer2, modifierCompanion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
             ge2.a companion = ge2.m0;
             ke5 factory = companion.a();
             if ($composer2.k() == null) {
@@ -1078,7 +1078,7 @@ public abstract class YarnSchemaComponents {
                 // metricValues must be at least as long as systemValues, or get(index) throws.
                 boolean selected = (long) ((Number) metricValues.get(index)).doubleValue() == yarn.getGramsPerSkein();
                 ButtonsKt.projectStatusButton(name, onClick, null, selected, null, $composer2, 0, 20);
-                pwc.a(androidx.compose.foundation.layout.SizeKt.v(androidx.compose.ui.Modifier.a_4, p04.j(8)), $composer2, 6);
+                pwc.a(androidx.compose.foundation.layout.g.v(androidx.compose.ui.Modifier.a_4, p04.j(8)), $composer2, 6);
                 index = nextIndex;
             }
             $no.velmetia.knit.domain.R();

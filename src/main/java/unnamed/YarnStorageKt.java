@@ -292,7 +292,7 @@ public abstract class YarnStorageKt {
                 ComposerKt.traceEventStart(1664764185, dirty, dirty1, "no.velmetia.knit.screens.storage.YarnListItem (YarnStorage.kt:145)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 1, null);
             restartComposer.startReplaceGroup(909557061);
             // The slot reads exactly 4 only when the caller or composer marked onClick as changed.
             // A static slot (6) keeps the first remembered wrapper.
@@ -304,11 +304,11 @@ public abstract class YarnStorageKt {
             }
             Function0 rememberedOnClick = (Function0) clickValue;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable$default(fullWidth, false, null, null, rememberedOnClick, 7, null);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b.f(fullWidth, false, null, null, rememberedOnClick, 7, null);
             float spacing = 16;
             // padding$default with mask 2 leaves vertical padding at its default, so only 16dp of
             // horizontal padding is applied.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(clickable, Dp.constructorImpl(spacing), 0.0F, 2, null);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.k(clickable, Dp.constructorImpl(spacing), 0.0F, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
@@ -343,7 +343,7 @@ public abstract class YarnStorageKt {
             // The 80dp size is shared by the image box, the image or placeholder, and the trailing
             // box.
             float imageSize = 80;
-            androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, Dp.constructorImpl(imageSize));
+            androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.g.r(modifierCompanion, Dp.constructorImpl(imageSize));
             // BottomEnd places every swatch at the image's bottom-right corner before its
             // translation.
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomEnd(), false);
@@ -377,13 +377,13 @@ public abstract class YarnStorageKt {
                 restartComposer.startReplaceGroup(435795836);
                 // dirty<<3 & 0x380 moves the image slot (bits 4-6) to bits 7-9, the slot of
                 // knitImage's third parameter.
-                KnitImageKt.knitImage(androidx.compose.foundation.layout.SizeKt.size(ClipKt.clip(modifierCompanion, MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), Dp.constructorImpl(imageSize)), null,
+                KnitImageKt.knitImage(androidx.compose.foundation.layout.g.r(ClipKt.clip(modifierCompanion, MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), Dp.constructorImpl(imageSize)), null,
                         shownImage, null, null, StringResourcesKt.stringResource(R.string.YarnPhoto, restartComposer, 6), false, null, null, 0, restartComposer,
                         KnitImage.$stable << 6 | dirty << 3 & 0x380, 986);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(436137797);
-                androidx.compose.ui.Modifier fallbackModifier = androidx.compose.foundation.BackgroundKt.background$default(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion,
+                androidx.compose.ui.Modifier fallbackModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(modifierCompanion,
                         Dp.constructorImpl(imageSize)), MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), AppColors.getImagePlaceholder(), null, 2, null);
                 ImageKt.Image(PainterResourcesKt.painterResource(R.drawable.ic_pattern_fallback, restartComposer, 6), StringResourcesKt.stringResource(R.string.YarnPhoto, restartComposer, 6), fallbackModifier, null, null,
                         0.0F, null, restartComposer, 0, 120);
@@ -422,7 +422,7 @@ public abstract class YarnStorageKt {
                 // Padding comes before size, so each swatch takes 24dp: 4dp of padding around a
                 // 16dp onSurface square with 4dp corners. The 14dp box inside it leaves a 1dp
                 // onSurface ring on each side.
-                androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.BackgroundKt.background$default(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(layered,
+                androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(androidx.compose.foundation.layout.PaddingKt.padding(layered,
                         Dp.constructorImpl(swatchPadding)), Dp.constructorImpl(spacing)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(swatchPadding))), MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnSurface(), null, 2, null);
                 MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(swatchAlignment, false);
                 int swatchHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -449,7 +449,7 @@ public abstract class YarnStorageKt {
                 }
                 Updater.setImpl(swatchUpdater, swatchMaterialized, swatchNode.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance swatchScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background$default(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(swatchCompanion, Dp.constructorImpl(14)),
+                BoxKt.Box(androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(swatchCompanion, Dp.constructorImpl(14)),
                         RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(swatchPadding))), colorValue, null, 2, null), restartComposer, 0);
                 restartComposer.endNode();
                 index = nextIndex;
@@ -515,7 +515,7 @@ public abstract class YarnStorageKt {
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
-            androidx.compose.ui.Modifier trailingModifier = androidx.compose.foundation.layout.SizeKt.size(contentCompanion, Dp.constructorImpl(imageSize));
+            androidx.compose.ui.Modifier trailingModifier = androidx.compose.foundation.layout.g.r(contentCompanion, Dp.constructorImpl(imageSize));
             MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment.getCenterEnd(), false);
             int trailingHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap trailingLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -544,7 +544,7 @@ public abstract class YarnStorageKt {
             // fillMaxHeight with TopEnd pins the label to the top-right of the 80dp trailing box,
             // while the amount tag stays centred at the end.
             if (showAvailable) {
-                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(contentCompanion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.g.d(contentCompanion, 0.0F, 1, null);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment.getTopEnd(), false);
                 int labelHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -721,12 +721,12 @@ public abstract class YarnStorageKt {
                 restartComposer.endReplaceGroup();
             } else if (yarnState instanceof UIState.Loading) {
                 restartComposer.startReplaceGroup(1648299235);
-                LoadingKt.loadingIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, 0L, 0.0F,
+                LoadingKt.loadingIndicator(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, 0L, 0.0F,
                         restartComposer, 6, 14);
                 restartComposer.endReplaceGroup();
             } else if (yarnState instanceof UIState.Error) {
                 restartComposer.startReplaceGroup(1648404976);
-                ErrorStatesKt.errorState(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
+                ErrorStatesKt.errorState(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
                         StringResourcesKt.stringResource(R.string.UnableToLoadYarnStorage, restartComposer, 6), restartComposer, 6, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -754,7 +754,7 @@ public abstract class YarnStorageKt {
                 restartComposer.endReplaceGroup();
                 // Data is taken as a list of GroupedYarn, in the order the rows are shown.
                 List groups = (List) success.getData();
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1,
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1,
                         null);
                 restartComposer.startReplaceGroup(53192830);
                 // The content lambda is rebuilt when groups or context change by identity, or when

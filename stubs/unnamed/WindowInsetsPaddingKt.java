@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Invented name of androidx.compose.foundation.layout.WindowInsetsPadding_androidKt with its R8 letters c, e (see wwe). */
+public final class WindowInsetsPaddingKt {
+    private WindowInsetsPaddingKt() {}
+
+    public static androidx.compose.ui.e c(Modifier modifier) { return wwe.c(modifier); }
+
+    public static androidx.compose.ui.e e(Modifier modifier) { return wwe.e(modifier); }
+}
