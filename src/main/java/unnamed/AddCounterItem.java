@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Renders the add-counter card and opens the new-counter dialog by setting the shared adding flag.
  */

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Bottom navigation bar composables.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Draws the last row, an empty box given bottomPadding and then
  * Dimensions.bottomSpacerExtraPadding.

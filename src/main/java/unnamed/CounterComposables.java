@@ -4,6 +4,7 @@ import java.util.List;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.Counter;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Horizontal list of counters with add-counter card.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.models.Counter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composes one counter card and an 8 dp gap for the item at the given index.

@@ -11,6 +11,7 @@ import no.velmetia.knit.domain.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables for a folder row: an icon, the folder name and its pattern count. One variant adds

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import no.velmetia.knit.domain.MeasurementSystem;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /* compiled from: YarnStorage.kt */
 public final class ItemRenderLambda extends Lambda implements Handler2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.k;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class KnitSearchBarKt {
     /**

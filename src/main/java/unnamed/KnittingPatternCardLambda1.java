@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 /**
  * Shows the update-available indicator. It captures no state, so the single INSTANCE serves every
  * call.

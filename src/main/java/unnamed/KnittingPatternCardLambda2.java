@@ -1,6 +1,7 @@
 package unnamed;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Shows the success indicator with the PatternIsUpdated text. It captures no state, so the single

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Exposes an interval list as lazy list items. Equality and hash use only intervals, so providers
  * over the same content are equal whatever their state, scope or key map.

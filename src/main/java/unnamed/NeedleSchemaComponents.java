@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -14,6 +13,7 @@ import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.screens.profile.measurements.MeasurementType;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Compose UI for editing a needle. Most needles get a type, size, length, name and quantity.

@@ -28,6 +28,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Composable screens that list needle groups by type. The $changed and $default ints carry

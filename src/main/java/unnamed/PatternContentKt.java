@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -20,6 +19,7 @@ import no.velmetia.knit.models.KnittingYarn;
 import no.velmetia.knit.models.NeedleType;
 import no.velmetia.knit.models.PatternNeedle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.FlowColumnScope;
 
 /**
  * Composable sections of a pattern detail screen. Each public section takes the pattern, draws a

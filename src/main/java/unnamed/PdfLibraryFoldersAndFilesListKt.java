@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import no.velmetia.knit.domain.PdfLibrary;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shows folders first, then files, in one lazy column, with an optional top spacer and a bottom

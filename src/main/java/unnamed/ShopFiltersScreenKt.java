@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.velmetia.knit.domain.R;
 import androidx.compose.ui.layout.MeasurePolicy;

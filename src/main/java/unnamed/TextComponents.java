@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Text composables for the app's typography styles.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 

@@ -25,6 +25,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /* compiled from: YarnStorage.kt */
 public abstract class YarnStorageKt {
