@@ -1,4 +1,4 @@
-// Real layout scopes (RowScope, ColumnScope, BoxScope; lazy list scopes in unnamed/Lazy.kt) under every stand-in name the decompiled
+// Real layout scopes (RowScope, ColumnScope, BoxScope; lazy list scopes in unnamed/Lazy.kt, animation scopes: unnamed.AnimatedContentScopes, androidx.compose.animation.TransitionScopes) under every stand-in name the decompiled
 // code gives them. Each bridge IS the real scope (Kotlin delegation), so it can be handed to
 // real content lambdas; Bridged.real() gives the library its own instance back.
 package unnamed.bridge
@@ -35,6 +35,8 @@ object ScopeBridges {
     @JvmStatic
     fun toJava(o: Any?): Any? = when (o) {
         null, is Bridged -> o
+        is androidx.compose.animation.AnimatedContentScope -> unnamed.AnimatedContentScopes(o)
+        is androidx.compose.animation.AnimatedContentTransitionScope<*> -> androidx.compose.animation.TransitionScopes(o)
         is androidx.compose.foundation.lazy.LazyListScope -> unnamed.LazyListScopeBridge(o)
         is androidx.compose.foundation.lazy.LazyItemScope -> unnamed.LazyItemScopeBridge(o)
         is RowScope -> RowScopeBridge(o)

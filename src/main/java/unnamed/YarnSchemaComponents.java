@@ -99,7 +99,7 @@ public abstract class YarnSchemaComponents {
                 // below calls e75.i instead.
                 public static final sde EditableColorSection$lambda$2$lambda$1$lambda$0(e75 $focusController, lz6 $this$KeyboardActions) {
                     gi6.h($this$KeyboardActions, "$this$KeyboardActions");
-                    $focusController.e(androidx.compose.ui.focus.FocusDirection.b.a());
+                    $focusController.e(FocusDirections.b.a());
                     return sde.a;
                 }
 
@@ -642,7 +642,7 @@ public abstract class YarnSchemaComponents {
 
                 public static final sde EditableYarnInfoSection$lambda$10$lambda$9$lambda$1$lambda$0(e75 $focusController, lz6 $this$KeyboardActions) {
                     gi6.h($this$KeyboardActions, "$this$KeyboardActions");
-                    $focusController.e(androidx.compose.ui.focus.FocusDirection.b.a());
+                    $focusController.e(FocusDirections.b.a());
                     return sde.a;
                 }
 
