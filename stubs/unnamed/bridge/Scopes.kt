@@ -37,6 +37,7 @@ object ScopeBridges {
         null, is Bridged -> o
         is androidx.compose.animation.AnimatedContentScope -> unnamed.AnimatedContentScopes(o)
         is androidx.compose.animation.AnimatedContentTransitionScope<*> -> androidx.compose.animation.TransitionScopes(o)
+        is androidx.compose.animation.core.Transition.Segment<*> -> unnamed.k2e.Segments(o)
         is androidx.compose.foundation.lazy.LazyListScope -> unnamed.LazyListScopeBridge(o)
         is androidx.compose.foundation.lazy.LazyItemScope -> unnamed.LazyItemScopeBridge(o)
         is RowScope -> RowScopeBridge(o)
