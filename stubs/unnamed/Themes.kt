@@ -66,9 +66,9 @@ class TypographyLetters(private val real: androidx.compose.material.Typography) 
 }
 
 /** material Shapes: a large, b medium, c small. */
-class ShapesLetters(private val real: androidx.compose.material.Shapes) : Bridged {
+class ShapesLetters(private val real: androidx.compose.material.Shapes) : n27, Bridged {
     override fun real(): Any = real
-    fun a(): androidx.compose.ui.graphics.Shape = real.large
+    override fun a(): androidx.compose.ui.graphics.Shape = real.large
 }
 
 /** A real TextStyle under the stand-in names TextStyle, TextStyle2 and yqd (TextStyle is a final class). */

@@ -27,6 +27,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class GiftCardKt {
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the image carousel: a horizontal pager of images, a zoomable page item, an
