@@ -1,9 +1,9 @@
 // Stand-ins for androidx.compose.ui.platform.CompositionLocalsKt (tf2, CompositionLocalsKt,
-// CompositionLocals) and the values the code reads from them under R8 names: Density (jn3),
-// FocusManager (e75, FocusManager), HapticFeedback (aq5). The decompiled code casts what it
-// consumes to those names, so each getter returns a local whose value is computed from the real
-// local and given its Java face (a bridge); nothing provides these locals, so the computed value
-// always follows the real one.
+// CompositionLocals) and the values the code reads from them under R8 and own names: Density (jn3,
+// Density), FocusManager (e75, FocusManager), HapticFeedback (aq5), UriHandler. The decompiled code
+// casts what it consumes to those names, so each getter returns a local whose value is computed from
+// the real local and given its Java face (a bridge); nothing provides these locals, so the computed
+// value always follows the real one.
 package unnamed
 
 import kotlin.Unit
@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler as RealUriHandler
 import androidx.compose.ui.unit.Density as RealDensity
 import androidx.compose.ui.unit.Dp
 import unnamed.bridge.Bridged
@@ -25,6 +26,11 @@ import unnamed.bridge.Bridged
 /** R8 name of Density: v1 = toPx (dp -> px). */
 interface jn3 : RealDensity {
     fun v1(dp: Float): Float = Dp(dp).toPx()
+}
+
+/** Density under its unqualified name in files that call toPx(dp) on it. */
+interface Density : RealDensity {
+    fun toPx(dp: Float): Float = Dp(dp).toPx()
 }
 
 /** R8 name of FocusManager: e = moveFocus(direction), i = clearFocus$default. */
@@ -49,7 +55,18 @@ interface aq5 : HapticFeedback {
     fun a(type: Int) = performHapticFeedback(HapticFeedbackTypes.of(type))
 }
 
-class DensityBridge(private val real: RealDensity) : RealDensity by real, jn3, Bridged {
+/** UriHandler under its unqualified name in files that call a (= openUri). */
+interface UriHandler : RealUriHandler {
+    fun a(uri: String) = openUri(uri)
+}
+
+class UriHandlerBridge(private val real: RealUriHandler) : RealUriHandler by real, UriHandler, Bridged {
+    override fun real(): Any = real
+    override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
+    override fun hashCode() = real.hashCode()
+}
+
+class DensityBridge(private val real: RealDensity) : RealDensity by real, jn3, Density, Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()
@@ -69,11 +86,13 @@ class HapticFeedbackBridge(private val real: HapticFeedback) : HapticFeedback by
 
 /** The locals under their stand-in faces (see the file comment). */
 object BridgedLocals {
-    @JvmField val density: ProvidableCompositionLocal<jn3> = compositionLocalWithComputedDefaultOf { DensityBridge(LocalDensity.currentValue) }
+    @JvmField val density: ProvidableCompositionLocal<DensityBridge> = compositionLocalWithComputedDefaultOf { DensityBridge(LocalDensity.currentValue) }
     @JvmField val focusManager: ProvidableCompositionLocal<FocusManagerBridge> =
         compositionLocalWithComputedDefaultOf { FocusManagerBridge(LocalFocusManager.currentValue) }
     @JvmField val hapticFeedback: ProvidableCompositionLocal<aq5> =
         compositionLocalWithComputedDefaultOf { HapticFeedbackBridge(LocalHapticFeedback.currentValue) }
+    @JvmField val uriHandler: ProvidableCompositionLocal<UriHandler> =
+        compositionLocalWithComputedDefaultOf { UriHandlerBridge(LocalUriHandler.currentValue) }
 }
 
 /** R8 name of CompositionLocalsKt: g = LocalDensity, h = LocalFocusManager, k = LocalHapticFeedback (the casts at the call sites). */
@@ -83,10 +102,10 @@ object tf2 {
     @JvmStatic fun k() = BridgedLocals.hapticFeedback
 }
 
-/** CompositionLocalsKt under its own name: getLocalDensity (as a Density bridge) and s = LocalUriHandler. */
+/** CompositionLocalsKt under its own name: getLocalDensity (as a Density bridge) and s = LocalUriHandler (as a UriHandler bridge). */
 object CompositionLocalsKt {
     @JvmStatic fun getLocalDensity() = BridgedLocals.density
-    @JvmStatic fun s() = LocalUriHandler
+    @JvmStatic fun s() = BridgedLocals.uriHandler
 }
 
 /** Invented name of CompositionLocalsKt: getLocalFocusManager (as a FocusManager bridge). */

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.ContentScale;
 
 /**

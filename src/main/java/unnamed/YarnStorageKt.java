@@ -29,7 +29,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /* compiled from: YarnStorage.kt */
 public abstract class YarnStorageKt {
