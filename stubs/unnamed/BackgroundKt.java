@@ -12,7 +12,7 @@ public final class BackgroundKt {
     private BackgroundKt() {}
 
     /** background$default(brush) */
-    public static androidx.compose.ui.e b(Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) {
+    public static androidx.compose.ui.e b(Modifier modifier, Object brush, androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) {
         return Calls.modifier(Modifiers.BACKGROUND_BRUSH_DEFAULT, modifier, brush, shape, alpha, mask, marker);
     }
 
@@ -37,7 +37,7 @@ public final class BackgroundKt {
     }
 
     /** background$default(brush) */
-    public static androidx.compose.ui.e background$default(Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) {
+    public static androidx.compose.ui.e background$default(Modifier modifier, Object brush, androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object marker) {
         return Calls.modifier(Modifiers.BACKGROUND_BRUSH_DEFAULT, modifier, brush, shape, alpha, mask, marker);
     }
 
