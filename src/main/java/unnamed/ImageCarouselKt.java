@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
 import no.velmetia.knit.domain.R;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the image carousel: a horizontal pager of images, a zoomable page item, an

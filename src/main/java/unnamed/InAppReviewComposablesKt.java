@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class InAppReviewComposablesKt {
     /**

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /* compiled from: YarnStorage.kt */
 public final class ItemRenderLambda extends Lambda implements Handler2 {

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.k;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class KnitSearchBarKt {
     /**

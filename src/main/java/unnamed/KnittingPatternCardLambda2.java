@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Shows the success indicator with the PatternIsUpdated text. It captures no state, so the single

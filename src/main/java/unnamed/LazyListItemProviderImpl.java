@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Exposes an interval list as lazy list items. Equality and hash use only intervals, so providers

@@ -4,6 +4,7 @@ import no.velmetia.knit.domain.ProjectNeedle;
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class NeedleQuantityContent implements Function3 {
     public final ProjectNeedle needle;

@@ -4,6 +4,7 @@ import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws R.drawable.ic_u_file in a box, with no description string, unlike the header icons.

@@ -4,6 +4,7 @@ import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Same box, icon and sizes as PatternAttachmentLambda1. Only key -1458169082 and the source line

@@ -6,6 +6,7 @@ import no.velmetia.knit.domain.PdfLibrary;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shows folders first, then files, in one lazy column, with an optional top spacer and a bottom

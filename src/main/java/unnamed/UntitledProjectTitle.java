@@ -2,6 +2,7 @@ package unnamed;
 
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: NeedleUsagesSection.kt */
 public final class UntitledProjectTitle implements Function2 {
