@@ -8,78 +8,8 @@ import unnamed.bridge.ModifierBridge;
 import unnamed.bridge.Modifiers;
 
 /** androidx.compose.foundation.layout.SizeKt under its own name, with the R8 letters (as in androidx.compose.foundation.layout.g) and the JVM names Java cannot call on the real class. */
-public final class SizeKt {
+public final class SizeKt extends androidx.compose.foundation.layout.g {
     private SizeKt() {}
-
-    /** defaultMinSize-VpY3zN4$default */
-    public static androidx.compose.ui.e b(Modifier modifier, float minWidth, float minHeight, int mask, Object marker) {
-        return Calls.modifier(Modifiers.DEFAULT_MIN_SIZE_DEFAULT, modifier, minWidth, minHeight, mask, marker);
-    }
-
-    /** fillMaxHeight$default */
-    public static androidx.compose.ui.e d(Modifier modifier, float fraction, int mask, Object marker) {
-        return Calls.modifier(Modifiers.FILL_MAX_HEIGHT_DEFAULT, modifier, fraction, mask, marker);
-    }
-
-    /** fillMaxSize$default */
-    public static androidx.compose.ui.e f(Modifier modifier, float fraction, int mask, Object marker) {
-        return Calls.modifier(Modifiers.FILL_MAX_SIZE_DEFAULT, modifier, fraction, mask, marker);
-    }
-
-    /** fillMaxWidth(modifier, fraction) */
-    public static androidx.compose.ui.e g(Modifier modifier, float fraction) {
-        return ModifierBridge.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Bridges.real(modifier), fraction));
-    }
-
-    /** fillMaxWidth$default */
-    public static androidx.compose.ui.e h(Modifier modifier, float fraction, int mask, Object marker) {
-        return Calls.modifier(Modifiers.FILL_MAX_WIDTH_DEFAULT, modifier, fraction, mask, marker);
-    }
-
-    /** height-3ABfNKs */
-    public static androidx.compose.ui.e i(Modifier modifier, float height) {
-        return Calls.modifier(Modifiers.HEIGHT, modifier, height);
-    }
-
-    /** heightIn-VpY3zN4 */
-    public static androidx.compose.ui.e j(Modifier modifier, float min, float max) {
-        return Calls.modifier(Modifiers.HEIGHT_IN, modifier, min, max);
-    }
-
-    /** size-3ABfNKs */
-    public static androidx.compose.ui.e r(Modifier modifier, float size) {
-        return Calls.modifier(Modifiers.SIZE, modifier, size);
-    }
-
-    /** size-VpY3zN4 */
-    public static androidx.compose.ui.e s(Modifier modifier, float width, float height) {
-        return Calls.modifier(Modifiers.SIZE_WH, modifier, width, height);
-    }
-
-    /** width-3ABfNKs */
-    public static androidx.compose.ui.e v(Modifier modifier, float width) {
-        return Calls.modifier(Modifiers.WIDTH, modifier, width);
-    }
-
-    /** widthIn-VpY3zN4 */
-    public static androidx.compose.ui.e w(Modifier modifier, float min, float max) {
-        return Calls.modifier(Modifiers.WIDTH_IN, modifier, min, max);
-    }
-
-    /** wrapContentHeight$default */
-    public static androidx.compose.ui.e z(Modifier modifier, androidx.compose.ui.Alignment.Vertical align, boolean unbounded, int mask, Object marker) {
-        return Calls.modifier(Modifiers.WRAP_HEIGHT_DEFAULT, modifier, align, unbounded, mask, marker);
-    }
-
-    /** wrapContentSize$default */
-    public static androidx.compose.ui.e B(Modifier modifier, androidx.compose.ui.Alignment align, boolean unbounded, int mask, Object marker) {
-        return Calls.modifier(Modifiers.WRAP_SIZE_DEFAULT, modifier, align, unbounded, mask, marker);
-    }
-
-    /** wrapContentWidth$default */
-    public static androidx.compose.ui.e D(Modifier modifier, androidx.compose.ui.Alignment.Horizontal align, boolean unbounded, int mask, Object marker) {
-        return Calls.modifier(Modifiers.WRAP_WIDTH_DEFAULT, modifier, align, unbounded, mask, marker);
-    }
 
     /** fillMaxWidth$default */
     public static androidx.compose.ui.e fillMaxWidth$default(Modifier modifier, float fraction, int mask, Object marker) {
