@@ -4,6 +4,7 @@ import android.content.Context
 import java.text.DecimalFormatSymbols
 import no.velmetia.knit.R
 import no.velmetia.knit.domain.MeasurementSystem
+import kotlin.text.Regex
 
 /** Number texts as the screens show them, and the zero that stands for a missing number. */
 object StringFormatter {
