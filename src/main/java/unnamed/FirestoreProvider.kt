@@ -7,3 +7,6 @@ interface FirestoreProvider {
     val firestore: FirebaseFirestore
         get() = FirebaseFirestore.getInstance()
 }
+
+/** The same instance under the name the repositories call (a getter would clash with firestore's). */
+fun FirestoreProvider.getFirestore(): FirebaseFirestore = firestore

@@ -323,7 +323,7 @@ open class YarnRepository : FirestoreProvider {
     suspend fun getProjectYarnsForProject(
         userId: String,
         projectId: String,
-        measurements: MeasurementsState?
+        measurements: MeasurementsState
     ): List<ProjectYarn> {
         val projectYarns = firestore
             .collection("Users")
@@ -339,7 +339,7 @@ open class YarnRepository : FirestoreProvider {
     suspend fun getProjectYarnsForYarn(
         userId: String,
         yarnId: String,
-        measurements: MeasurementsState?
+        measurements: MeasurementsState
     ): List<ProjectYarn> {
         return firestore
             .collection("Users")
@@ -561,7 +561,7 @@ open class YarnRepository : FirestoreProvider {
                 )
             }
         } catch (e: Exception) {
-            throw ProjectYarnPersistenceError(innerException = e)
+            throw ProjectYarnPersistenceError(cause = e)
         }
     }
 
@@ -607,7 +607,7 @@ open class YarnRepository : FirestoreProvider {
         // The draft copy is saved first so it has an id to build the new storage paths from.
         val newYarn = saveYarn(
             userId,
-            yarn.copy(id = Yarn.Id(""), isDraft = true),
+            yarn.copy(id = Yarn.Id(""), draft = true),
             measurementsState
         )
         val photoAttachments = newYarn.photoAttachment
@@ -645,8 +645,8 @@ open class YarnRepository : FirestoreProvider {
                 // Title and extension are kept; id, download URL and path point at the new file.
                 val newMetaData = StorageFileMetadata(
                     title = metaData.title,
-                    fileId = imageId,
-                    downloadUrl = downloadUrl,
+                    id = imageId,
+                    path = downloadUrl,
                     storagePath = storageReference.path,
                     fileExtension = metaData.fileExtension
                 )

@@ -5,7 +5,6 @@ package no.velmetia.knit.models.yarn
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import unnamed.MeasurementsState
 import unnamed.convertToSystem
-import unnamed.getMeasurementSystem
 
 /**
  * Skein counts pass through unchanged. Any other unit has its value converted to the user's
@@ -24,7 +23,7 @@ fun ProjectYarn.toDto(measurementsState: MeasurementsState): ProjectYarnDto {
     }
 
     return ProjectYarnDto(
-        id = this.id,
+        id = this.id.value,
         projectId = this.projectId,
         projectTitle = this.projectTitle,
         projectState = this.projectState,
@@ -32,14 +31,14 @@ fun ProjectYarn.toDto(measurementsState: MeasurementsState): ProjectYarnDto {
         projectFinishedDate = this.projectFinishedDate,
         projectPhotoAttachments = this.projectPhotoAttachments,
 
-        yarnId = this.yarnId,
+        yarnId = this.yarnId.value,
         yarnPhotoAttachments = this.yarnPhotoAttachments,
         yarnType = this.yarnType,
         yarnBrand = this.yarnBrand,
         yarnQuantity = convertedYarnQuantity,
         yarnColor = this.yarnColor,
 
-        originalYarnDeleted = this.isOriginalYarnDeleted,
+        isOriginalYarnDeleted = this.isOriginalYarnDeleted,
         yarnGramsPerSkein = this.yarnGramsPerSkein
     )
 }

@@ -3,7 +3,7 @@
 package no.velmetia.knit.models.yarn
 
 import no.velmetia.knit.domain.MeasurementSystem
-import unnamed.ShoeSizeConverter
+import unnamed.MeasurementConverter as ShoeSizeConverter
 import unnamed.orZero
 
 /**
