@@ -14,7 +14,18 @@ public final class DpBridge implements unnamed.p04, unnamed.Dp, Bridged {
 
     private DpBridge(float value) { this.value = value; }
 
+    private static final MethodHandle UNBOX = Real.method(androidx.compose.ui.unit.Dp.class, "unbox-impl", float.class);
+
     public static DpBridge of(float value) { return new DpBridge(value); }
+
+    /** The library's boxed Dp (as a lambda receives it) under the stand-in names. */
+    public static DpBridge of(androidx.compose.ui.unit.Dp dp) {
+        try {
+            return of((float) UNBOX.invokeExact(dp));
+        } catch (Throwable t) {
+            throw Real.rethrow(t);
+        }
+    }
 
     @Override public float r() { return value; }
     @Override public float unboxImpl() { return value; }

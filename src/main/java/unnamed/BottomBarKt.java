@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Bottom navigation bar composables.
@@ -403,7 +404,7 @@ public abstract class BottomBarKt {
             }
             Function1 initialOffsetY = (Function1) rememberedEnter;
             $composer.endReplaceableGroup();
-            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.e.F(null, initialOffsetY, 1, null);
+            androidx.compose.animation.f enterTransition = androidx.compose.animation.e.F(null, initialOffsetY, 1, null);
             $composer.startReplaceableGroup(-1770153583);
             Object rememberedExit = $composer.rememberedValue();
             if (rememberedExit == composerCompanion.getEmpty()) {

@@ -6,6 +6,9 @@ public interface IntrinsicSizeMeasurer {
      */
     Companion companion = Companion.INSTANCE;
 
+    /** WindowInsets.Companion, the receiver of the system bar insets (WindowInsetsKt.getNavigationBars). */
+    androidx.compose.foundation.layout.WindowInsets.Companion DEFAULT = androidx.compose.foundation.layout.WindowInsets.Companion;
+
     int minWidthAlone(MeasureContext context);
 
     int minHeightGivenWidth(MeasureContext context, MeasureDirection direction);

@@ -14,9 +14,14 @@ import unnamed.bridge.Real;
  * TransitionScopes (unnamed.bridge.ScopeBridges).
  */
 public interface c extends unnamed.bridge.Bridged {
-    default Object b() { return ((androidx.compose.animation.core.Transition.Segment) real()).getInitialState(); }
+    default Object b() { return state(((androidx.compose.animation.core.Transition.Segment) real()).getInitialState()); }
 
-    default Object e() { return ((androidx.compose.animation.core.Transition.Segment) real()).getTargetState(); }
+    default Object e() { return state(((androidx.compose.animation.core.Transition.Segment) real()).getTargetState()); }
+
+    /** A NavHost's states are back stack entries, which the code reads as dr8. */
+    static Object state(Object s) {
+        return s instanceof androidx.navigation.NavBackStackEntry ? unnamed.dr8.of(s) : s;
+    }
 
     MethodHandle SLIDE_INTO = Composables.find(AnimatedContentTransitionScope.class, "slideIntoContainer-mOhB8PU$default", 6);
     MethodHandle SLIDE_OUT_OF = Composables.find(AnimatedContentTransitionScope.class, "slideOutOfContainer-mOhB8PU$default", 6);

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Routes of the top-level navigation graphs. Navigating to one lands on its graph's start
+ * screen; the bottom bar's tabs (BottomNavScreen) open the five tab graphs by these routes.
+ */
+sealed class TopLevelRoute(val route: String) {
+    object Projects : TopLevelRoute("topLevel/projects")
+
+    object Storage : TopLevelRoute("topLevel/storage")
+
+    object Profile : TopLevelRoute("topLevel/profile")
+
+    object Settings : TopLevelRoute("topLevel/settings")
+
+    /** The tab graphs that are named by their tab. */
+    enum class Tabs(val route: String) {
+        patterns("topLevel/patterns")
+    }
+}
