@@ -59,6 +59,10 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult(user));
     }
 
+    public void signOut() {
+        setCurrentUser(null);
+    }
+
     /** No provider sign-in is ever left running (see startActivityForSignInWithProvider). */
     public Task<AuthResult> getPendingAuthResult() {
         return null;
