@@ -1,0 +1,129 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.activities.signInWithFirebaseCredential
+import no.velmetia.knit.activities.viewModelRefreshCoroutine
+import no.velmetia.knit.domain.MeasurementSystem
+import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the jobs.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileAccountTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
+    private fun googleIdToken(uid: String, email: String): String {
+        val payload = """{"sub":"$uid","email":"$email"}"""
+        return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".sig"
+    }
+
+    private fun signIn(uid: String) = runBlocking {
+        signInWithFirebaseCredential(GoogleAuthProvider.getCredential(googleIdToken(uid, "$uid@example.com"), null)) { result ->
+            UserSession.setUser(UserState(result.user.uid, result.user.email, null))
+        }
+    }
+
+    // View models save on the main thread: let it run until the saved value shows.
+    private fun <T> awaitSaved(read: suspend () -> T, saved: (T) -> Boolean): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = runBlocking { read() }
+            if (saved(value)) return value
+            Thread.sleep(10)
+        }
+        return runBlocking { read() }
+    }
+
+    @Test
+    fun signingInWithGoogleGivesTheUserToTheAppAndANewKnitterIsAskedForANickname() {
+        signIn("knitter-new")
+
+        assertEquals("knitter-new", UserSession.user.value?.uid)
+        assertEquals("knitter-new", FirebaseAuth.getInstance().currentUser?.uid)
+        assertFalse(UserSession.loading.value)
+        // No profile yet: the host reports it missing and onboarding asks for the nickname.
+        val onboarding = OnboardingViewModel(app)
+        if (runBlocking { KnitterProfileRepository.getProfile("knitter-new") }?.displayName.isNullOrBlank()) {
+            onboarding.onProfileMissing()
+        }
+        assertEquals(OnboardingState.ShowEnterNickName, onboarding.uiState.value)
+    }
+
+    @Test
+    fun theNicknameIsSavedToTheSignedInKnittersProfile() = runBlocking {
+        signIn("knitter-nick")
+
+        NicknameRepository.setDisplayName(UserSession, "Kari")
+        assertEquals("Kari", KnitterProfileRepository.getProfile("knitter-nick")?.displayName)
+
+        NicknameRepository.setDisplayName(UserSession, "Kari N")
+        assertEquals("Kari N", KnitterProfileRepository.getProfile("knitter-nick")?.displayName)
+    }
+
+    @Test
+    fun withNobodySignedInNoNicknameIsSaved() = runBlocking {
+        signIn("knitter-gone")
+        AuthSession.clear()
+
+        NicknameRepository.setDisplayName(UserSession, "Nobody")
+
+        assertNull(KnitterProfileRepository.getProfile("knitter-gone"))
+    }
+
+    @Test
+    fun completingOnboardingShowsNothingMoreAndMarksTheFirstRunDone() {
+        val onboarding = OnboardingViewModel(app)
+        onboarding.onProfileComplete()
+        assertEquals(OnboardingState.ShowBuySubscription, onboarding.uiState.value)
+
+        onboarding.completeOnboarding()
+
+        assertEquals(OnboardingState.Empty, onboarding.uiState.value)
+        assertFalse(awaitSaved({ UserPreferencesStore(app).isFirstRun() }) { !it })
+    }
+
+    @Test
+    fun signingOutClearsTheUserAndTheirLocalData() = runBlocking {
+        signIn("knitter-out")
+        val preferences = UserPreferencesStore(app)
+        preferences.addDownloadedProjectId("project-1")
+
+        AuthSession.clear()
+        viewModelRefreshCoroutine(preferences)
+
+        assertNull(UserSession.user.value)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(preferences.getDownloadedProjectIds().isEmpty())
+    }
+
+    @Test
+    fun aUnitChosenOnTheMeasurementsScreenIsKeptAndTheOverallChoiceResetsTheOthers() {
+        val viewModel = MeasurementsViewModel(app)
+        val store = UserPreferencesStore(app)
+
+        viewModel.setMeasurementSystem(MeasurementType.needleSize, MeasurementSystem.american)
+        val units = awaitSaved({ store.getMeasurementSettings() }) { it.measurementSystemFor(MeasurementType.needleSize) == MeasurementSystem.american }
+        assertEquals(MeasurementSystem.american, units.measurementSystemFor(MeasurementType.needleSize))
+        assertEquals(MeasurementSystem.metric, units.measurementSystemFor(MeasurementType.yarnLength))
+
+        viewModel.setOverallMeasurementSystem(MeasurementSystem.american)
+        val overall = awaitSaved({ store.getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
+        assertEquals(MeasurementSystem.american, overall.measurementSystemFor(MeasurementType.yarnLength))
+    }
+}
