@@ -18,8 +18,8 @@ import kotlin.Unit
  * collector that subscribes after an emit never sees that state.
  */
 class HelpViewModel : BaseViewModel() {
-    private val mutableState = MutableSharedFlow<UIState>()
-    val state: SharedFlow<UIState> = mutableState
+    private val mutableState = MutableSharedFlow<UIState<Any>>()
+    val state: SharedFlow<UIState<Any>> = mutableState
 
     fun restorePurchases() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -28,7 +28,7 @@ class HelpViewModel : BaseViewModel() {
 
                 // Turns the callback API into a suspending call; whichever callback fires first
                 // resumes the coroutine with the final state.
-                val resultState = suspendCoroutine<UIState> { continuation ->
+                val resultState = suspendCoroutine<UIState<Any>> { continuation ->
                     Purchases.sharedInstance.restorePurchasesWith(
                         onError = { e ->
                             continuation.resume(UIState.Error(

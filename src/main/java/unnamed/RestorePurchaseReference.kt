@@ -9,7 +9,7 @@ class RestorePurchaseReference(
     private val viewModel: HelpViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.restorePurchase()
+        viewModel.restorePurchases()
     }
 
 }

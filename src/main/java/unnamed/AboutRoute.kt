@@ -1,0 +1,6 @@
+package unnamed
+
+/** About gift cards and campaigns. */
+object AboutRoute {
+    const val route = "profile/about"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The app settings. */
+object SettingsRoute {
+    const val route = "profile/settings"
+}

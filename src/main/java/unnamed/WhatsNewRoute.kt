@@ -1,0 +1,6 @@
+package unnamed
+
+/** What changed in this version. */
+object WhatsNewRoute {
+    const val route = "profile/whatsnew"
+}
