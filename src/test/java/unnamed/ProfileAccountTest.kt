@@ -126,4 +126,14 @@ class ProfileAccountTest {
         val overall = awaitSaved({ store.getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
         assertEquals(MeasurementSystem.american, overall.measurementSystemFor(MeasurementType.yarnLength))
     }
+
+    @Test
+    fun allowingDownloadsOverCellularInTheOfflineSettingsIsSaved() {
+        val viewModel = OfflineSettingsViewModel(app)
+
+        viewModel.setDownloadOverCellular(true)
+
+        assertTrue(awaitSaved({ UserPreferencesStore(app).isDownloadOverMeteredNetworkAllowed() }) { it })
+        assertTrue(awaitSaved({ viewModel.downloadOverCellular.value }) { it })
+    }
 }
