@@ -10,6 +10,9 @@ import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.activities.signInWithFirebaseCredential
 import no.velmetia.knit.activities.viewModelRefreshCoroutine
 import no.velmetia.knit.domain.MeasurementSystem
+import no.velmetia.knit.domain.NeedleDto
+import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,13 +115,23 @@ class ProfileAccountTest {
         assertTrue(preferences.getDownloadedProjectIds().isEmpty())
     }
 
+    // A 4 mm circular needle as the stash shows it in the given units.
+    private fun shownNeedleSize(units: MeasurementsState): String {
+        val needle = NeedleMappers.toNeedle(NeedleDto(id = "n1", type = NeedleType.circular, sizes = listOf(4.0)), units, emptyList(), emptyList())
+        return MeasurementUnitsKt.formatNeedleSizeFor(needle, app, units.measurementSystemFor(MeasurementType.needleSize))
+    }
+
     @Test
-    fun aUnitChosenOnTheMeasurementsScreenIsKeptAndTheOverallChoiceResetsTheOthers() {
+    fun aUnitChosenOnTheMeasurementsScreenChangesTheNeedleSizesShownAndTheOverallChoiceResetsTheOthers() {
         val viewModel = MeasurementsViewModel(app)
         val store = UserPreferencesStore(app)
+        val metricSize = shownNeedleSize(runBlocking { store.getMeasurementSettings() })
 
         viewModel.setMeasurementSystem(MeasurementType.needleSize, MeasurementSystem.american)
         val units = awaitSaved({ store.getMeasurementSettings() }) { it.measurementSystemFor(MeasurementType.needleSize) == MeasurementSystem.american }
+        val millimetres = " " + app.getString(R.string.MillimeterAbbreviation)
+        assertTrue(metricSize.endsWith(millimetres))
+        assertFalse(shownNeedleSize(units).endsWith(millimetres))
         assertEquals(MeasurementSystem.american, units.measurementSystemFor(MeasurementType.needleSize))
         assertEquals(MeasurementSystem.metric, units.measurementSystemFor(MeasurementType.yarnLength))
 
