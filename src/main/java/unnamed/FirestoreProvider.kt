@@ -7,3 +7,6 @@ interface FirestoreProvider {
     val firestore: FirebaseFirestore
         get() = FirebaseFirestore.getInstance()
 }
+
+/** The same instance under the getter name NeedleRepository calls. */
+fun FirestoreProvider.getFirestore(): FirebaseFirestore = firestore

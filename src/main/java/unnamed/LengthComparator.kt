@@ -8,10 +8,10 @@ import no.velmetia.knit.screens.profile.measurements.MeasurementType
  */
 class LengthComparator(private val measurements: MeasurementsState) : Comparator<Any> {
 	override fun compare(o1: Any, o2: Any) = compareValues(
-		ShoeSizeConverter.getSizeNumbers(
+		ShoeSizeConverter.INSTANCE.getSizeNumbers(
 			measurements.getMeasurementSystem(MeasurementType.needleLength)
 		).indexOf((o1 as Number).toDouble().toString()),
-		ShoeSizeConverter.getSizeNumbers(
+		ShoeSizeConverter.INSTANCE.getSizeNumbers(
 			measurements.getMeasurementSystem(MeasurementType.needleLength)
 		).indexOf((o2 as Number).toDouble().toString())
 	)

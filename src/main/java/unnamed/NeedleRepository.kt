@@ -455,8 +455,8 @@ object NeedleRepository : FirestoreProvider {
                 val updatedProjectDto =
                     NeedleMapper.toProjectDto(
                         projectNeedle = ProjectNeedle(
-                            note = note,
-                            needleSize = size
+                            needleSize = note,
+                            needleLength = size
                         ),
                         measurementsState = measurementsState
                     )
@@ -512,8 +512,8 @@ object NeedleRepository : FirestoreProvider {
         val dto =
             NeedleMapper.toProjectDto(
                 projectNeedle = ProjectNeedle(
-                    note = note,
-                    needleSize = size
+                    needleSize = note,
+                    needleLength = size
                 ),
                 measurementsState = measurementsState
             )

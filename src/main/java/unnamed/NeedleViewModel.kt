@@ -139,7 +139,7 @@ class NeedleViewModel : BaseViewModel() {
 			mutableState.update { it.copy(isLoading = true) }
 			try {
 				val measurements = MeasurementsSource.load()
-				val needle = NeedleRepository.fetchNeedle(userId, needleId, measurements)
+				val needle = NeedleRepository.getNeedleWithProjects(userId, needleId, measurements)
 				// A null result is not an exception. Loading ends with an empty Needle and
 				// NoSuchNeedle.
 				mutableState.update {
@@ -165,11 +165,11 @@ class NeedleViewModel : BaseViewModel() {
 		return if (!needle.id.isBlank()) {
 			val measurements = MeasurementsSource.load()
 			NeedleRepository
-				.updateNeedle(userId, needle, overwrite, measurements)
+				.updateNeedle(userId.orEmpty(), needle, overwrite, measurements)
 			needle.id
 		} else {
 			val measurements = MeasurementsSource.load()
-			NeedleRepository.createNeedle(userId, needle, measurements)
+			NeedleRepository.addNeedle(userId.orEmpty(), needle, measurements)
 				.let { Needle.Id(it) }
 		}
 	}

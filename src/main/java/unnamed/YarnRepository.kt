@@ -332,7 +332,7 @@ open class YarnRepository : FirestoreProvider {
             .whereEqualTo("projectId", projectId)
             .get().await().documents
             .mapNotNull { ProjectYarnDto.projectYarnMapper(it) }
-            .map { it.toProjectYarn(measurements) }
+            .map { it.toProjectYarn(measurements ?: MeasurementsState.default()) }
         return projectYarns
     }
 
@@ -347,7 +347,7 @@ open class YarnRepository : FirestoreProvider {
             .collection("ProjectYarns")
             .whereEqualTo("yarnId", yarnId)
             .get().await().toObjects(ProjectYarnDto::class.java)
-            .map { it.toProjectYarn(measurements) }
+            .map { it.toProjectYarn(measurements ?: MeasurementsState.default()) }
     }
 
     suspend fun updateProjectYarns(
@@ -396,7 +396,7 @@ open class YarnRepository : FirestoreProvider {
     ): Yarn {
         // A blank id means a new yarn; Firestore assigns the id, which is returned in the copied
         // Yarn.
-        val yarnReference: DocumentReference = if (yarn.id.isBlank()) {
+        val yarnReference: DocumentReference = if (yarn.id.isBlank) {
             firestore
                 .collection("Users")
                 .document(userId)
@@ -561,7 +561,7 @@ open class YarnRepository : FirestoreProvider {
                 )
             }
         } catch (e: Exception) {
-            throw ProjectYarnPersistenceError(innerException = e)
+            throw ProjectYarnPersistenceError(cause = e)
         }
     }
 
@@ -607,7 +607,7 @@ open class YarnRepository : FirestoreProvider {
         // The draft copy is saved first so it has an id to build the new storage paths from.
         val newYarn = saveYarn(
             userId,
-            yarn.copy(id = Yarn.Id(""), isDraft = true),
+            yarn.copy(id = Yarn.Id(""), draft = true),
             measurementsState
         )
         val photoAttachments = newYarn.photoAttachment
@@ -645,8 +645,8 @@ open class YarnRepository : FirestoreProvider {
                 // Title and extension are kept; id, download URL and path point at the new file.
                 val newMetaData = StorageFileMetadata(
                     title = metaData.title,
-                    fileId = imageId,
-                    downloadUrl = downloadUrl,
+                    id = imageId,
+                    path = downloadUrl,
                     storagePath = storageReference.path,
                     fileExtension = metaData.fileExtension
                 )

@@ -46,12 +46,12 @@ data class Needle(
         return ProjectNeedle(
             projectId = projectId,
             needleId = needleId,
-            name = projectNeedleName,
-            length = projectNeedleLength,
-            quantity = projectNeedleQuantity,
-            size = projectNeedleSize,
-            type = type,
-            sourceNeedle = this,
+            needleName = projectNeedleName,
+            needleLength = projectNeedleLength,
+            needleQuantity = projectNeedleQuantity,
+            needleSize = projectNeedleSize,
+            needleType = type,
+            _needle = this,
         )
     }
 }

@@ -1,10 +1,10 @@
 package no.velmetia.knit.models
 
 /** The outcome of a Firebase call or stream: its data, the error it ended with, or still loading. */
-sealed class FirebaseResult<out T : Any> {
-    data class Success<out T : Any>(val data: T) : FirebaseResult<T>()
+sealed class FirebaseResult<out T> {
+    data class Success<out T>(val data: T) : FirebaseResult<T>()
 
-    data class Error(val exception: Throwable) : FirebaseResult<Nothing>()
+    data class Error(val exception: Throwable?) : FirebaseResult<Nothing>()
 
     object Loading : FirebaseResult<Nothing>()
 }

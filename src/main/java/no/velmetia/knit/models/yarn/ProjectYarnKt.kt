@@ -24,7 +24,7 @@ fun ProjectYarn.toDto(measurementsState: MeasurementsState): ProjectYarnDto {
     }
 
     return ProjectYarnDto(
-        id = this.id,
+        id = this.id.value,
         projectId = this.projectId,
         projectTitle = this.projectTitle,
         projectState = this.projectState,
@@ -32,14 +32,14 @@ fun ProjectYarn.toDto(measurementsState: MeasurementsState): ProjectYarnDto {
         projectFinishedDate = this.projectFinishedDate,
         projectPhotoAttachments = this.projectPhotoAttachments,
 
-        yarnId = this.yarnId,
+        yarnId = this.yarnId.value,
         yarnPhotoAttachments = this.yarnPhotoAttachments,
         yarnType = this.yarnType,
         yarnBrand = this.yarnBrand,
         yarnQuantity = convertedYarnQuantity,
         yarnColor = this.yarnColor,
 
-        originalYarnDeleted = this.isOriginalYarnDeleted,
+        isOriginalYarnDeleted = this.isOriginalYarnDeleted,
         yarnGramsPerSkein = this.yarnGramsPerSkein
     )
 }

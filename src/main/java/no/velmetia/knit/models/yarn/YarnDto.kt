@@ -24,7 +24,7 @@ data class YarnDto(
     val gramsPerSkein: Long = 0,
     val color: YarnColor? = null,
     val batch: String = "",
-    val quantity: YarnQuantity = YarnQuantity.Empty,
+    val quantity: YarnQuantity = YarnQuantity.empty,
     val photoAttachment: List<StorageFileMetadata> = emptyList(),
     val notes: String = "",
 

@@ -11,6 +11,6 @@ data class YarnQuantity(var value: Double? = null, val unit: QuantityUnit = Quan
 
 
     companion object {
-        val Empty = YarnQuantity()
+        val empty = YarnQuantity()
     }
 }

@@ -13,8 +13,8 @@ import unnamed.orZero
 fun YarnQuantity.toYarnAmount(gramsPerSkein: Long, yarnAmountSystem: MeasurementSystem) = value.orZero() * when (unit) {
     QuantityUnit.gram -> 1.0
     QuantityUnit.skein -> when (yarnAmountSystem) {
-        MeasurementSystem.american -> ShoeSizeConverter.convertMeasurement(
-            MeasurementSystem.metric, gramsPerSkein
+        MeasurementSystem.american -> ShoeSizeConverter.INSTANCE.convertMeasurement(
+            MeasurementSystem.metric, gramsPerSkein.toDouble()
         )
         else                       -> gramsPerSkein.toDouble()
     }
