@@ -8,5 +8,5 @@ interface FirestoreProvider {
         get() = FirebaseFirestore.getInstance()
 }
 
-/** The same instance under the getter name NeedleRepository calls. */
+/** The same instance under the name the repositories call (a getter would clash with firestore's). */
 fun FirestoreProvider.getFirestore(): FirebaseFirestore = firestore

@@ -15,6 +15,7 @@ open class Logger {
     fun log(message: String) = Timber.d(message)
     fun log(message: String, t: Throwable?) = Timber.d(t, message)
     fun info(message: String) = Timber.i(message)
+    fun i(message: String) = Timber.i(message)
     fun w(t: Throwable?, message: String) = Timber.w(t, message)
     fun warn(message: String) = Timber.w(message)
     fun warn(t: Throwable?, message: String? = null) = Timber.w(t, message)
@@ -38,6 +39,7 @@ open class Logger {
 }
 
 typealias AppLog = Logger
+typealias Log = Logger
 typealias AppLogger = Logger
 
 /** Logger under its other name. */

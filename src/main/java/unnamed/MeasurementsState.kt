@@ -30,3 +30,7 @@ data class MeasurementsState(
             @Composable get() = LocalMeasurementsState.current
     }
 }
+
+/** The lookup as the Java files call it (MeasurementsStateKt.measurementSystemFor). */
+fun measurementSystemFor(measurementsState: MeasurementsState, type: MeasurementType): MeasurementSystem =
+    measurementsState.measurementSystemFor(type)

@@ -455,8 +455,8 @@ object NeedleRepository : FirestoreProvider {
                 val updatedProjectDto =
                     NeedleMapper.toProjectDto(
                         projectNeedle = ProjectNeedle(
-                            needleSize = note,
-                            needleLength = size
+                            needleName = note,
+                            needleSize = size?.toString()
                         ),
                         measurementsState = measurementsState
                     )
@@ -512,8 +512,8 @@ object NeedleRepository : FirestoreProvider {
         val dto =
             NeedleMapper.toProjectDto(
                 projectNeedle = ProjectNeedle(
-                    needleSize = note,
-                    needleLength = size
+                    needleName = note,
+                    needleSize = size?.toString()
                 ),
                 measurementsState = measurementsState
             )

@@ -26,6 +26,10 @@ class NeedleUsageViewModel(
     private val needlesFirebaseService: NeedleRepository = NeedleRepository,
     private val yarnFirebaseService: YarnRepository
 ) : BaseViewModel(), KoinComponent {
+    /** The Java files' default-argument call: bit 1 of the mask means the needle repository object. */
+    constructor(needlesFirebaseService: NeedleRepository?, yarnFirebaseService: YarnRepository, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || needlesFirebaseService == null) NeedleRepository else needlesFirebaseService, yarnFirebaseService)
+
     /**
      * Type and yarn lists start as Loading. needleState starts Empty until loadNeedles is called.
      */
@@ -72,7 +76,7 @@ class NeedleUsageViewModel(
                 return@launch
             }
             val measurements = MeasurementsSource.measurements()
-            val flow: Flow<FirebaseResult<List<Needle>>> = needlesFirebaseService.getNeedleTypes(userId, measurementsState = measurements)
+            val flow: Flow<FirebaseResult<List<Needle>>> = needlesFirebaseService.getNeedlesByType(userId, measurementsState = measurements)
             flow.collect { result ->
                 when (result){
                     is FirebaseResult.Error -> {
@@ -110,7 +114,7 @@ class NeedleUsageViewModel(
                     // group. A null brand groups as "". Group keys keep the blank type; only the
                     // displayed yarn gets the untitled label below.
                     val groups = yarns.groupBy { YarnFilter(it.brand?.lowercase()?.trim().orEmpty(), it.type.lowercase().trim()) }
-                        .map { (k, v) -> YarnGroup(k, v.map { yarn -> YarnWithUsage(yarn, viewModel.yarnFirebaseService.getProjectYarnsForYarn(userId, yarn.id, measurementsState)) }) }
+                        .map { (k, v) -> YarnGroup(k, v.map { yarn -> YarnWithUsage(yarn, viewModel.yarnFirebaseService.getProjectYarnsForYarn(userId, yarn.id.value, measurementsState)) }) }
                         .sortedWith(YarnTypeComparator())
                         .sortedWith(YarnTypeBlankComparator())
                         .map { group ->
@@ -232,9 +236,9 @@ class NeedleUsageViewModel(
                             val sizeLabels = when {
                                 // Crochet sizes use their own imperial or metric scales. Other
                                 // needle types take the labels for the chosen system.
-                                needleType == NeedleType.crochet && measurementSystem == MeasurementSystem.american -> ShoeSizeConverter.getImperialSizes()
-                                needleType == NeedleType.crochet && measurementSystem == MeasurementSystem.metric -> ShoeSizeConverter.getMetricSizes()
-                                else -> ShoeSizeConverter.getSizeLabels(measurementSystem)
+                                needleType == NeedleType.crochet && measurementSystem == MeasurementSystem.american -> ShoeSizeConverter.INSTANCE.getImperialSizes()
+                                needleType == NeedleType.crochet && measurementSystem == MeasurementSystem.metric -> ShoeSizeConverter.INSTANCE.getMetricSizes()
+                                else -> ShoeSizeConverter.INSTANCE.getSizeLabels(measurementSystem)
                             }
 
                             // indexOf gives -1 for keys missing from the label list, including the
@@ -271,8 +275,8 @@ class NeedleUsageViewModel(
             needleState.value = UIState.Loading
             val measurements = MeasurementsSource.measurements()
             // The needle-size measurement system decides which size labels order the groups.
-            val system = measurementSystem(measurements, measurementType = MeasurementType.needleSize)
-            val flow: Flow<FirebaseResult<List<Needle>>> = needlesFirebaseService.getNeedles(userId, needleType, measurements)
+            val system = measurements.measurementSystem(MeasurementType.needleSize)
+            val flow: Flow<FirebaseResult<List<Needle>>> = needlesFirebaseService.getNeedlesByType(userId, needleType, measurements)
             flow.collect(NeedleGroupCollector(
                 userId = userId,
                 needleTypeStateViewModel = this@NeedleUsageViewModel,
@@ -295,10 +299,10 @@ class NeedleUsageViewModel(
                         val withUsageUntitled = filteredYarns.map { yarn ->
                             val updated = if (yarn.type.isBlank()) yarn.copy(type = context.getString(R.string.UntitledYarnType)) else yarn
                             val projectYarns = userId.let { uid ->
-                                yarnFirebaseService.getProjectYarnsForYarn(uid, yarn.id, measurementsState)
+                                yarnFirebaseService.getProjectYarnsForYarn(uid, yarn.id.value, measurementsState)
                             }
 
-                            YarnWithUsage(yarn = updated, usages = projectYarns)
+                            YarnWithUsage(yarn = updated, usage = projectYarns)
                         }
                         yarnState.update { UIState.Success(withUsageUntitled) }
                     }

@@ -98,7 +98,7 @@ class NeedleViewModel : BaseViewModel() {
 					needle = it.needle.copy(
 						sizes = when (size) {
 							in sizes -> sizes.minus(size)
-							else -> sizes.plus(size).sortedWith(SizeComparator(measurements))
+							else -> sizes.plus(size).sortedWith(SizeComparator(measurements.getMeasurementSystem(no.velmetia.knit.screens.profile.measurements.MeasurementType.needleSize)))
 						},
 						// Both lists follow whether the size is currently selected
 						availableSizes = when (size) {

@@ -8,6 +8,3 @@ data class NeedleWithUsage(
     val needle: Needle,
     val projects: List<ProjectNeedle>,
 )
-
-/** The repository's name for the same pair. */
-typealias NeedleWithProjects = NeedleWithUsage

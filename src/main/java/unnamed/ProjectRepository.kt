@@ -13,7 +13,7 @@ import no.velmetia.knit.models.yarn.CompletingProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.toDto
 
-class ProjectRepository : FirestoreProvider {
+open class ProjectRepository : FirestoreProvider {
 
     suspend fun finishProject(
         userId: String,

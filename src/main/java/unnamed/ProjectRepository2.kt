@@ -8,7 +8,7 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.KnittingProject
 
-object ProjectRepository2 : ProjectRepository {
+object ProjectRepository2 : ProjectRepository() {
     suspend fun fetchProjects(userId: String): List<KnittingProject> {
         // Only non-draft projects are returned. Documents the mapper turns into null are dropped.
         return FirebaseFirestore.getInstance().collection("Users")
@@ -19,7 +19,7 @@ object ProjectRepository2 : ProjectRepository {
     }
 
     // wrapping a snapshot listener into a Flow for a single project
-    suspend fun observeProject(projectId: String, userId: String): Flow<FirebaseResult> =
+    suspend fun observeProject(projectId: String, userId: String): Flow<FirebaseResult<*>> =
         callbackFlow {
             val projectRef =
                 FirebaseFirestore.getInstance().collection("Users")
@@ -44,7 +44,7 @@ object ProjectRepository2 : ProjectRepository {
         }
 
     // wrapping a snapshot listener into a Flow for project collections
-    fun observeProjects(userId: String): Flow<FirebaseResult> =
+    fun observeProjects(userId: String): Flow<FirebaseResult<*>> =
         callbackFlow {
             // Loading goes out before the first snapshot arrives.
             trySend(FirebaseResult.Loading)

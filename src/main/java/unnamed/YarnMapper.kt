@@ -79,7 +79,8 @@ fun Yarn.toYarnDto(measurementsState: MeasurementsState): YarnDto {
     )
 }
 
-fun toYarn(doc: DocumentSnapshot, measurementsState: MeasurementsState): Yarn {
+fun DocumentSnapshot.toYarn(measurementsState: MeasurementsState): Yarn {
+    val doc = this
     val yarnAmountUnit =
         measurementsState.measurementSystemFor(MeasurementType.yarnAmount)
 

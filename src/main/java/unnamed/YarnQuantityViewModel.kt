@@ -55,7 +55,7 @@ class YarnQuantityViewModel : ViewModel(), KoinComponent {
                 // When skipCheck is true, availability is never queried.
                 if (skipCheck || repository.hasAvailableYarn(
                         userId,
-                        projectYarn.yarnId,
+                        projectYarn.yarnId.value,
                         newQuantity,
                         measurementsState
                     )

@@ -323,7 +323,7 @@ open class YarnRepository : FirestoreProvider {
     suspend fun getProjectYarnsForProject(
         userId: String,
         projectId: String,
-        measurements: MeasurementsState?
+        measurements: MeasurementsState
     ): List<ProjectYarn> {
         val projectYarns = firestore
             .collection("Users")
@@ -332,14 +332,14 @@ open class YarnRepository : FirestoreProvider {
             .whereEqualTo("projectId", projectId)
             .get().await().documents
             .mapNotNull { ProjectYarnDto.projectYarnMapper(it) }
-            .map { it.toProjectYarn(measurements ?: MeasurementsState.default()) }
+            .map { it.toProjectYarn(measurements) }
         return projectYarns
     }
 
     suspend fun getProjectYarnsForYarn(
         userId: String,
         yarnId: String,
-        measurements: MeasurementsState?
+        measurements: MeasurementsState
     ): List<ProjectYarn> {
         return firestore
             .collection("Users")
@@ -347,7 +347,7 @@ open class YarnRepository : FirestoreProvider {
             .collection("ProjectYarns")
             .whereEqualTo("yarnId", yarnId)
             .get().await().toObjects(ProjectYarnDto::class.java)
-            .map { it.toProjectYarn(measurements ?: MeasurementsState.default()) }
+            .map { it.toProjectYarn(measurements) }
     }
 
     suspend fun updateProjectYarns(
@@ -396,7 +396,7 @@ open class YarnRepository : FirestoreProvider {
     ): Yarn {
         // A blank id means a new yarn; Firestore assigns the id, which is returned in the copied
         // Yarn.
-        val yarnReference: DocumentReference = if (yarn.id.isBlank) {
+        val yarnReference: DocumentReference = if (yarn.id.isBlank()) {
             firestore
                 .collection("Users")
                 .document(userId)

@@ -27,7 +27,30 @@ data class Needle(
         fun ifBlank(defaultValue: () -> String): String = value.ifBlank(defaultValue)
 
         fun isBlank(): Boolean = value.isBlank()
+
+        companion object {
+            /** Id(value) as the Java files call it: an id is its string there. */
+            @JvmStatic
+            fun constructor_impl(value: String): String = value
+        }
     }
+
+    /**
+     * The Java files' default-argument call, ids as plain strings: bit 128 of the mask gives a
+     * new temporary id.
+     */
+    constructor(
+        id: String, name: String?, type: NeedleType?, sizes: List<String>, lengths: List<Double>,
+        notes: String, quantity: Int, temporaryNeedleId: String?, availableSizes: List<String>,
+        availableLengths: List<Double>, mask: Int, marker: Any?,
+    ) : this(
+        Id(id), name, type, sizes, lengths, notes, quantity,
+        if (mask and 128 != 0 || temporaryNeedleId == null) Id(UUID.randomUUID().toString()) else Id(temporaryNeedleId),
+        availableSizes, availableLengths,
+    )
+
+    /** The id as the Java files read it. */
+    fun getId_PNHuRYQ(): String = id.value
 
     fun toProjectNeedle(
         projectId: String,

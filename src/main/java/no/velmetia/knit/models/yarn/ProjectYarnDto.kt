@@ -70,13 +70,13 @@ data class ProjectYarnDto(
           if (rawProjectState == null) {
             // A missing state is read as active, matching the constructor default.
             KnittingProjectState.active
-          } else if (rawProjectState.toLowerCase(Locale.ROOT) == "done") {
+          } else if (rawProjectState.lowercase(Locale.ROOT) == "done") {
             // A stored "done" state is read as a finished project.
             KnittingProjectState.finished
           } else {
             // Names are lowercased to match the enum constants, and any unknown name throws here,
             // so the whole document maps to null.
-            KnittingProjectState.valueOf(rawProjectState.toLowerCase(Locale.ROOT))
+            KnittingProjectState.valueOf(rawProjectState.lowercase(Locale.ROOT))
           },
           doc.getTimestamp("projectStartedDate"),
           doc.getTimestamp("projectFinishedDate"),

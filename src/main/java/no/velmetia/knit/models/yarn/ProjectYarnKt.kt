@@ -5,7 +5,6 @@ package no.velmetia.knit.models.yarn
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import unnamed.MeasurementsState
 import unnamed.convertToSystem
-import unnamed.getMeasurementSystem
 
 /**
  * Skein counts pass through unchanged. Any other unit has its value converted to the user's

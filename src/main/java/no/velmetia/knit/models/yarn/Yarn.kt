@@ -85,7 +85,7 @@ data class Yarn(
 
     @JvmInline
     value class Id(val value: String = "") {
-        val isBlank get() = value.isBlank()
+        fun isBlank() = value.isBlank()
         val isNotBlank get() = value.isBlank().not()
     }
 

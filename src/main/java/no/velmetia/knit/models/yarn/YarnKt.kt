@@ -10,4 +10,4 @@ fun Yarn.colorIsSet(): Boolean = with(color) {
 }
 
 
-val Yarn.Id?.isNullOrBlank inline get() = this == null || isBlank
+val Yarn.Id?.isNullOrBlank inline get() = this == null || isBlank()

@@ -3,7 +3,7 @@
 package no.velmetia.knit.models.yarn
 
 import no.velmetia.knit.domain.MeasurementSystem
-import unnamed.ShoeSizeConverter
+import unnamed.MeasurementConverter as ShoeSizeConverter
 import unnamed.orZero
 
 /**
@@ -13,8 +13,8 @@ import unnamed.orZero
 fun YarnQuantity.toYarnAmount(gramsPerSkein: Long, yarnAmountSystem: MeasurementSystem) = value.orZero() * when (unit) {
     QuantityUnit.gram -> 1.0
     QuantityUnit.skein -> when (yarnAmountSystem) {
-        MeasurementSystem.american -> ShoeSizeConverter.INSTANCE.convertMeasurement(
-            MeasurementSystem.metric, gramsPerSkein.toDouble()
+        MeasurementSystem.american -> ShoeSizeConverter.convertMeasurement(
+            MeasurementSystem.metric, gramsPerSkein
         )
         else                       -> gramsPerSkein.toDouble()
     }

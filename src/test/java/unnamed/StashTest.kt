@@ -1,0 +1,172 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.exceptions.NotEnoughYarn
+import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.ProjectYarn
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the
+// stash, and the test declares the two singletons the stash reads through Koin, as the app module does.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StashTest {
+    private val userId = "user-" + UUID.randomUUID()
+
+    @Before
+    fun startDi() {
+        startKoin {
+            modules(module {
+                single { UserPreferencesStore(ApplicationProvider.getApplicationContext()) }
+                single { YarnRepository() }
+            })
+        }
+    }
+
+    @After
+    fun stopDi() {
+        stopKoin()
+    }
+
+    /** Lets the view model's coroutines and the snapshot listeners run until [done] holds. */
+    private fun runMainUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun needles(type: NeedleType?) = runBlocking {
+        var result: List<Needle>? = null
+        val measurements = MeasurementsSource.load()
+        val job = kotlinx.coroutines.GlobalScope.launchCollect(NeedleRepository.getNeedlesByType(userId, type, measurements)) { result = it }
+        runMainUntil { result != null }
+        job.cancel()
+        result!!
+    }
+
+    @Test
+    fun aNeedleIsAddedEditedAndListedByType() = runBlocking {
+        val form = NeedleViewModel()
+        form.setType(NeedleType.circular)
+        form.setName("Bamboo")
+        form.incrementQuantity()
+        val id = form.ensureNeedleId(userId, overwrite = false)
+        assertTrue(!id.isBlank())
+
+        // Editing the stored needle keeps its id.
+        form.select(form.state.value.needle.copy(id = id))
+        runMainUntil { form.state.value.isEditing }
+        form.setName("Birch")
+        assertEquals(id, form.ensureNeedleId(userId, overwrite = false))
+
+        val circular = needles(NeedleType.circular)
+        assertEquals(listOf("Birch"), circular.map { it.name })
+        assertEquals(2, circular.single().quantity)
+        assertTrue(needles(NeedleType.crochet).isEmpty())
+    }
+
+    @Test
+    fun needleDetailsShowTheNeedleKeepNotesAndDelete() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val id = NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.dpn, sizes = listOf("3.5")), measurements)
+        val details = NeedleDetailsViewModel()
+        details.load(userId, id)
+        runMainUntil { details.uiState.value.needleState is UIState.Success }
+        val shown = (details.uiState.value.needleState as UIState.Success).data
+        assertEquals("Steel", shown.needle.name)
+        assertEquals(listOf("3.5"), shown.needle.sizes)
+
+        details.updateNotes(userId, Needle.Id(id), "for socks")
+        runMainUntil { ((details.uiState.value.needleState as? UIState.Success)?.data?.needle?.notes) == "for socks" }
+
+        details.save(userId, Needle.Id(id))
+        runMainUntil { details.uiState.value.needleState is UIState.Empty }
+        assertFalse(FirebaseFirestore.getInstance().collection("Users").document(userId)
+            .collection("Needles").document(id).get().await().exists())
+    }
+
+    @Test
+    fun aProjectNeedleQuantityIsKeptOnlyWhenTheStashHasIt() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val id = NeedleRepository.addNeedle(userId, Needle(name = "Pair", type = NeedleType.straight, sizes = listOf("4.0"), quantity = 2), measurements)
+        NeedleRepository.addProjectNeedle(userId, ProjectNeedle(projectId = "p1", needleId = Needle.Id(id), needleSize = "4.0", needleQuantity = 1), measurements)
+        val entry = NeedleRepository.getProjectNeedles(userId, "p1", measurements).single()
+
+        val sheet = ChangeNeedleQuantityViewModel()
+        assertFalse(sheet.reserveNeedles(userId, 3, entry))
+        assertTrue(sheet.reserveNeedles(userId, 2, entry))
+        assertEquals(2, NeedleRepository.getProjectNeedles(userId, "p1", measurements).single().needleQuantity)
+    }
+
+    @Test
+    fun yarnDetailsShowTheYarnWithItsActiveProjectsAndKeepNotes() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val repository = YarnRepository()
+        val yarn = repository.saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements)
+        repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p1", yarnQuantity = YarnQuantity(40.0))), measurements, publishProject = true)
+
+        val details = YarnDetailsViewModel()
+        details.loadYarn(yarn.id.value, userId, measurements)
+        runMainUntil { details.uiState.value.yarnState is UIState.Success }
+        val shown = (details.uiState.value.yarnState as UIState.Success).data
+        assertEquals("Merino", shown.yarn.type)
+        assertEquals(listOf(40.0), shown.usage.map { it.yarnQuantity.value })
+
+        details.updateYarnNotes(userId, yarn.id.value, "soft")
+        runMainUntil { ((details.uiState.value.yarnState as? UIState.Success)?.data?.yarn?.notes) == "soft" }
+    }
+
+    @Test
+    fun usingMoreYarnThanTheStashHoldsGivesTheNotEnoughYarnWarning() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val repository = YarnRepository()
+        val yarn = repository.saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(50.0)), measurements)
+        repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p2", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(60.0))), measurements, publishProject = true)
+        val projectYarn = repository.getProjectYarnsForProject(userId, "p2", measurements).single()
+
+        val sheet = YarnQuantityViewModel()
+        val results = mutableListOf<UIState<YarnQuantity>>()
+        val job = kotlinx.coroutines.GlobalScope.launchCollect(sheet.yarn) { results += it }
+        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = false, measurementsState = measurements)
+        runMainUntil { results.any { it is UIState.Error } }
+        assertTrue((results.last() as UIState.Error).exception is NotEnoughYarn)
+
+        // The user may go on anyway: the amount is then stored.
+        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = true, measurementsState = measurements)
+        runMainUntil { results.last() is UIState.Success }
+        job.cancel()
+        assertEquals(70.0, repository.getProjectYarnsForProject(userId, "p2", measurements).single().yarnQuantity.value)
+    }
+}
+
+/** Collects [flow] on the main thread (where the listeners call back) into [sink]. */
+private fun <T> kotlinx.coroutines.CoroutineScope.launchCollect(flow: kotlinx.coroutines.flow.Flow<T>, sink: (T) -> Unit) =
+    launch(kotlinx.coroutines.Dispatchers.Main) { flow.collect { sink(it) } }
