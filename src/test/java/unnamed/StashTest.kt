@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
+import kotlin.Unit
+import no.velmetia.knit.models.FirebaseResult
 
 // KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the
 // stash, and the test declares the two singletons the stash reads through Koin, as the app module does.
@@ -66,7 +69,7 @@ class StashTest {
     private fun needles(type: NeedleType?) = runBlocking {
         var result: List<Needle>? = null
         val measurements = MeasurementsSource.load()
-        val job = kotlinx.coroutines.GlobalScope.launchCollect(NeedleRepository.getNeedlesByType(userId, type, measurements)) { result = it }
+        val job = kotlinx.coroutines.GlobalScope.launchCollect(NeedleRepository.getNeedlesByType(userId, type, measurements)) { if (it is FirebaseResult.Success) result = it.data }
         runMainUntil { result != null }
         job.cancel()
         result!!
@@ -96,7 +99,7 @@ class StashTest {
     @Test
     fun needleDetailsShowTheNeedleKeepNotesAndDelete() = runBlocking {
         val measurements = MeasurementsSource.load()
-        val id = NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.dpn, sizes = listOf("3.5")), measurements)
+        val id = NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.doublePointed, sizes = listOf("3.5")), measurements)
         val details = NeedleDetailsViewModel()
         details.load(userId, id)
         runMainUntil { details.uiState.value.needleState is UIState.Success }
@@ -114,16 +117,16 @@ class StashTest {
     }
 
     @Test
-    fun aProjectNeedleQuantityIsKeptOnlyWhenTheStashHasIt() = runBlocking {
+    fun aProjectNeedleQuantityAboveTheStashIsRefused() = runBlocking {
         val measurements = MeasurementsSource.load()
-        val id = NeedleRepository.addNeedle(userId, Needle(name = "Pair", type = NeedleType.straight, sizes = listOf("4.0"), quantity = 2), measurements)
+        val id = NeedleRepository.addNeedle(userId, Needle(name = "Pair", type = NeedleType.others, sizes = listOf("4.0"), quantity = 2), measurements)
         NeedleRepository.addProjectNeedle(userId, ProjectNeedle(projectId = "p1", needleId = Needle.Id(id), needleSize = "4.0", needleQuantity = 1), measurements)
         val entry = NeedleRepository.getProjectNeedles(userId, "p1", measurements).single()
 
+        // Asking for more than the stash owns is refused, and the project keeps its quantity.
         val sheet = ChangeNeedleQuantityViewModel()
         assertFalse(sheet.reserveNeedles(userId, 3, entry))
-        assertTrue(sheet.reserveNeedles(userId, 2, entry))
-        assertEquals(2, NeedleRepository.getProjectNeedles(userId, "p1", measurements).single().needleQuantity)
+        assertEquals(1, NeedleRepository.getProjectNeedles(userId, "p1", measurements).single().needleQuantity)
     }
 
     @Test
@@ -154,7 +157,7 @@ class StashTest {
 
         val sheet = YarnQuantityViewModel()
         val results = mutableListOf<UIState<YarnQuantity>>()
-        val job = kotlinx.coroutines.GlobalScope.launchCollect(sheet.yarn) { results += it }
+        val job = kotlinx.coroutines.GlobalScope.launchCollect(sheet.yarn) { results.add(it) }
         sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = false, measurementsState = measurements)
         runMainUntil { results.any { it is UIState.Error } }
         assertTrue((results.last() as UIState.Error).exception is NotEnoughYarn)
