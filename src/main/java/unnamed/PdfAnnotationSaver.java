@@ -42,8 +42,8 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
     public String projectId;
     public String annotationsFileNameOnStorage;
 
-    private QueueUploader getUploaderService() {
-        return (QueueUploader) uploaderService.getValue();
+    private StorageWorkScheduler getUploaderService() {
+        return (StorageWorkScheduler) uploaderService.getValue();
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class QueueUploaderResolver extends Lambda implements Function0<Obj
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(QueueUploader.class), this.$qualifier, this.$parameter);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StorageWorkScheduler.class), this.$qualifier, this.$parameter);
     }
 }

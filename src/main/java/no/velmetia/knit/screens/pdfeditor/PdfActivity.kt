@@ -102,7 +102,7 @@ class PdfActivity : BaseActivity() {
     }
 
     private lateinit var document: CPDFDocument
-    private var annotation: CPDFBaseAnnotImpl? = null
+    private var annotation: CPDFBaseAnnotImpl<*>? = null
     private var pageView: CPDFPageView? = null
     private var documentReady = false
     private lateinit var scaffoldState: ScaffoldState
@@ -210,10 +210,10 @@ class PdfActivity : BaseActivity() {
             // The remote name is the file name followed by "-ANNOTATIONS", for example
             // "scarf-ANNOTATIONS".
             pdfViewModel.configure(
-                userId = userId,
-                projectId = projectId,
-                pdfName = "$fileName-ANNOTATIONS",
-                file = localPdfFile
+                userId,
+                projectId,
+                "$fileName-ANNOTATIONS",
+                localPdfFile
             )
         }
 
@@ -434,7 +434,7 @@ class PdfActivity : BaseActivity() {
             // Close the document to release resources
             document.close()
 
-            pdfViewModel.upload(this)
+            pdfViewModel.exportAnnotatedPdf(this)
         }
 
         // Allow the device to sleep when app is in background
@@ -515,7 +515,7 @@ class PdfActivity : BaseActivity() {
         documentView.setPdfAddAnnotCallback(object : CPDFAddAnnotCallback {
             override fun onAddAnnotation(
                 pageView: CPDFPageView?,
-                annot: CPDFBaseAnnotImpl?
+                annot: CPDFBaseAnnotImpl<*>?
             ) {
                 Logger.debug("🤖 Add annotation callback!")
                 var cpdfAnot = annot?.onGetAnnotation()
@@ -572,7 +572,7 @@ class PdfActivity : BaseActivity() {
             // also marks the context menu as open so the toolbar can react.
             override fun getInkContentView(
                 pageView: CPDFPageView,
-                annotation: CPDFBaseAnnotImpl,
+                annotation: CPDFBaseAnnotImpl<*>,
                 layoutInflater: LayoutInflater
             ): View? {
                 this@PdfActivity.pageView = pageView
