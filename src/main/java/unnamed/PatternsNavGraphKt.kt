@@ -439,7 +439,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                     pdfLibraryViewModel,
                     { navController.popBackStack(PdfLibraryDestination.route, inclusive = false) },
                     { folder: PdfLibrary.Folder? ->
-                        pdfLibraryViewModel.moveFileToFolder(metadata, context, folder) {
+                        pdfLibraryViewModel.importFile(metadata, context, folder) {
                             // Runs only from the moveFileToFolder completion callback. It returns
                             // to the library without removing it (inclusive = false) and clears
                             // the pending file only after that pop.
@@ -466,8 +466,8 @@ fun NavGraphBuilder.addPatternsTopLevel(
             ScanPatternScreen(
                 onBackClicked,
                 { pdfUri: Uri, documentTitle: String ->
-                    pdfLibraryViewModel.importFiles(
-                        listOf(StorageFileMetadata(name = documentTitle, path = pdfUri.toString(), fileType = "pdf")),
+                    pdfLibraryViewModel.uploadFiles(
+                        listOf(StorageFileMetadata(fileName = documentTitle, path = pdfUri.toString(), fileExtension = "pdf")),
                         context,
                         if (inFolder == null || inFolder.isBlank()) null else inFolder
                     )

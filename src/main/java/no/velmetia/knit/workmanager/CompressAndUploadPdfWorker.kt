@@ -25,7 +25,7 @@ class CompressAndUploadPdfWorker(
         val fileType = inputData.d("file_ext") ?: return Result.failure()
 
         return try {
-            KnittingRepository.uploadPatternAttachment(applicationContext, userId, objectId, StorageFileMetadata(fileName, title, attachmentId, localPdfFilePath = uri, fileType = fileType))
+            KnittingRepository.uploadPatternAttachment(applicationContext, userId, objectId, StorageFileMetadata(fileName, title, attachmentId, storagePath = uri, fileExtension = fileType))
 
             Result.success()
         } catch (err: Exception) {

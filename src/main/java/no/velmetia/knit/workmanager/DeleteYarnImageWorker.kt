@@ -29,8 +29,8 @@ class DeleteYarnImageWorker(context: Context, params: WorkerParameters): Corouti
         val fileName = inputData.getString("file_name") ?: ""
         val fileUuid = inputData.getString("file_uuid") ?: ""
         val metadata = StorageFileMetadata(
-            uuid = fileUuid,
-            name = fileName,
+            id = fileUuid,
+            fileName = fileName,
             path = filePath
         )
 

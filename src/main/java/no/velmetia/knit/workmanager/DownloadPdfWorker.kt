@@ -22,7 +22,7 @@ class DownloadPdfWorker(context: Context, params: WorkerParameters) : CoroutineW
             val uuid = inputData.getString("file_uuid") ?: return Result.failure()
             val title = inputData.getString("file_title") ?: return Result.failure()
 
-            val metaData = StorageFileMetadata(uuid = uuid, title = title, path = path, name = fileName, fileExtension = ext)
+            val metaData = StorageFileMetadata(id = uuid, title = title, path = path, fileName = fileName, fileExtension = ext)
             // Success follows whenever this call returns without throwing; its return value is not
             // checked.
             FileRepository.downloadFile(appContext, uid, docId, metaData)

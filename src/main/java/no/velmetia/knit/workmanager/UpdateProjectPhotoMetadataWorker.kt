@@ -30,8 +30,8 @@ class UpdateProjectPhotoMetadataWorker(context: Context, params: WorkerParameter
             val storagePath = inputData.getString("storage_path")
                 ?: return@withContext Result.failure()
             val metaData = StorageFileMetadata(
-                name = fileName,
-                uuid = fileUuid,
+                fileName = fileName,
+                id = fileUuid,
                 path = filePath,
                 storagePath = storagePath
             )

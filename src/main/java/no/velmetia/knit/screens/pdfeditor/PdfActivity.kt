@@ -422,8 +422,8 @@ class PdfActivity : BaseActivity() {
             Logger.debug("🤖 Storing current page: ${documentView.pageNum} for next time")
 
             projectProgressViewModel.updateCurrentPage(
-                userId,
-                projectId,
+                userId!!,
+                projectId!!,
                 documentView.pageNum
             )
 
