@@ -40,10 +40,10 @@ class DeleteImageWorker(
                 }
             val firestoreProjectPhotoUrlRemoveCallback =
                 async {
-                    KnittingRepository.fetchPatternVersion(
+                    KnittingRepository.removeProjectPhotoAttachment(
                         userId,
                         projectId,
-                        fileName,
+                        storageFile,
                     )
                 }
 

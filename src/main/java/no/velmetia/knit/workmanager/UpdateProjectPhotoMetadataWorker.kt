@@ -36,7 +36,7 @@ class UpdateProjectPhotoMetadataWorker(context: Context, params: WorkerParameter
                 storagePath = storagePath
             )
 
-            val result = KnittingRepository.removeProjectPhotoAttachment(userId, objectId, metaData)
+            val result = KnittingRepository.updateProjectPhotoAttachment(userId, objectId, metaData)
 
             // Any result other than FirebaseResult.Success becomes failure(), which WorkManager
             // does not retry.
