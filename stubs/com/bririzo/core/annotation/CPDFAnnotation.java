@@ -5,8 +5,6 @@ package com.bririzo.core.annotation;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.bririzo.core.page.CPDFPage;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,7 +21,6 @@ public class CPDFAnnotation {
     private final List<PointF> points;
     private final RectF rect = new RectF();
     private int color;
-    private CPDFPage page;
     private int annotIndex;
 
     public CPDFAnnotation(Type type, List<PointF> points, int color) {
@@ -80,13 +77,9 @@ public class CPDFAnnotation {
         return annotIndex;
     }
 
-    public void attach(CPDFPage page, int annotIndex) {
-        this.page = page;
+    /** Called by the page the annotation is added to, with its index there. */
+    public void attach(int annotIndex) {
         this.annotIndex = annotIndex;
-    }
-
-    public boolean removeFromPage() {
-        return page != null && page.deleteAnnotation(this);
     }
 
     public void close() {

@@ -35,7 +35,7 @@ public class CPDFPage {
     }
 
     public void addAnnotation(CPDFAnnotation annotation) {
-        annotation.attach(this, annotations.size());
+        annotation.attach(annotations.size());
         annotations.add(annotation);
         document.markChanged();
     }

@@ -90,10 +90,6 @@ public class CPDFReaderView extends ReaderView {
         this.touchMode = touchMode;
     }
 
-    public TouchMode getTouchMode() {
-        return touchMode;
-    }
-
     public void setCurrentFocusedType(CPDFAnnotation.Type type) {
         this.currentFocusedType = type;
     }
