@@ -1,9 +1,4 @@
-// Invented name of androidx.compose.ui.graphics.ImageBitmap in the decompiled files (a library
-// file's thumbnail, BitmapPainter's image): the real type under that name.
+// Stand-in for the invented alias ThumbnailBitmap: Compose's ImageBitmap (androidx.compose.ui.graphics).
 package unnamed
 
-import androidx.compose.ui.graphics.ImageBitmap
-
-interface ThumbnailBitmap : ImageBitmap {
-    companion object
-}
+typealias ThumbnailBitmap = androidx.compose.ui.graphics.ImageBitmap
