@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives every item the same null content type, shared as INSTANCE.
+ * Gives every counter the same null content type, so all items share one type.
  */
 public final class NullContentType extends Lambda implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();

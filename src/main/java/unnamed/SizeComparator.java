@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import no.velmetia.knit.domain.MeasurementSystem;
+import no.velmetia.knit.screens.profile.measurements.MeasurementType;
 
 // Orders needle sizes by their position in the size table of the measurement system.
 public final class SizeComparator implements Comparator {
@@ -10,6 +11,14 @@ public final class SizeComparator implements Comparator {
 
 	public SizeComparator(MeasurementSystem $system) {
 		this.$system$inlined = $system;
+	}
+
+	/**
+	 * Orders by index in the system's size labels. Both arguments must be Strings. Unlisted labels get
+	 * -1 and sort first.
+	 */
+	public SizeComparator(MeasurementsState measurements) {
+		this(measurements.getMeasurementSystem(MeasurementType.needleSize));
 	}
 
 	@Override
