@@ -43,6 +43,7 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.PurchasedPatterns
 import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.UploadedProjectFile
+import unnamed.PatternMapperKt.toLocalizedPatterns
 
 object KnittingRepository {
 
@@ -538,7 +539,7 @@ object KnittingRepository {
             val downloadUrlString = uploadTaskResult.storage.downloadUrl.await()
             return UploadedObject(
                     url = downloadUrlString.toString(),
-                    path = firebaseStoragePath.path.substringAfterLast("/")
+                    storagePath = firebaseStoragePath.path.substringAfterLast("/")
             )
         } catch (e: Exception) {
             // Every failure, including the download URL lookup, is reported as PhotoUploadFailed.
@@ -789,7 +790,7 @@ object KnittingRepository {
                 .collection("Views")
                 .document("PATTERN")
                 .addSnapshotListener { snapshot, _ ->
-                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(patternId = patternId))
+                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId))
                 }
         awaitClose {
             registration.remove()
@@ -800,7 +801,7 @@ object KnittingRepository {
             patternId: String,
             versionId: String,
             language: Language
-    ): Flow<PublishedKnittingPattern?> = callbackFlow {
+    ): Flow<KnitPattern?> = callbackFlow {
         val registration = FirebaseFirestore
                 .getInstance()
                 .collection("Patterns")
@@ -810,10 +811,10 @@ object KnittingRepository {
                 .collection("Views")
                 .document("PATTERN")
                 .addSnapshotListener { snapshot, _ ->
-                    val pattern = snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(patternId = patternId)
+                    val pattern = snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId)
                     // A null pattern becomes an empty list, so null is emitted. Otherwise the
                     // first localized result is emitted, or null if localization drops it.
-                    trySend(toLocalizedPatterns(listOfNotNull(pattern), language.languageCode).firstOrNull())
+                    trySend(toLocalizedPatterns(listOfNotNull(pattern), language.languageCode).firstOrNull() as KnitPattern?)
                 }
         awaitClose {
             registration.remove()
@@ -864,10 +865,10 @@ object KnittingRepository {
                     .get()
                     .await()
                     .let { d ->
-                        d.toObject(PurchasedPatterns::class.java) ?: PurchasedPatterns.empty
+                        d.toObject(PurchasedPatterns::class.java) ?: PurchasedPatterns.Empty
                     }
 
-    suspend fun fetchPublishedPatterns(designerId: String, languageState: Language): List<PublishedKnittingPattern> {
+    suspend fun fetchPublishedPatterns(designerId: String, languageState: Language): List<KnitPattern> {
         return FirebaseFirestore
                 .getInstance()
                 .collection("Designers")
@@ -878,15 +879,15 @@ object KnittingRepository {
                 .documents
                 .mapNotNull { PublishedKnittingPattern.mapper(it) }
                 .let {
-                    toLocalizedPatterns(it, languageState.languageCode)
+                    toLocalizedPatterns(it, languageState.languageCode) as List<KnitPattern>
                 }
     }
 
-    suspend fun fetchPatternVersion(patternId: String, versionId: String, localeCode: String): FirebaseResult<PublishedKnittingPattern?> =
+    suspend fun fetchPatternVersion(patternId: String, versionId: String, localeCode: String): FirebaseResult<KnitPattern> =
             try {
                 withContext(Dispatchers.IO) {
                     val pattern = fetchPublishedPattern(patternId, versionId)
-                    FirebaseResult.Success(toLocalizedPatterns(listOfNotNull(pattern), localeCode).firstOrNull())
+                    (toLocalizedPatterns(listOfNotNull(pattern), localeCode).firstOrNull() as KnitPattern?)?.let { FirebaseResult.Success(it) } ?: FirebaseResult.Error(null)
                 }
             } catch (e: Exception) {
                 FirebaseResult.Error(e)
@@ -926,7 +927,7 @@ object KnittingRepository {
                 .await()
         // Returns null when the PATTERN view is missing. patternId is set from the argument.
         return snapshot.toObject(PublishedKnittingPattern::class.java)
-                ?.copy(patternId = patternId)
+                ?.copy(id = patternId)
     }
 
     fun saveProject(
@@ -1010,7 +1011,7 @@ object KnittingRepository {
                                 projectFinishedDate = data.finishedDate,
                                 projectTitle = data.title,
                                 needleId = if (nextNeedleId.isNullOrBlank()) projectNeedleOnSave.needleId else Needle.Id(nextNeedleId),
-                                photoAttachments = data.photoAttachments,
+                                projectPhotoAttachments = data.photoAttachments,
                                 projectFallbackImage = data.fallbackImage
                         )
                         batch.set(projectNeedleDocument, projectNeedleWithProjectMetadata.toProjectNeedleData(measurementsState))
@@ -1099,7 +1100,7 @@ object KnittingRepository {
                     .collection("Patterns")
                     .document("INDEX")
                     .addSnapshotListener { snapshot, _ ->
-                        trySend(snapshot?.toObject(PurchasedPatterns::class.java) ?: PurchasedPatterns.empty)
+                        trySend(snapshot?.toObject(PurchasedPatterns::class.java) ?: PurchasedPatterns.Empty)
                     }
         }
         awaitClose {
@@ -1107,14 +1108,14 @@ object KnittingRepository {
         }
     }
 
-    fun observePublishedPatterns(languageState: Language): Flow<List<PublishedKnittingPattern>> = callbackFlow {
+    fun observePublishedPatterns(languageState: Language): Flow<List<KnitPattern>> = callbackFlow {
         // Start a listener for pattern changes (Instantly calls the listener), and emit all documents.
         val registration = FirebaseFirestore
                 .getInstance()
                 .collection("Patterns")
                 .addSnapshotListener { snapshot, _ ->
                     val patterns = snapshot?.documents.orEmpty().mapNotNull { PublishedKnittingPattern.mapper(it) }
-                    trySend(toLocalizedPatterns(patterns, languageState.languageCode))
+                    trySend(toLocalizedPatterns(patterns, languageState.languageCode) as List<KnitPattern>)
                 }
         awaitClose {
             registration.remove()
@@ -1342,4 +1343,130 @@ object KnittingRepository {
     fun deleteUser(firebaseUser: FirebaseUser): Result<Unit> = firebaseUser.delete().exception?.let {
         Result.failure<Unit>(it)
     } ?: Result.success(Unit)
+
+    /**
+     * Appends [counter] to the project's counters, as addCounter does, but waits for the write.
+     */
+    suspend fun insertCounter(userId: String, projectId: String, counter: Counter) {
+        val firebaseFirestore = FirebaseFirestore.getInstance()
+        val projectRef = firebaseFirestore
+                .collection("Users")
+                .document(userId)
+                .collection("Projects")
+                .document(projectId)
+
+        firebaseFirestore
+                .runTransaction { transaction ->
+                    val project = transaction.get(projectRef).let(KnittingProject.Companion::projectMapper)
+                    transaction.update(projectRef, "counters", (project?.counters ?: emptyList()) + counter)
+                }
+                .await()
+    }
+
+    /**
+     * The pattern language of the project, as chosen in the reader.
+     */
+    suspend fun updateLanguage(userId: String, projectId: String, languageCode: String) {
+        FirebaseFirestore
+                .getInstance()
+                .collection("Users")
+                .document(userId)
+                .collection("Projects")
+                .document(projectId)
+                .update("patternLanguage", languageCode)
+                .await()
+    }
+
+    /**
+     * Deletes the stored object at the path [pathTransform] makes from the Storage root.
+     */
+    suspend fun deleteFromStorage(pathTransform: (StorageReference) -> StorageReference) {
+        pathTransform(FirebaseStorage.getInstance().reference).delete().await()
+    }
+
+    /**
+     * Deletes a project photo from Storage, under the project's photos path by its file name.
+     */
+    suspend fun removePhotoAttachmentFromProject(
+            userId: String,
+            projectId: String,
+            attachment: StorageFileMetadata
+    ): FirebaseResult<Unit> = try {
+        deleteFromStorage { it.child(ProjectStoragePaths.photosPath(userId, projectId)).child(attachment.fileName) }
+        FirebaseResult.Success(Unit)
+    } catch (e: Exception) {
+        Logger.error(e)
+        FirebaseResult.Error(e)
+    }
+
+    suspend fun getPdfLibrary(userId: String): PdfLibrary = fetchPdfLibrary(userId)
+
+    /**
+     * The versions of a pattern, sent again on every change of Patterns/{patternId}/Versions.
+     */
+    fun observePatternTranslations(patternId: String): Flow<List<PatternVersion>> = callbackFlow {
+        val registration = FirebaseFirestore
+                .getInstance()
+                .collection("Patterns")
+                .document(patternId)
+                .collection("Versions")
+                .addSnapshotListener { snapshot, _ ->
+                    trySend(snapshot?.toObjects(PatternVersion::class.java).orEmpty())
+                }
+        awaitClose {
+            registration.remove()
+        }
+    }
+
+    fun observeLocalizationConfigs() = callbackFlow { localizationConfigsFlow(this) }
+
+    /**
+     * A designer's draft of a pattern in one language: Designers/{designerId}/Patterns/{patternId}
+     * /Versions/{language}/Views/PATTERN. Null while the draft has no such view.
+     */
+    fun observeProjectView(designerId: String, patternId: String, language: String): Flow<PublishedKnittingPattern?> = callbackFlow {
+        val registration = FirebaseFirestore
+                .getInstance()
+                .collection("Designers")
+                .document(designerId)
+                .collection("Patterns")
+                .document(patternId)
+                .collection("Versions")
+                .document(language)
+                .collection("Views")
+                .document("PATTERN")
+                .addSnapshotListener { snapshot, _ ->
+                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId))
+                }
+        awaitClose {
+            registration.remove()
+        }
+    }
+
+    /**
+     * The instructions of a designer's draft in [language] (English when that language has none),
+     * sent again on every change of its INSTRUCTION view.
+     */
+    fun observePatternByLanguage(designerId: String, patternId: String, language: Language): Flow<KnittingInstruction.KnittingInstructionTranslation> = callbackFlow {
+        val registration = FirebaseFirestore
+                .getInstance()
+                .collection("Designers")
+                .document(designerId)
+                .collection("Patterns")
+                .document(patternId)
+                .collection("Versions")
+                .document("HEAD")
+                .collection("Views")
+                .document("INSTRUCTION")
+                .addSnapshotListener { snapshot, _ ->
+                    val translations = snapshot?.toObject(KnittingInstruction::class.java)?.translations.orEmpty()
+                    val translation = translations[language.languageCode] ?: translations[Language.EN.languageCode]
+                    if (translation != null) {
+                        trySend(translation.copy(availableTranslations = translations.keys.toList()))
+                    }
+                }
+        awaitClose {
+            registration.remove()
+        }
+    }
 }

@@ -33,8 +33,8 @@ class KnittingViewModel : BaseViewModel() {
      * With no replay, a value emitted while nothing collects is dropped, so a screen that
      * subscribes late misses Loading and Success.
      */
-    private val _uiState = MutableSharedFlow<UIState>()
-    val uiState: SharedFlow<UIState> = _uiState
+    private val _uiState = MutableSharedFlow<UIState<Any>>()
+    val uiState: SharedFlow<UIState<Any>> = _uiState
 
     private val _counters = MutableSharedFlow<List<Counter>?>()
     val counters: SharedFlow<List<Counter>?> = _counters
@@ -116,7 +116,7 @@ class KnittingViewModel : BaseViewModel() {
                     _uiState.emit(
                         UIState.Success(
                             translation.copy(
-                                availableLanguages = instruction.translations.keys.toList()
+                                availableTranslations = instruction.translations.keys.toList()
                             )
                         )
                     )
@@ -184,7 +184,7 @@ class KnittingViewModel : BaseViewModel() {
             coroutineScope {
                 try {
                     ProjectRepository2.observeProject(
-                       projectID = projectId,
+                       projectId = projectId,
                        userId = userId
                     ).collect{ project ->
                         when(project) {

@@ -19,7 +19,7 @@ object ProjectRepository2 : ProjectRepository {
     }
 
     // wrapping a snapshot listener into a Flow for a single project
-    suspend fun observeProject(projectId: String, userId: String): Flow<FirebaseResult> =
+    suspend fun observeProject(projectId: String, userId: String): Flow<FirebaseResult<KnittingProject>> =
         callbackFlow {
             val projectRef =
                 FirebaseFirestore.getInstance().collection("Users")
@@ -44,7 +44,7 @@ object ProjectRepository2 : ProjectRepository {
         }
 
     // wrapping a snapshot listener into a Flow for project collections
-    fun observeProjects(userId: String): Flow<FirebaseResult> =
+    fun observeProjects(userId: String): Flow<FirebaseResult<List<KnittingProject>>> =
         callbackFlow {
             // Loading goes out before the first snapshot arrives.
             trySend(FirebaseResult.Loading)

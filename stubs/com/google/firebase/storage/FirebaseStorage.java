@@ -25,4 +25,14 @@ public class FirebaseStorage {
     public StorageReference getReference() {
         return new StorageReference(this, "/");
     }
+
+    /** The reference of a url that getDownloadUrl gave (a file uri under the root). */
+    public StorageReference getReferenceFromUrl(String fullUrl) {
+        String filePath = android.net.Uri.parse(fullUrl).getPath();
+        String rootPath = root.getAbsolutePath();
+        if (filePath == null || !filePath.startsWith(rootPath + "/")) {
+            throw new IllegalArgumentException("Not a storage url: " + fullUrl);
+        }
+        return new StorageReference(this, filePath.substring(rootPath.length()));
+    }
 }

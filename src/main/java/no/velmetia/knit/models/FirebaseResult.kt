@@ -4,7 +4,7 @@ package no.velmetia.knit.models
 sealed class FirebaseResult<out T : Any> {
     data class Success<out T : Any>(val data: T) : FirebaseResult<T>()
 
-    data class Error(val exception: Throwable) : FirebaseResult<Nothing>()
+    data class Error(val exception: Throwable?) : FirebaseResult<Nothing>()
 
     object Loading : FirebaseResult<Nothing>()
 }

@@ -11,7 +11,9 @@ data class StorageFileMetadata(
     var fileName: String = UUID.randomUUID().toString(),
     var path: String? = null,
     var storagePath: String? = null,
-    var fileExtension: String? = null
+    var fileExtension: String? = null,
+    var url: String? = null,
+    var localPath: String? = null
 ) : java.io.Serializable {
     /**
      * Always appends .pdf and ignores fileExtension, so fileName "abc" yields "abc.pdf".

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/** Sends a handled failure to Crashlytics. */
+object ErrorReporter {
+    fun report(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+}

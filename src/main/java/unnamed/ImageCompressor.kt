@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+import java.io.InputStream
+
+object ImageCompressor {
+    /**
+     * Writes the image from [input] to [output] as JPEG at quality 80. A stream that does not
+     * decode as an image is copied unchanged (pattern PDFs go through here too).
+     */
+    fun compressImage(input: InputStream, output: File) {
+        val bytes = input.readBytes()
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        output.outputStream().use { out ->
+            if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out) else out.write(bytes)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import com.google.firebase.Timestamp
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+
+/** Firestore timestamps to and from dates, and dates as the user reads them. */
+object TimestampUtils {
+    /** The start of the day on the device's clock. */
+    fun fromLocalDate(date: LocalDate): Timestamp = Timestamp(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+
+    /** The date in the medium form of the context's locale. */
+    fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getMediumDateFormat(context).format(date)
+}
