@@ -6,7 +6,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import no.velmetia.knit.domain.LocalizationConfigDto
-import no.velmetia.knit.models.LocalizationConfig
+import no.velmetia.knit.domain.LocalizationConfig
 
 internal suspend fun localizationConfigsFlow(
     producer: ProducerScope<Collection<LocalizationConfig>>
