@@ -91,7 +91,7 @@ public final class KnitPattern {
    }
 
    // Replaces every parameter whose bit is set in mask with its default value.
-   public KnitPattern(String patternId, String versionId, boolean free, List images, String designerId, String designerName, String patternName, String description, List sizes, List measurements, String sizeGuide, String needleGuide, String yarnGuide, List needles, List yarns, boolean isPlaceholder, String sku, List accessories, KnittingGauge gauge, List availableLocalizations, LocalDateTime purchasedAt, LocalizedYarnLink yarnLink, boolean published, int mask, DefaultConstructorMarker marker) {
+   public static KnitPattern create(String patternId, String versionId, boolean free, List images, String designerId, String designerName, String patternName, String description, List sizes, List measurements, String sizeGuide, String needleGuide, String yarnGuide, List needles, List yarns, boolean isPlaceholder, String sku, List accessories, KnittingGauge gauge, List availableLocalizations, LocalDateTime purchasedAt, LocalizedYarnLink yarnLink, boolean published, int mask, DefaultConstructorMarker marker) {
       // Each bit is 1 shifted left by the parameter's zero-based position. free is at position 2,
       // which gives 4, and images is at position 3, which gives 8. For example, mask 136 (8 | 128)
       // resets images and description only. patternId, versionId, designerId, designerName and
@@ -172,7 +172,7 @@ public final class KnitPattern {
 
       // The defaults are applied before delegating, so the null checks in the main constructor see
       // the substituted values.
-      this(patternId, versionId, free, images, designerId, designerName, patternName, description, sizes, measurements, sizeGuide, needleGuide, yarnGuide, needles, yarns, isPlaceholder, sku, accessories, gauge, availableLocalizations, purchasedAt, yarnLink, published);
+      return new KnitPattern(patternId, versionId, free, images, designerId, designerName, patternName, description, sizes, measurements, sizeGuide, needleGuide, yarnGuide, needles, yarns, isPlaceholder, sku, accessories, gauge, availableLocalizations, purchasedAt, yarnLink, published);
    }
 
    public final String getPatternId() {

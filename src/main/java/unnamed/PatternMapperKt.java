@@ -114,7 +114,7 @@ public abstract class PatternMapperKt {
 
         LocalizedYarnLink yarnLink = data.getYarnLink();
 
-        return new KnitPattern(
+        return KnitPattern.create(
                 id,
                 versionId,
                 free,
