@@ -8,7 +8,7 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.KnittingProject
 
-object ProjectRepository2 : ProjectRepository {
+object ProjectRepository2 : ProjectRepository() {
     suspend fun fetchProjects(userId: String): List<KnittingProject> {
         // Only non-draft projects are returned. Documents the mapper turns into null are dropped.
         return FirebaseFirestore.getInstance().collection("Users")
