@@ -18,8 +18,8 @@ class GiftcardViewModel : BaseViewModel() {
     private val mutableGiftcards = MutableStateFlow<UIState<Unit>>(UIState.Empty)
     val giftcards: StateFlow<UIState<Unit>> = mutableGiftcards
 
-    private val mutableRedeemState = MutableStateFlow<UIState<Any?>>(UIState.Empty)
-    val redeemState: StateFlow<UIState<Any?>> = mutableRedeemState
+    private val mutableRedeemState = MutableStateFlow<UIState<Any>>(UIState.Empty)
+    val redeemState: StateFlow<UIState<Any>> = mutableRedeemState
 
     fun loadGiftcards(
         userId: String,

@@ -43,6 +43,12 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
   private val stateFlow = MutableStateFlow(BuySubscriptionViewState())
   val uiState: StateFlow<BuySubscriptionViewState> = stateFlow
 
+  // The callers reach this one object as SubscriptionManager.x, .instance.x (Java:
+  // SubscriptionManager.instance.getUiState()), getInstance() and getUiState().
+  @JvmField val instance: SubscriptionManager = this
+  fun getInstance() = this
+  @JvmName("uiStateFlow") fun getUiState() = uiState
+
   /**
    * Fetch user's subscription entitlement, which contains the product identifier and the original
    * purchase date
@@ -80,9 +86,9 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
               Logger.debug("\ud83d\udecd Entitlement store=${entitlement.store}")
               val purchasedSubscription =
                   KnitPurchasedSubscription(
-                      productDetails = selectedSubscription.product,
-                      purchasedSubscriptionDate = entitlement.originalPurchaseDate,
-                      isGooglePlayStore = (entitlement.store.name == "PLAY_STORE"))
+                      product = selectedSubscription.product,
+                      originalPurchaseDate = entitlement.originalPurchaseDate,
+                      boughtFromPlayStore = (entitlement.store.name == "PLAY_STORE"))
               stateFlow.value = uiState.value.copy(purchasedSubscription = purchasedSubscription)
             }
       }
@@ -187,7 +193,7 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
   }
 
   suspend fun updateSubscriptionStatus() {
-    repository.updateSubscriptionStatus()
+    repository.clearLocalSubscriptionOverride()
   }
 
   override fun onPurchasesUpdated(
@@ -202,7 +208,7 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
    * @return Whether the user currently has an active subscription.
    */
   suspend fun fetchSubscriptionStatus(): Boolean {
-    repository.loadTrialStatus()
+    repository.getLocalSubscriptionOverride()
     // Read before the network call so a failure can fall back to it.
     val cachedState = repository.getCachedPlusSubscriptionState()
     try {
@@ -219,8 +225,8 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
       }
       val state =
         CachedPlusSubscriptionState(
-          isActive = entitlement.isActive,
-          expirationDate = entitlement.expirationDate
+          entitlement.isActive,
+          entitlement.expirationDate
         )
       // The fallback path returns this isActive as stored and does not check expirationDate.
       repository.setCachedPlusSubscriptionState(state)
@@ -270,7 +276,7 @@ internal object SubscriptionManager : BillingStateListener, KoinComponent, Purch
   }
 
   suspend fun persistTrialStatus(enabled: Boolean) {
-    repository.saveTrialStatus(enabled)
+    repository.setLocalSubscriptionOverride(enabled)
   }
 
   /** Emits whether the Knit Plus entitlement is currently in a trial period. */

@@ -11,7 +11,7 @@ import unnamed.LanguageRepository
  * Defaults on every field let Firestore build it reflectively; unknown document fields are
  * ignored.
  */
-@IgnoreExtraProperties internal data class CouponDto(
+@IgnoreExtraProperties data class CouponDto(
     @DocumentId val id: String = "",
     val patternId: String? = null,
 

@@ -29,14 +29,20 @@ import unnamed.PurchaseFailedException
 import unnamed.WantToPurchaseRepository
 
 class PurchaseViewModel() : BaseViewModel() {
-    private val priceState = MutableStateFlow<PriceState>(PriceState.Loading)
+    val priceState = MutableStateFlow<PriceState>(PriceState.Loading)
     val priceStateFlow: StateFlow<PriceState> = priceState
 
-    private val purchaseState = MutableStateFlow<PurchaseState>(PurchaseState.Success)
+    val purchaseState = MutableStateFlow<PurchaseState>(PurchaseState.Success)
     val purchaseStateFlow: StateFlow<PurchaseState> = purchaseState
 
-    private val uiState = MutableStateFlow<UIState>(UIState.Empty)
-    val uiStateFlow: StateFlow<UIState> = uiState
+    private val uiState = MutableStateFlow<UIState<Any>>(UIState.Empty)
+    val uiStateFlow: StateFlow<UIState<Any>> = uiState
+
+    // PatternDetailsScreen's names for checkPurchaseStatus and purchasePattern (it reads priceState
+    // and purchaseState as they are).
+    fun loadPrice(userId: String?, pattern: KnittingPattern) = checkPurchaseStatus(userId, pattern)
+    fun buyPattern(activity: Activity, pattern: KnittingPattern, userId: String, onSuccess: () -> Unit, onError: (Throwable?) -> Unit) =
+        purchasePattern(activity, pattern, userId, null, onSuccess, onError)
 
     /**
      * Use this function to purchases patterns that is free
@@ -171,7 +177,7 @@ class PurchaseViewModel() : BaseViewModel() {
                 purchaseState.value = PurchaseState.Restored
 
                 val res = CouponService.useCoupon(
-                    couponCode = coupon.id,
+                    couponId = coupon.id.value,
                     patternId = patternId
                 )
 

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PeriodType
+import com.revenuecat.purchases.ProductType
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import com.revenuecat.purchases.Store
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreProduct
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.models.UIState
+import no.velmetia.knit.screens.pdfeditor.RefreshSubscriptionCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// KnitApp and AppModuleKt are not in the build yet: the test configures RevenueCat and binds what
+// SubscriptionManager injects, as they do.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlusSubscriptionTest {
+    @Before
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Purchases.configure(PurchasesConfiguration.Builder(context, PurchasesKeys.apiKey()).build())
+        BillingClient.setTestPurchases("subs", emptyList())
+        startKoin {
+            modules(module {
+                single { UserPreferencesStore(context) }
+                factory { BillingClient.newBuilder(context) }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun aNewUserHasNoPlusAndIsOfferedTheTrialPaywallWithTheStoreOfferings() = runBlocking {
+        val monthly = StoreProduct("agens.knit.plus1month", ProductType.SUBS, Price("kr 59,00", 59_000_000), Period(1, Period.Unit.MONTH), null)
+        Purchases.setTestCatalog(Offerings(Offering(listOf(Package("\$rc_monthly", monthly)))), listOf(monthly))
+
+        RefreshSubscriptionCoroutine()()
+        SubscriptionManager.loadOfferings()
+
+        assertFalse(PlusSubscriptionManager.isActive())
+        assertEquals(true, SubscriptionState.status.value.isTrialAvailable)
+        val offered = SubscriptionManager.uiState.value
+        assertEquals(UIState.Success(listOf(Package("\$rc_monthly", monthly))), offered.availableSubscriptions)
+        assertEquals("\$rc_monthly", offered.selectedSubscription?.identifier)
+    }
+
+    @Test
+    fun anEarlierPlusPurchaseInTheBillingHistoryEndsTheTrialOffer() = runBlocking {
+        BillingClient.setTestPurchases("subs", listOf(Purchase("""{"productIds":["agens.knit.plus12month"]}""", "")))
+
+        RefreshSubscriptionCoroutine()()
+
+        assertEquals(false, SubscriptionState.status.value.isTrialAvailable)
+    }
+
+    @Test
+    fun onlyAnActiveEntitlementMakesPlusActive() = runBlocking {
+        Purchases.sharedInstance.logIn("knitter")
+        val plus = EntitlementInfo(true, PeriodType.TRIAL, "agens.knit.plus1month", Store.PLAY_STORE, Date(), Date(System.currentTimeMillis() + 86_400_000))
+        Purchases.setTestCustomerInfo("knitter", CustomerInfo(EntitlementInfos(mapOf("agens.knit.plus" to plus))))
+
+        PlusSubscriptionManager.refresh()
+        SubscriptionManager.checkTrialPeriod()
+
+        assertTrue(PlusSubscriptionManager.isActive())
+        assertEquals(true, SubscriptionManager.uiState.value.currentlyInTrial)
+        assertTrue(UserPreferencesStore(ApplicationProvider.getApplicationContext()).getCachedPlusSubscriptionState()!!.isActive)
+    }
+}
