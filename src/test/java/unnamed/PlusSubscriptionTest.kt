@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
+import android.content.Context
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -18,6 +22,10 @@ import com.revenuecat.purchases.Store
 import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
+import com.revenuecat.purchases.PurchasesErrorCode
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.models.UIState
@@ -25,6 +33,8 @@ import no.velmetia.knit.screens.pdfeditor.RefreshSubscriptionCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +42,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // KnitApp and AppModuleKt are not in the build yet: the test configures RevenueCat and binds what
@@ -60,7 +72,6 @@ class PlusSubscriptionTest {
 
     @Test
     fun aNewUserHasNoPlusAndIsOfferedTheTrialPaywallWithTheStoreOfferings() = runBlocking {
-        val monthly = StoreProduct("agens.knit.plus1month", ProductType.SUBS, Price("kr 59,00", 59_000_000), Period(1, Period.Unit.MONTH), null)
         Purchases.setTestCatalog(Offerings(Offering(listOf(Package("\$rc_monthly", monthly)))), listOf(monthly))
 
         RefreshSubscriptionCoroutine()()
@@ -95,4 +106,32 @@ class PlusSubscriptionTest {
         assertEquals(true, SubscriptionManager.uiState.value.currentlyInTrial)
         assertTrue(UserPreferencesStore(ApplicationProvider.getApplicationContext()).getCachedPlusSubscriptionState()!!.isActive)
     }
+
+    @Test
+    fun buyingPlusEndsUnpaidWithTheStoresMessageAndNoReminder() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var message: String? = null
+
+        PackagePurchase.purchase(activity, NavController(activity), Package("\$rc_monthly", monthly), LocalDate.now().plusDays(5),
+            onError = { message = it }, onSuccess = { fail("bought without paying") })
+        RefreshSubscriptionCoroutine()()
+
+        assertEquals(PurchasesErrorCode.PurchaseNotAllowedError.description, message)
+        assertNull(shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm)
+        assertFalse(PlusSubscriptionManager.isActive())
+    }
+
+    @Test
+    fun aTrialBoughtSchedulesTheReminderForTheMorningOfTheGivenDay() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Purchases.setTestPurchasesComplete(true)
+        val remindOn = LocalDate.now().plusDays(5)
+
+        PackagePurchase.purchase(activity, NavController(activity), Package("\$rc_monthly", monthly), remindOn, onError = { fail(it) }, onSuccess = {})
+
+        val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+        assertEquals(remindOn.atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
+    }
+
+    private val monthly = StoreProduct("agens.knit.plus1month", ProductType.SUBS, Price("kr 59,00", 59_000_000), Period(1, Period.Unit.MONTH), null)
 }
