@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.firebase.Timestamp
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
 
@@ -14,3 +15,6 @@ object TimestampUtils {
     /** The date in the medium form of the context's locale. */
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getMediumDateFormat(context).format(date)
 }
+
+/** The moment as a date and time on the device's clock. */
+fun Timestamp.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(toDate().toInstant(), ZoneId.systemDefault())
