@@ -103,7 +103,7 @@ public final class FiltersState {
             Collection destination = new ArrayList();
             for(Object element : source) {
                 // Every matching entry is dropped, so duplicates of the key disappear together.
-                if(!LocalizationConfig.CategoryKey.equals_impl0(((LocalizationConfig.CategoryKey)element).unbox_impl(), categoryKey)) {
+                if(!LocalizationConfig.CategoryKey.equals_impl0(((LocalizationConfig.CategoryKey)element).getValue(), categoryKey)) {
                     destination.add(element);
                 }
             }
@@ -125,7 +125,7 @@ public final class FiltersState {
             Iterable source = this.selectedLanguages;
             Collection destination = new ArrayList();
             for(Object element : source) {
-                if(!LocalizationConfig.LanguageKey.equals_impl0(((LocalizationConfig.LanguageKey)element).unbox_impl(), languageKey)) {
+                if(!LocalizationConfig.LanguageKey.equals_impl0(((LocalizationConfig.LanguageKey)element).getValue(), languageKey)) {
                     destination.add(element);
                 }
             }
@@ -147,7 +147,7 @@ public final class FiltersState {
             Iterable source = this.selectedSuitableFor;
             Collection destination = new ArrayList();
             for(Object element : source) {
-                if(!LocalizationConfig.SuitableForKey.equals_impl0(((LocalizationConfig.SuitableForKey)element).unbox_impl(), suitableForKey)) {
+                if(!LocalizationConfig.SuitableForKey.equals_impl0(((LocalizationConfig.SuitableForKey)element).getValue(), suitableForKey)) {
                     destination.add(element);
                 }
             }

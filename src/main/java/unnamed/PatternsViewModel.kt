@@ -94,7 +94,7 @@ class PatternsViewModel(
      */
     val hits = searchPager.flow.cachedIn(viewModelScope)
 
-    private var filtersState = MutableStateFlow(FiltersState())
+    private var filtersState = MutableStateFlow(FiltersState(emptyList(), emptyList(), emptyList()))
     val filters = filtersState.asStateFlow()
 
     private val subscriptions = Subscriptions(
@@ -169,7 +169,7 @@ class PatternsViewModel(
         }
         viewModelScope.launch {
             filtersState.update { filters ->
-                filters.copy(categories = filtersState.value.removeCategory(categoryKey))
+                filters.copy(filters.languages, filtersState.value.removeCategory(categoryKey), filters.suitableFor)
             }
         }
     }
@@ -180,7 +180,7 @@ class PatternsViewModel(
         }
         viewModelScope.launch {
             filtersState.update { filters ->
-                filters.copy(suitableFor = filtersState.value.removeSuitableFor(suitableForKey))
+                filters.copy(filters.languages, filters.categories, filtersState.value.removeSuitableFor(suitableForKey))
             }
         }
     }
@@ -191,7 +191,7 @@ class PatternsViewModel(
         }
         viewModelScope.launch {
             filtersState.update { filters ->
-                filters.copy(languages = filtersState.value.removeLanguage(languageKey))
+                filters.copy(filtersState.value.removeLanguage(languageKey.value), filters.categories, filters.suitableFor)
             }
         }
         // Inside facetFilters.onChanged the language facet is toggled: a pending search is
@@ -233,9 +233,9 @@ class PatternsViewModel(
         viewModelScope.launch {
             filtersState.update { filters ->
                 filters.copy(
-                    languages = listOf(LocalizationConfig.LanguageKey(language.languageCode)),
-                    categories = emptyList(),
-                    suitableFor = emptyList()
+                    listOf(LocalizationConfig.LanguageKey(language.languageCode)),
+                    emptyList(),
+                    emptyList()
                 )
             }
         }

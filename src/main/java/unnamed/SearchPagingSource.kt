@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.algolia.search.model.response.ResponseSearch
 
 internal class SearchPagingSource<T : Any>(

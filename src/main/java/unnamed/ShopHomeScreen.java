@@ -69,7 +69,7 @@ public final class ShopHomeScreen implements Function4 {
             // Presized to the filter's size when it is a Collection, otherwise to 10.
             Collection languageCodes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(languageKeys, 10));
             for (LocalizationConfig.LanguageKey key : (Iterable<LocalizationConfig.LanguageKey>) languageKeys) {
-                languageCodes.add(key.unbox_impl());
+                languageCodes.add(key.getValue());
             }
             // Language values must not contain a comma, since LanguagesSheet splits on ",".
             String languages = CollectionsKt___CollectionsKt.joinToString$default(languageCodes, ",", null, null, 0, null, null, 62, null);

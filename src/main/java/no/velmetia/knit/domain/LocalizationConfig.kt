@@ -20,6 +20,13 @@ data class LocalizationConfig(
         override fun compareTo(other: CategoryKey): Int {
             return value.compareTo(other.value)
         }
+
+        // The Java callers' spellings of the compiler's box-impl, equals-impl0 and constructor-impl.
+        companion object {
+            @JvmStatic fun box_impl(value: String): Any = CategoryKey(value)
+            @JvmStatic fun equals_impl0(first: String, second: String) = first == second
+            @JvmStatic fun constructor_impl(value: String) = value
+        }
     }
 
     @JvmInline
@@ -27,12 +34,24 @@ data class LocalizationConfig(
         override fun compareTo(other: LanguageKey): Int {
             return value.compareTo(other.value)
         }
+
+        // The Java callers' spellings of the compiler's box-impl and equals-impl0.
+        companion object {
+            @JvmStatic fun box_impl(value: String): Any = LanguageKey(value)
+            @JvmStatic fun equals_impl0(first: String, second: String) = first == second
+        }
     }
 
     @JvmInline
     value class SuitableForKey(val value: String = "") : Comparable<SuitableForKey> {
         override fun compareTo(other: SuitableForKey): Int {
             return value.compareTo(other.value)
+        }
+
+        // The Java callers' spellings of the compiler's box-impl and equals-impl0.
+        companion object {
+            @JvmStatic fun box_impl(value: String): Any = SuitableForKey(value)
+            @JvmStatic fun equals_impl0(first: String, second: String) = first == second
         }
     }
 }

@@ -2,7 +2,7 @@ package no.velmetia.knit.models
 
 import com.google.firebase.firestore.IgnoreExtraProperties
 import kotlinx.serialization.Serializable
-import stripWwwHost
+import unnamed.NumericStrings.stripWwwHost
 
 @IgnoreExtraProperties
 @Serializable

@@ -2,7 +2,7 @@ package no.velmetia.knit.models
 
 import com.google.firebase.firestore.IgnoreExtraProperties
 import kotlinx.serialization.Serializable
-import unnamed.stripWwwHost
+import unnamed.NumericStrings.stripWwwHost
 
 /**
  * Defaults give Firestore its no-argument constructor; unknown stored fields are ignored.
@@ -15,5 +15,5 @@ data class YarnLink(
     val url: String = ""
 ) {
     val storeName: String
-        get() = url.stripWwwHost()
+        get() = stripWwwHost(url)
 }
