@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the view model.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookmarkTest {
+    private fun saved(userId: String): List<String> {
+        val viewModel = BookmarkedPatternsViewModel()
+        viewModel.load(userId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.state.value.isLoading)
+        return viewModel.state.value.items.map { it.patternId }
+    }
+
+    @Test
+    fun aBookmarkedPatternShowsUnderSavedUntilItIsToggledOff() = runBlocking {
+        BookmarkRepository.addBookmark("pattern-1", "user-1")
+        BookmarkRepository.addBookmark("pattern-2", "user-1")
+        // Saving the same pattern again keeps one bookmark.
+        BookmarkRepository.addBookmark("pattern-1", "user-1")
+        assertEquals(setOf("pattern-1", "pattern-2"), saved("user-1").toSet())
+        assertEquals(emptyList<String>(), saved("user-2"))
+
+        BookmarkRepository.removeBookmark("pattern-1", "user-1")
+        assertNull(BookmarkRepository.getBookmark("pattern-1", "user-1"))
+        assertEquals(listOf("pattern-2"), saved("user-1"))
+    }
+}
