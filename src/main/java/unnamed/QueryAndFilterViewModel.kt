@@ -15,9 +15,11 @@ import no.velmetia.knit.domain.LocalizationConfig
 
 /**
  * The shop's search: a query and the selected languages, categories and suitable-for keys narrow
- * the published patterns of the "Patterns" index; results come in pages.
+ * the published patterns of the "Patterns" index; results come in pages. The filter sheets see it
+ * as ShopFilterViewModel and its pickers as ShopViewModel; the navigation holds it as
+ * QueryAndFilterShopViewModel.
  */
-class QueryAndFilterViewModel : BaseViewModel() {
+open class QueryAndFilterViewModel : BaseViewModel(), ShopFilterViewModel {
 
     private val searcher = HitsSearcher(
         applicationID = ApplicationID("YOUR_ALGOLIA_APP_ID"),
@@ -65,6 +67,24 @@ class QueryAndFilterViewModel : BaseViewModel() {
         subscriptions += facetFilters.bind(pager)
         subscriptions += searcher.bind(facetFilters)
     }
+
+    /** The selected filters, as the pickers read them. */
+    override fun h(): StateFlow<FiltersState> = filterOptions
+
+    /** How many patterns of the current search are in the language. */
+    override fun j(key: LocalizationConfig.LanguageKey): Int = facetCount("languages", key.value)
+
+    override fun v(key: LocalizationConfig.LanguageKey) = filterByLanguage(key.value)
+
+    /** How many patterns of the current search suit the key. */
+    override fun q(key: LocalizationConfig.SuitableForKey): Int = facetCount("suitableFor", key.value)
+
+    override fun x(key: LocalizationConfig.SuitableForKey) = filterBySuitableFor(key.value)
+
+    override fun reset() = clearFilters()
+
+    private fun facetCount(attribute: String, value: String): Int =
+        searcher.response.value?.facetsOrNull?.get(Attribute(attribute))?.find { it.value == value }?.count ?: 0
 
     fun filterByCategory(categoryKey: String) {
         toggle(categoryFilter, "category", categoryKey)
