@@ -42,7 +42,7 @@ fun ShopScreen(
     val remoteConfigViewModel: RemoteConfigViewModel = viewModel()
     // The initial value of true treats the store as open until remote config first emits, so the
     // shop content is not hidden while the config loads.
-    val storeIsOpenState = remoteConfigViewModel.select(EntranceState::storeIsOpen).collectAsState(initial = true)
+    val storeIsOpenState = remoteConfigViewModel.select(EntranceState::isStoreEntrance).collectAsState(initial = true)
 
     val networkState = LocalNetworkState.current
     val scaffoldState = rememberScaffoldState()
