@@ -30,13 +30,13 @@ class UpdateProjectPhotoMetadataWorker(context: Context, params: WorkerParameter
             val storagePath = inputData.getString("storage_path")
                 ?: return@withContext Result.failure()
             val metaData = StorageFileMetadata(
-                name = fileName,
-                uuid = fileUuid,
+                fileName = fileName,
+                id = fileUuid,
                 path = filePath,
                 storagePath = storagePath
             )
 
-            val result = KnittingRepository.removeProjectPhotoAttachment(userId, objectId, metaData)
+            val result = KnittingRepository.updateProjectPhotoAttachment(userId, objectId, metaData)
 
             // Any result other than FirebaseResult.Success becomes failure(), which WorkManager
             // does not retry.
