@@ -14,6 +14,7 @@ import no.velmetia.knit.domain.NeedleDto
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,6 +30,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProfileAccountTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // The preferences store lives as long as the test JVM: leave the default units to the next test.
+    @After
+    fun restoreDefaultUnits() = runBlocking {
+        UserPreferencesStore(ApplicationProvider.getApplicationContext()).setMeasurementSettings(MeasurementsState.default())
+    }
 
     // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
     private fun googleIdToken(uid: String, email: String): String {

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserPreferencesStoreTest {
+
+    // The preferences store lives as long as the test JVM: leave the default units to the next test.
+    @After
+    fun restoreDefaultUnits() = runBlocking {
+        UserPreferencesStore(ApplicationProvider.getApplicationContext()).setMeasurementSettings(MeasurementsState.default())
+    }
     @Test
     fun unitsAreMetricUntilSetThenEachKindFollowsItsOwnOrTheOverallSystem() = runBlocking {
         val store = UserPreferencesStore(ApplicationProvider.getApplicationContext())
