@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,11 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the view model.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BookmarkTest {
     private fun saved(userId: String): List<String> {
         val viewModel = BookmarkedPatternsViewModel()

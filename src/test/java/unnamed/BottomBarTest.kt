@@ -18,13 +18,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.bridge.javaComposer
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the bar.
 // The tab graphs' screens belong to their areas, so each graph here holds one placeholder screen.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BottomBarTest {
     @get:Rule
     val compose = createComposeRule()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +16,6 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.Store
 import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
@@ -30,7 +28,6 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.pdfeditor.RefreshSubscriptionCoroutine
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,35 +36,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// KnitApp and AppModuleKt are not in the build yet: the test configures RevenueCat and binds what
-// SubscriptionManager injects, as they do.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlusSubscriptionTest {
     @Before
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Purchases.configure(PurchasesConfiguration.Builder(context, PurchasesKeys.apiKey()).build())
         BillingClient.setTestPurchases("subs", emptyList())
-        startKoin {
-            modules(module {
-                single { UserPreferencesStore(context) }
-                factory { BillingClient.newBuilder(context) }
-            })
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     @Test

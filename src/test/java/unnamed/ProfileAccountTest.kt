@@ -14,6 +14,7 @@ import no.velmetia.knit.domain.NeedleDto
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,13 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the jobs.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileAccountTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // The preferences store outlives the test in this process: the units go back to the defaults.
+    @After
+    fun resetUnits() = runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState.default()) }
 
     // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
     private fun googleIdToken(uid: String, email: String): String {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
@@ -20,11 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the view model.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShopSearchTest {
     private val patterns = FirebaseFirestore.getInstance().collection("Patterns")
     private val ids = listOf("search-sweater", "search-cardigan", "search-draft")

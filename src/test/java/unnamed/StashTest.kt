@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -16,45 +14,21 @@ import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.UUID
 import kotlin.Unit
 import no.velmetia.knit.models.FirebaseResult
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the
-// stash, and the test declares the two singletons the stash reads through Koin, as the app module does.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StashTest {
     private val userId = "user-" + UUID.randomUUID()
-
-    @Before
-    fun startDi() {
-        startKoin {
-            modules(module {
-                single { UserPreferencesStore(ApplicationProvider.getApplicationContext()) }
-                single { YarnRepository() }
-            })
-        }
-    }
-
-    @After
-    fun stopDi() {
-        stopKoin()
-    }
 
     /** Lets the view model's coroutines and the snapshot listeners run until [done] holds. */
     private fun runMainUntil(done: () -> Boolean) {

@@ -1,20 +1,21 @@
 package unnamed
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the store.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserPreferencesStoreTest {
+    // The preferences store outlives the test in this process: the units go back to the defaults.
+    @After
+    fun resetUnits() = runBlocking { UserPreferencesStore(ApplicationProvider.getApplicationContext()).setMeasurementSettings(MeasurementsState.default()) }
+
     @Test
     fun unitsAreMetricUntilSetThenEachKindFollowsItsOwnOrTheOverallSystem() = runBlocking {
         val store = UserPreferencesStore(ApplicationProvider.getApplicationContext())
