@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.domain.MeasurementSystem
@@ -10,18 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet (README, "Out of the build"): a plain Application hosts the store.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserPreferencesStoreTest {
-
-    // The preferences store lives as long as the test JVM: leave the default units to the next test.
+    // The preferences store outlives the test in this process: the units go back to the defaults.
     @After
-    fun restoreDefaultUnits() = runBlocking {
-        UserPreferencesStore(ApplicationProvider.getApplicationContext()).setMeasurementSettings(MeasurementsState.default())
-    }
+    fun resetUnits() = runBlocking { UserPreferencesStore(ApplicationProvider.getApplicationContext()).setMeasurementSettings(MeasurementsState.default()) }
+
     @Test
     fun unitsAreMetricUntilSetThenEachKindFollowsItsOwnOrTheOverallSystem() = runBlocking {
         val store = UserPreferencesStore(ApplicationProvider.getApplicationContext())
