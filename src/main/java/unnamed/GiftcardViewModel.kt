@@ -35,7 +35,7 @@ class GiftcardViewModel : BaseViewModel() {
             CouponService.observeUserCoupons(userId, language, couponType, status, includeExpired)
                 .collect { result ->
                     when (result) {
-                        is FirebaseResult.Success<*> -> mutableRedeemState.update { UIState.Success(result.data) }
+                        is FirebaseResult.Success<*> -> mutableRedeemState.update { UIState.Success(result.data!!) }
                         is FirebaseResult.Loading -> mutableRedeemState.update { UIState.Loading }
                         is FirebaseResult.Error -> mutableRedeemState.update { UIState.Error(result.exception) }
                     }

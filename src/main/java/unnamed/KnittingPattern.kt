@@ -1,0 +1,4 @@
+package unnamed
+
+// The name PurchaseViewModel and PatternDetailsScreen give KnitPattern.
+typealias KnittingPattern = KnitPattern
