@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet: the test configures RevenueCat as it does.
+// KnitApp is not in the build yet: the test starts Firebase and configures RevenueCat as it does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PatternPurchaseTest {
@@ -43,6 +44,7 @@ class PatternPurchaseTest {
 
     @Before
     fun start() {
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         Purchases.configure(PurchasesConfiguration.Builder(ApplicationProvider.getApplicationContext(), PurchasesKeys.apiKey()).build())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
