@@ -1,17 +1,13 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import java.util.Base64
@@ -33,19 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// KnitApp is not in the build yet: the test starts Firebase and configures RevenueCat as it does.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PatternPurchaseTest {
     private val db get() = FirebaseFirestore.getInstance()
     private lateinit var activity: Activity
 
     @Before
     fun start() {
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        Purchases.configure(PurchasesConfiguration.Builder(ApplicationProvider.getApplicationContext(), PurchasesKeys.apiKey()).build())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

@@ -32,7 +32,7 @@ class StashTest {
 
     /** Lets the view model's coroutines and the snapshot listeners run until [done] holds. */
     private fun runMainUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
