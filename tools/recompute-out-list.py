@@ -8,7 +8,7 @@ usage: python3 tools/recompute-out-list.py [--reset]     (from the project root)
 Each round runs `mvn -B -o -pl app compile` (Kotlin first, then javac); logs in /tmp/out-list-N.log.
 It needs the parent and android-deps installed once: mvn -B install -DskipTests
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 repo = os.getcwd(); reset = '--reset' in sys.argv
 OUT = os.path.join(repo, 'app/out-list.txt')
 base = os.path.join(repo, 'app/target/src-in') + '/'
@@ -35,13 +35,16 @@ def write(sections):
 secs = read()
 dnc = next(s for s in secs if any(h.startswith(HEAD) for h in s[0]))
 if reset: dnc[1] = []; write(secs)
+# classes of files that have left the build since the last compile would still satisfy their callers
+shutil.rmtree(os.path.join(repo, 'app/target/classes'), ignore_errors=True)
 for it in range(80):
     r = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile'], cwd=repo, capture_output=True, text=True)
     log = r.stdout + r.stderr
     open(f'/tmp/out-list-{it}.log', 'w').write(log)
     if r.returncode == 0:
         print('compiles; round', it); break
-    bad = set(m.group(1) for m in re.finditer(r'(?:file://)?' + re.escape(base) + r'([^\s:\[]+\.(?:kt|java))', log))
+    errors = '\n'.join(l for l in log.splitlines() if l.startswith('[ERROR]'))  # warnings name files too
+    bad = set(m.group(1) for m in re.finditer(r'(?:file://)?' + re.escape(base) + r'([^\s:\[]+\.(?:kt|java))', errors))
     listed = set(f for s in secs for f in s[1])
     new = bad - listed
     print(f'round {it}: {len(bad)} files with errors, {len(new)} new', flush=True)
