@@ -134,7 +134,7 @@ public abstract class ColorTokens {
         // placeholders for defaulted arguments.
         lightColors = ColorsKt.e(primaryColor, colorFFAB5E, color5A5A5A, colorF4F4F4, colorFFFFFF, colorFFFFFF, colorC3363E, color222222, colorFFFFFF, color222222, color222222, colorFEEFEDSecond);
         // Overrides only primary, primary variant and on-primary of the light palette
-        darkColors = Colors.b(lightColors, primaryColor, primaryColor, 0L, 0L, 0L, 0L, 0L, color222222, 0L, 0L, 0L, 0L, false, 8060, null);
+        darkColors = Colors.copy$default(lightColors, primaryColor, primaryColor, 0L, 0L, 0L, 0L, 0L, color222222, 0L, 0L, 0L, 0L, false, 8060, null);
     }
 
     public static final long getColor77314A() {
