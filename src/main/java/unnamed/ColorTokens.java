@@ -137,6 +137,26 @@ public abstract class ColorTokens {
         darkColors = Colors.copy$default(lightColors, primaryColor, primaryColor, 0L, 0L, 0L, 0L, 0L, color222222, 0L, 0L, 0L, 0L, false, 8060, null);
     }
 
+    /** The secondary text and icon color of menu rows: the palettes' secondary. */
+    public static final long secondary() {
+        return color5A5A5A;
+    }
+
+    /** The default border color of the bordered buttons. */
+    public static final long P() {
+        return colorCBCBCB;
+    }
+
+    /** The grey of small, muted labels (a library Color, for the Kotlin text components). */
+    public static final androidx.compose.ui.graphics.Color mutedText() {
+        return unnamed.bridge.ColorBridge.box(color9B9B9B);
+    }
+
+    /** The grey of an input field's placeholder text (a library Color, for the Kotlin text components). */
+    public static final androidx.compose.ui.graphics.Color placeholderText() {
+        return unnamed.bridge.ColorBridge.box(color9B9B9B);
+    }
+
     public static final long getColor77314A() {
         return color77314A;
     }

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import kotlin.Unit
+
+/**
+ * The text components of TextComponents.kt under the class name the Java files and some screens
+ * call them by (TextComponents2.body1(...)). @JvmName keeps the Java names that the Color and
+ * TextOverflow parameters would mangle.
+ */
+object TextComponents2 {
+    @JvmStatic
+    @JvmName("body1")
+    @Composable
+    fun body1(
+        modifier: Modifier = Modifier,
+        text: String,
+        textAlign: TextAlign? = null,
+        style: TextStyle = AppTheme.typography.body1(),
+        fontWeight: FontWeight = FontWeight.d(),
+        color: Color = AppTheme.colors.textPrimary(),
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.a(),
+    ): Unit = unnamed.body1(modifier, text, textAlign, style, fontWeight, color, maxLines, overflow)
+}
