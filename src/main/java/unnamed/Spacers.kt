@@ -41,3 +41,6 @@ object Spacers {
     @JvmStatic @JvmName("spacerTight") @Composable fun spacerTight(size: Dp) = spacer(size)
     @JvmStatic @JvmName("space") @Composable fun space(size: Dp) = spacer(size)
 }
+
+/** Spacers under the name some screens call them by (SpacerComponents.VerticalSpacer(16.dp)). */
+typealias SpacerComponents = Spacers

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+/**
+ * A spinning circle in the theme's primary color, centered in the given modifier's space. The JVM
+ * name is the one the Java files call (LoadingIndicatorKt.LoadingIndicator(modifier, size, color,
+ * strokeWidth, ...)).
+ */
+@JvmName("LoadingIndicator")
+@Composable
+fun LoadingIndicator(
+    modifier: Modifier = Modifier,
+    size: Dp = 40.dp,
+    color: Color = MaterialTheme.colors.primary,
+    strokeWidth: Dp = 4.dp,
+): Unit = Box(modifier, contentAlignment = Alignment.Center) {
+    CircularProgressIndicator(Modifier.size(size), color = color, strokeWidth = strokeWidth)
+}

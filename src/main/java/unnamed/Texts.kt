@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
+import kotlin.Unit
+
+/** A heading of a section or detail row: title3 of TextComponents, with an optional font size. */
+@Composable
+fun TitleText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    style: TextStyle = AppTheme.typography.title3(),
+    fontSize: TextUnit = TextUnit.Unspecified,
+): Unit = title3(
+    text = text,
+    modifier = modifier,
+    style = if (fontSize.isSpecified) style.copy(fontSize = fontSize) else style,
+    textAlign = textAlign,
+    lineHeight = style.lineHeight,
+)
+
+/** Running body text: body1 of TextComponents. */
+@Composable
+fun BodyText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    color: Color = AppTheme.colors.textPrimary(),
+): Unit = body1(modifier = modifier, text = text, textAlign = textAlign, color = color)
+
+/** The value of a needle or yarn detail row, under its TitleText. */
+@Composable
+fun NeedleText(text: String): Unit = body1(text = text)
+
+/** A number or size in body text, set in medium weight (needle sizes, lengths, counts). */
+@Composable
+fun BodyMediumNumberText(text: String): Unit = body1(text = text, fontWeight = FontWeight.Medium)
