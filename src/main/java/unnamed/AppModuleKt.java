@@ -211,6 +211,23 @@ public abstract class AppModuleKt {
         final FactoryInstanceFactory factoryInstanceFactory5 = new FactoryInstanceFactory(beanDefinition14);
         moduleBuilder.declare(factoryInstanceFactory5);
         new ModuleRegistration(moduleBuilder, factoryInstanceFactory5);
+        // The services MainActivity injects: its sync manager, auth repository and settings (its
+        // SubscriptionStore is the UserPreferencesStore above).
+        final Function2 definition15 = (scope, params) -> provideSyncManager((Scope) scope, (ParametersHolder) params);
+        final BeanDefinition beanDefinition15 = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncManager.class), null, definition15, singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(beanDefinition15);
+        moduleBuilder.declare(singleInstanceFactory10);
+        new ModuleRegistration(moduleBuilder, singleInstanceFactory10);
+        final Function2 definition16 = (scope, params) -> provideAuthRepository((Scope) scope, (ParametersHolder) params);
+        final BeanDefinition beanDefinition16 = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, definition16, singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(beanDefinition16);
+        moduleBuilder.declare(singleInstanceFactory11);
+        new ModuleRegistration(moduleBuilder, singleInstanceFactory11);
+        final Function2 definition17 = (scope, params) -> provideSettingsStore((Scope) scope, (ParametersHolder) params);
+        final BeanDefinition beanDefinition17 = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, definition17, singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory singleInstanceFactory12 = new SingleInstanceFactory(beanDefinition17);
+        moduleBuilder.declare(singleInstanceFactory12);
+        new ModuleRegistration(moduleBuilder, singleInstanceFactory12);
         return Unit.INSTANCE;
     }
     
@@ -245,6 +262,18 @@ public abstract class AppModuleKt {
     public static final ReviewViewModel provideReviewViewModel(final Scope scope, final ParametersHolder parametersHolder) {
         // Mask 1 means the constructor's default initial state is used.
         return new ReviewViewModel(null, 1, null);
+    }
+    
+    public static final SyncManager provideSyncManager(final Scope scope, final ParametersHolder parametersHolder) {
+        return new SyncManager();
+    }
+    
+    public static final AuthRepository provideAuthRepository(final Scope scope, final ParametersHolder parametersHolder) {
+        return new AuthRepository();
+    }
+    
+    public static final SettingsStore provideSettingsStore(final Scope scope, final ParametersHolder parametersHolder) {
+        return new SettingsStore((UserPreferencesStore)scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
     
     public static final UserPreferencesStore provideUserPreferencesStore(final Scope scope, final ParametersHolder parametersHolder) {

@@ -7,11 +7,12 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.exceptions.LoadShopConfigException
 import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.Language
+import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 
-class DiscoverViewModel : BaseViewModel<DiscoverState>(
+class DiscoverViewModel : StateViewModel<DiscoverState>(
     DiscoverState(UIState.Loading, UIState.Loading, UIState.Empty, emptyList())
 ) {
     fun filterByPatternLanguage(filterOnPatternLanguage: String) {
@@ -52,7 +53,7 @@ class DiscoverViewModel : BaseViewModel<DiscoverState>(
                 // collect suspends for as long as the flow emits. Each result goes through
                 // ShopConfigCollector, and an exception thrown by the flow itself becomes an error
                 // state.
-                KnittingRepository.observePublishedPatterns(languageState).collect(ShopConfigCollector())
+                KnittingRepository.listenToShopConfig(languageState).collect(ShopConfigCollector())
             } catch (e: Exception) {
                 setState { copy(shopConfigState = UIState.Error(e)) }
             }
@@ -72,7 +73,7 @@ class DiscoverViewModel : BaseViewModel<DiscoverState>(
          */
         private suspend fun handleResult(result: FirebaseResult<*>) {
             when (result) {
-                is FirebaseResult.Success -> setState { copy(shopConfigState = UIState.Success(result.data)) }
+                is FirebaseResult.Success -> setState { copy(shopConfigState = UIState.Success(result.data as ShopConfig)) }
                 is FirebaseResult.Error -> {
                     // Cancellations are not reported to Crashlytics, but the screen still moves to
                     // the error state below. On the JVM the coroutine CancellationException is

@@ -208,7 +208,7 @@ object KnittingRepository {
         }
     }
 
-    private fun listenToShopConfig(
+    fun listenToShopConfig(
         language: Language
     ): Flow<FirebaseResult<ShopConfig>> = callbackFlow {
         val listener: ListenerRegistration =

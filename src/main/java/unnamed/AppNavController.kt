@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/**
+ * The app's NavHostController as the sign-in paths drive it.
+ */
+class AppNavController(val navController: NavHostController) {
+    // Leaves the current screen, such as the sign-in screen once sign-in ends
+    fun navigateBack() {
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Carries Firebase's auth state into the session MainActivity's auth-state listener reports to.
+ */
+class AuthRepository {
+    /**
+     * Signed out (null) clears the session. A user is set with the designerId claim of its token,
+     * null for a knitter; false reuses the cached token unless it has expired.
+     */
+    suspend fun onUserChanged(user: FirebaseUser?) {
+        if (user == null) {
+            UserSession.setUser(null)
+            return
+        }
+        val designerId = user.getIdToken(false).await().claims["designerId"] as String?
+        UserSession.setUser(SignedInUser(user.uid, user.email, designerId))
+    }
+}
