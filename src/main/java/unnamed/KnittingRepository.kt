@@ -1064,7 +1064,7 @@ object KnittingRepository {
                 .await()
     }
 
-    fun updateProjectPatternProgress(userId: String, projectId: String, patternProgress: List<Int>?) {
+    fun updateProjectPatternProgress(userId: String, projectId: String, patternProgress: List<*>?) {
         FirebaseFirestore
                 .getInstance()
                 .collection("Users")

@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QueryDocumentSnapshot
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.yarn.CompletingProjectYarn
@@ -154,6 +155,11 @@ open class ProjectRepository : FirestoreProvider {
             .document(projectId)
         // The delete is not awaited, so this returns before the write completes.
         projectRef.delete()
+    }
+
+    // Writes the project as a new document of the user's projects.
+    fun createProject(context: Context, uid: String, project: KnittingProject) {
+        KnittingRepository.createProject(project, uid)
     }
 
     fun setProjectPlanned(userId: String, projectId: String) {

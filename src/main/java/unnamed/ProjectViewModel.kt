@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.viewmodels.ViewState
 
 class ProjectViewModel : StateViewModel<ViewState>(ViewState(UIState.Empty)) {
 

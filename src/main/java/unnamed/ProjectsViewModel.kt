@@ -46,7 +46,7 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
             try {
                 // Needles are saved first because their result is passed on. If this throws, the
                 // project is not finished and finishProjectState becomes Error.
-                val measurements = NeedlesFirebaseService.saveNeedles(userId, project.id, measurementsState)
+                val measurements = NeedleRepository.getProjectNeedles(userId, project.id, measurementsState)
                 syncRepository.finishProject(userId, project.id, completedDate, updatedYarns, measurements, measurementsState)
 
                 mutableState.update { it.copy(finishProjectState = UIState.Success(Unit)) }

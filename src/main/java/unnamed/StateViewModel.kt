@@ -39,6 +39,9 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
         }
     }
 
+    // The name ProjectStateCollector calls reduce by.
+    suspend fun setStateSuspend(reducer: S.() -> S) = reduce(reducer)
+
     suspend fun <T> collectAndReduce(
         flow: Flow<T>,
         reducer: S.(T) -> S

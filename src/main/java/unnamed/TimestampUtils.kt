@@ -18,3 +18,7 @@ object TimestampUtils {
 
 /** The moment as a date and time on the device's clock. */
 fun Timestamp.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(toDate().toInstant(), ZoneId.systemDefault())
+
+/** The day of a Firestore timestamp on the device's clock. */
+fun timestampToLocalDate(timestamp: Timestamp): LocalDate =
+    timestamp.toDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()

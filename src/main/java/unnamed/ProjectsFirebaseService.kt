@@ -1,0 +1,4 @@
+package unnamed
+
+/** ProjectsViewModel's name for the repository whose snapshot flows list the projects. */
+typealias ProjectsFirebaseService = ProjectRepository2
