@@ -7,6 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import coil3.request.CachePolicy
@@ -17,9 +18,18 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import no.velmetia.knit.domain.KnitImage
 import no.velmetia.knit.models.KnittingProjectState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.CachingImageLoader
+import unnamed.ImageSizes
+import unnamed.KnittingRepository
+import unnamed.Logger2
+import unnamed.ProjectRepository2
+import unnamed.StorageWorkScheduler
+import unnamed.UserPreferencesStore
+import unnamed.localize
 
 /**
  * Prepares the unfinished projects of the user given as "user_id" for offline use. It caches their
@@ -35,7 +45,7 @@ class OfflinePreparationWorker(
     private val offlineRepository: UserPreferencesStore by inject()
     private val pdfWorkerScheduler: StorageWorkScheduler by inject()
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         return try {
@@ -91,9 +101,9 @@ class OfflinePreparationWorker(
                         // The PDF is fetched by a separate worker. Only a failure to schedule it
                         // is caught here.
                         pdfWorkerScheduler.enqueueDownloadPdf(
-                            projectId = project.id,
-                            pdfFileAttachment = pdfAttachment,
-                            userId = userId
+                            userId,
+                            project.id,
+                            pdfAttachment
                         )
                     } catch (e: Exception) {
                         Logger2.logException(e)
@@ -124,7 +134,7 @@ class OfflinePreparationWorker(
                         Logger2.log("🛜 Preloading pattern images...")
                         // Content images, used in patterns
                         translations.forEach { (languageCode, translation) ->
-                            localize(languageCode)?.images?.forEach { image ->
+                            (localize(languageCode)?.images as List<KnitImage>?)?.forEach { image ->
                                 val ll2048ImageUrl = image.appendSize(2048).url
                                 if (!imageLoader.isCached(ll2048ImageUrl)) {
                                     val request = ImageRequest.Builder(applicationContext)
