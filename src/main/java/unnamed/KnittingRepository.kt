@@ -208,7 +208,7 @@ object KnittingRepository {
         }
     }
 
-    private fun listenToShopConfig(
+    fun listenToShopConfig(
         language: Language
     ): Flow<FirebaseResult<ShopConfig>> = callbackFlow {
         val listener: ListenerRegistration =
@@ -1064,7 +1064,7 @@ object KnittingRepository {
                 .await()
     }
 
-    fun updateProjectPatternProgress(userId: String, projectId: String, patternProgress: List<Int>?) {
+    fun updateProjectPatternProgress(userId: String, projectId: String, patternProgress: List<*>?) {
         FirebaseFirestore
                 .getInstance()
                 .collection("Users")
