@@ -3,7 +3,7 @@ package unnamed
 import no.velmetia.knit.models.UIState
 
 private suspend fun errorSnackbarCoroutine(
-    it: UIState,
+    it: UIState<*>,
     snackbarHolder: SnackbarHolder,
     defaultErrorMessage: String
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -28,6 +29,13 @@ fun MenuItem(text: String, iconLeading: Int? = null, iconTrailing: Int? = null, 
 @Composable
 fun MenuItem(title: String, icon: Int? = null, trailingIcon: Int? = null, subtitle: String? = null, onClick: (() -> Unit)? = null) =
     menuRow(title, icon, trailingIcon, subtitle, onClick)
+
+/** A menu row as the help and profile rows draw it: a title, the trailing icon, a divider below when asked. */
+@Composable
+fun menuItem(title: String, leadingIcon: Int?, icon: Int? = null, onClick: () -> Unit, showDivider: Boolean = false) {
+    menuRow(title, leadingIcon, icon, null, onClick)
+    if (showDivider) Divider(color = DividerColor)
+}
 
 @Composable
 private fun menuRow(title: String, leadingIcon: Int?, trailingIcon: Int?, subtitle: String?, onClick: (() -> Unit)?) {
