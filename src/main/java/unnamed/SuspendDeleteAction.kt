@@ -5,7 +5,7 @@ import kotlin.Unit
 
 class SuspendDeleteAction(
     private val actionHandler: ActionHandler,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until actionHandler.handle() returns, inside the invoking coroutine.
      */
