@@ -558,7 +558,7 @@ object NeedleRepository : FirestoreProvider {
                 .document(projectNeedle.needleId.value)
                 .get()
                 .await()
-                .toObject(Needle::class.java)
+                .toObject(NeedleDto::class.java)
 
         // Quantity already used by the needle's other project entries
         val existingQuantity =

@@ -39,6 +39,9 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
         }
     }
 
+    // The name the view models that came from a generic BaseViewModel change their state by.
+    suspend fun setState(reducer: S.() -> S) = reduce(reducer)
+
     suspend fun <T> collectAndReduce(
         flow: Flow<T>,
         reducer: S.(T) -> S

@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /** The signed-in user: the Firebase uid and email, and the designerId claim (null for a knitter). */
-data class UserState(val uid: String, val email: String?, val designerId: String?)
+data class UserState(val uid: String, val email: String?, val designerId: String?) {
+    // The uid under the name the storage screen reads it by.
+    val id: String get() = uid
+}
 
 typealias SignedInUser = UserState
 
@@ -20,6 +23,7 @@ object UserSession {
 
     val user: StateFlow<UserState?> = mutableUser.asStateFlow()
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+    val isLoadingUser: StateFlow<Boolean> get() = loading
 
     /** Whether the app works without a connection; nothing reports one yet, so it stays false. */
     val isOffline: StateFlow<Boolean> = mutableOffline.asStateFlow()
@@ -43,3 +47,5 @@ object UserSession {
 }
 
 typealias AppState = UserSession
+
+typealias UserManager = UserSession

@@ -22,11 +22,11 @@ import org.koin.core.component.inject
 import java.io.ByteArrayInputStream
 import kotlin.Unit
 
-class YarnEditViewModel : BaseViewModel<YarnScreenState>(YarnScreenState())
+class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
     , KoinComponent {
     private var originalYarn: Yarn? = null
     private val yarnRepository: YarnRepository by inject()
-    private val knittingRepository: KnittingRepository by inject()
+    private val knittingRepository: YarnRepository by inject()
 
     fun deleteYarn(userId: String, yarnId: Yarn.Id) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -138,7 +138,7 @@ class YarnEditViewModel : BaseViewModel<YarnScreenState>(YarnScreenState())
         launchSetState(viewModelScope) {
             // The reset yarn is a draft with weight 50 and an empty quantity, so isDirty reports
             // true for it.
-            copy(yarn = Yarn(draft = true, weight = 50L, quantity = YarnQuantity()))
+            copy(yarn = Yarn(draft = true, gramsPerSkein = 50L, quantity = YarnQuantity()))
         }
     }
 
@@ -288,8 +288,8 @@ class YarnEditViewModel : BaseViewModel<YarnScreenState>(YarnScreenState())
      */
     fun updateHex(hex: String) { updateYarn { it.copy(color = it.color?.copy(hex = hex) ?: YarnColor(hex = hex)) } }
     fun updateName(name: String) { updateYarn { it.copy(color = it.color?.copy(name = name) ?: YarnColor(name = name)) } }
-    fun updateLength(length: String) { updateYarn { it.copy(length = length) } }
+    fun updateLength(length: String) { updateYarn { it.copy(lengthInMeter = length) } }
     fun updateNotes(notes: String) { updateYarn { it.copy(notes = notes) } }
     fun updateQuantity(yarnQuantity: YarnQuantity) { updateYarn { it.copy(quantity = yarnQuantity) } }
-    fun updateWeight(weight: Long) { updateYarn { it.copy(weight = weight) } }
+    fun updateWeight(weight: Long) { updateYarn { it.copy(gramsPerSkein = weight) } }
 }

@@ -667,4 +667,24 @@ open class YarnRepository : FirestoreProvider {
         )
         return finalYarn.id
     }
+
+    // The names the yarn form (YarnEditViewModel) calls these by.
+
+    suspend fun createYarn(userId: String, yarn: Yarn, state: MeasurementsState): Yarn = saveYarn(userId, yarn, state)
+
+    suspend fun updateYarn(userId: String, yarn: Yarn, state: MeasurementsState): Yarn = saveYarn(userId, yarn, state)
+
+    suspend fun duplicateYarn(userId: String, yarnId: Yarn.Id, state: MeasurementsState): Yarn.Id =
+        uploadPhotoAttachments(userId, yarnId, state)
+
+    fun observeYarn(yarnId: Yarn.Id, userId: String, state: MeasurementsState): Flow<FirebaseResult<Yarn>> =
+        observeYarn(yarnId.value, userId, state)
+
+    /** Deletes the file of a photo the yarn was saved without. */
+    suspend fun deletePhotoAttachment(userId: String, yarnId: Yarn.Id, attachment: StorageFileMetadata) {
+        val storagePath = attachment.storagePath ?: return
+        // A photo the form uploaded keeps its file name only; one of a duplicated yarn its whole path.
+        if ("/" in storagePath) FirebaseStorage.getInstance().reference.child(storagePath).delete().await()
+        else deleteYarnImage(userId, yarnId.value, storagePath)
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.exceptions.NotEnoughYarn
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
@@ -100,6 +105,10 @@ class StashTest {
         val sheet = ChangeNeedleQuantityViewModel()
         assertFalse(sheet.reserveNeedles(userId, 3, entry))
         assertEquals(1, NeedleRepository.getProjectNeedles(userId, "p1", measurements).single().needleQuantity)
+
+        // What the stash owns may be taken.
+        assertTrue(sheet.reserveNeedles(userId, 2, entry))
+        assertEquals(2, NeedleRepository.getProjectNeedles(userId, "p1", measurements).single().needleQuantity)
     }
 
     @Test
@@ -119,8 +128,95 @@ class StashTest {
         details.updateYarnNotes(userId, yarn.id.value, "soft")
         runMainUntil { ((details.uiState.value.yarnState as? UIState.Success)?.data?.yarn?.notes) == "soft" }
     }
+
+    @Test
+    fun usingMoreYarnThanTheStashHoldsGivesTheNotEnoughYarnWarning() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val repository = YarnRepository()
+        val yarn = repository.saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(50.0)), measurements)
+        repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p2", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(60.0))), measurements, publishProject = true)
+        val projectYarn = repository.getProjectYarnsForProject(userId, "p2", measurements).single()
+
+        val sheet = YarnQuantityViewModel()
+        val results = mutableListOf<UIState<YarnQuantity>>()
+        val job = kotlinx.coroutines.GlobalScope.launchCollect(sheet.yarn) { results.add(it) }
+        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = false, measurementsState = measurements)
+        runMainUntil { results.any { it is UIState.Error } }
+        assertTrue((results.last() as UIState.Error).exception is NotEnoughYarn)
+
+        // The user may go on anyway: the amount is then stored.
+        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = true, measurementsState = measurements)
+        runMainUntil { results.last() is UIState.Success }
+        job.cancel()
+        assertEquals(70.0, repository.getProjectYarnsForProject(userId, "p2", measurements).single().yarnQuantity.value!!, 0.0)
+    }
+
+    @Test
+    fun theStashListsNeedlesByTypeAndYarnsByBrandAndTypeWithCounts() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        NeedleRepository.addNeedle(userId, Needle(name = "A", type = NeedleType.circular, sizes = listOf("3.0")), measurements)
+        NeedleRepository.addNeedle(userId, Needle(name = "B", type = NeedleType.circular, sizes = listOf("4.0")), measurements)
+        NeedleRepository.addNeedle(userId, Needle(name = "C", type = NeedleType.crochet, sizes = listOf("5.0")), measurements)
+        val repository = YarnRepository()
+        repository.saveYarn(userId, Yarn(brand = "Drops ", type = "Merino", quantity = YarnQuantity(50.0)), measurements)
+        repository.saveYarn(userId, Yarn(brand = "drops", type = "merino", quantity = YarnQuantity(100.0)), measurements)
+        repository.saveYarn(userId, Yarn(brand = "Drops", type = "Alpaca", quantity = YarnQuantity(25.0)), measurements)
+
+        val store = ViewModelStore()
+        val storage = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = NeedleUsageViewModel(yarnFirebaseService = repository) as T
+        })[NeedleUsageViewModel::class.java]
+        storage.loadNeedleTypes(userId)
+        storage.loadYarns(userId, ApplicationProvider.getApplicationContext(), measurements)
+        runMainUntil { storage.needleTypesStateFlow.value is UIState.Success && storage.yarnGroupsStateFlow.value is UIState.Success }
+
+        // Needle types in their declared order, yarns by brand and type whatever their case.
+        val needleGroups = (storage.needleTypesStateFlow.value as UIState.Success).data as List<*>
+        assertEquals(listOf(NeedleType.crochet to 1, NeedleType.circular to 2), needleGroups.map { (it as NeedleGroup).key to it.items.size })
+        val yarnGroups = (storage.yarnGroupsStateFlow.value as UIState.Success).data as List<*>
+        assertEquals(listOf(YarnFilter("drops", "alpaca") to 1, YarnFilter("drops", "merino") to 2), yarnGroups.map { (it as YarnGroup).key to it.usages.size })
+        store.clear()
+    }
+
+    @Test
+    fun aStoredYarnIsEditedDiscardedAndNotSavedWithoutASignedInUser() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val repository = YarnRepository()
+        val stored = repository.saveYarn(userId, Yarn(type = "Cotton", brand = "Drops", quantity = YarnQuantity(100.0)), measurements)
+        // The form lives in a store, so clearing it stops its listener.
+        val store = ViewModelStore()
+        val form = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = YarnEditViewModel() as T
+        })[YarnEditViewModel::class.java]
+
+        form.loadKnittingYarn(userId, stored.id, isEditing = true, isDuplicating = false, measurementsState = measurements)
+        runMainUntil { form.currentState().loadState is UIState.Success && form.currentState().shouldNavigateBack }
+        assertEquals("Drops", form.currentState().yarn.brand)
+        assertFalse(form.isDirty())
+
+        form.updateBrand("Garnstudio")
+        runMainUntil { form.currentState().yarn.brand == "Garnstudio" }
+        assertTrue(form.isDirty())
+
+        // Discarding puts the stored yarn back on the form.
+        form.discardChanges(userId, restoreOriginal = true)
+        runMainUntil { form.currentState().yarn.brand == "Drops" }
+
+        // Nobody is signed in: the save is refused and the stored yarn stays as it was.
+        form.updateBrand("Garnstudio")
+        form.saveYarn(userId, isDraft = false) { }
+        runMainUntil { form.currentState().saveState is UIState.Error }
+        assertEquals("Drops", repository.getYarnOrNull(userId, stored.id, measurements)?.brand)
+        store.clear()
+    }
 }
 
-/** Collects [flow] on the main thread (where the listeners call back) into [sink]. */
+/**
+ * Collects [flow] on the main thread (where the listeners call back) into [sink]. The collector
+ * subscribes before this returns: a flow without replay (YarnQuantityViewModel.yarn) would
+ * otherwise lose what a view model's IO coroutine emits before the main looper next runs.
+ */
 private fun <T> kotlinx.coroutines.CoroutineScope.launchCollect(flow: kotlinx.coroutines.flow.Flow<T>, sink: (T) -> Unit) =
-    launch(kotlinx.coroutines.Dispatchers.Main) { flow.collect { sink(it) } }
+    launch(kotlinx.coroutines.Dispatchers.Main, start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { flow.collect { sink(it) } }

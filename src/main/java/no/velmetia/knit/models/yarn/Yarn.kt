@@ -86,7 +86,7 @@ data class Yarn(
     @JvmInline
     value class Id(val value: String = "") {
         fun isBlank() = value.isBlank()
-        val isNotBlank get() = value.isBlank().not()
+        fun isNotBlank() = value.isBlank().not()
     }
 
     @IgnoreExtraProperties

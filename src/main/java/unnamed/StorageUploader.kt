@@ -1,0 +1,4 @@
+package unnamed
+
+/** KnittingRepository's upload of a stream to storage, under the name the yarn form calls it by. */
+typealias StorageUploader = KnittingRepository
