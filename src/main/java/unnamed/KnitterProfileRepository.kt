@@ -2,7 +2,11 @@ package unnamed
 
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.KnitterProfile
 
 /** The knitter's profile, kept on the user's document (Users/{userId}). */
@@ -25,4 +29,23 @@ object KnitterProfileRepository {
             document.set(mapOf("displayName" to displayName)).await()
         }
     }
+
+    /**
+     * The profile on every change of the user's document: Loading first, then Success (an empty
+     * profile while there is no document yet) or Error.
+     */
+    fun observeProfile(userId: String): Flow<FirebaseResult<KnitterProfile>> = callbackFlow {
+        trySend(FirebaseResult.Loading)
+        val registration = userDocument(userId).addSnapshotListener { document, error ->
+            if (error != null) {
+                trySend(FirebaseResult.Error(error))
+            } else if (document != null) {
+                trySend(FirebaseResult.Success(KnitterProfile.knitterProfileMapper(document)))
+            }
+        }
+        awaitClose { registration.remove() }
+    }
+
+    // The name PdfViewerViewModel observes the profile by.
+    fun getFilesFlow(userId: String): Flow<FirebaseResult<KnitterProfile>> = observeProfile(userId)
 }

@@ -7,13 +7,13 @@ import no.velmetia.knit.models.UIState
 /**
  * Maps each FirebaseResult onto one UI state emission; Success data passes through untyped.
  */
-class ResultStateCollector(private val viewModel: PdfViewerViewModel) : FlowCollector<FirebaseResult> {
-    override suspend fun emit(value: FirebaseResult) {
+class ResultStateCollector(private val viewModel: PdfViewerViewModel) : FlowCollector<FirebaseResult<Any>> {
+    override suspend fun emit(value: FirebaseResult<Any>) {
         when (value) {
             FirebaseResult.Loading -> {
                 viewModel.mutableUiState.emit(UIState.Loading)
             }
-            is FirebaseResult.Success<*> -> {
+            is FirebaseResult.Success -> {
                 viewModel.mutableUiState.emit(UIState.Success(value.data))
             }
             is FirebaseResult.Error -> {
