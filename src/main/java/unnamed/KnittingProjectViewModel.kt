@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import no.velmetia.knit.domain.Needle
@@ -44,7 +45,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         // The StateFlow starts with Loading and keeps the upstream alive for 5 s after the last
         // subscriber leaves. Collecting it never completes, so this call suspends until the scope
         // is cancelled.
-        ProjectRepository2.observeProject(userId, projectId)
+        ProjectRepository2.observeProject(projectId, userId)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L),
                 FirebaseResult.Loading)
             .collect(ProjectObserver(this, createIfMissing, userId, projectId))
@@ -73,7 +74,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     private suspend fun loadPattern(userId: String, language: Language) {
         // A project with no pinned version follows "HEAD".
         val versionId = mutableState.value.project.versionId ?: "HEAD"
-        KnittingRepository.observePatternVersion(userId, versionId)
+        KnittingRepository.observePatternVersion(userId, versionId).filterNotNull()
             .collect(PatternCollector(language, this, userId))
     }
 
@@ -133,7 +134,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
             }.maxByOrNull { version ->
                 version.createdAt
             } ?: return
-            KnittingRepository.observePatternVersion(userId, latest.id)
+            KnittingRepository.observePatternVersion(userId, latest.id).filterNotNull()
                 .collect(PatternTranslationCollector(viewModel,latest))
         }
 
@@ -156,7 +157,19 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         }
     }
 
-    private fun KnittingProject.withNameCopy(name: String?): KnittingProject = copy(name = name)
+    // ProjectObserver's way in: each stored snapshot of the project replaces the one shown.
+    internal fun onProjectLoaded(project: KnittingProject) {
+        mutableState.update { it.copy(project = project, projectLoadState = UIState.Success(project)) }
+    }
+
+    internal fun onProjectLoadFailed(error: Throwable) {
+        mutableState.update { it.copy(projectLoadState = UIState.Error(error)) }
+    }
+
+    // PatternCollector's name for applying a localized pattern.
+    internal fun updatePattern(pattern: KnitPattern, language: Language) = applyPattern(pattern, language)
+
+    private fun KnittingProject.withNameCopy(name: String?): KnittingProject = copy(title = name ?: title)
 
 
 
@@ -184,7 +197,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                             val needle = knownNeedles.firstOrNull { knownNeedle ->
                                 knownNeedle.id == it.needleId
                             }
-                            it.copy(needle = needle)
+                            it.copy(_needle = needle)
                         }
                         // Every Success or Error outcome clears isProjectNeedlesLoading, so the
                         // loading flag cannot stick. Other results, such as Loading, change
@@ -304,12 +317,12 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                 current.copy(
                     project = current.project.copy(
                         patternId = null,
-                        patternVersionId = null,
-                        ignoredVersions = emptyList(),
+                        versionId = null,
+                        ignoredVersionIds = emptyList(),
                         selectedSizes = emptyList(),
-                        currentPatternPage = 0,
+                        currentPageIndex = 0,
                         patternProgress = emptyList(),
-                        patternImage = null,
+                        fallbackImage = null,
                     ),
                     knitPattern = UIState.Empty,
                 )
@@ -403,7 +416,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         updateProject { withPhotoAttachments(photoAttachments, it) }
     }
 
-    private fun setUiState(state: UIState) {
+    private fun setUiState(state: UIState<*>) {
         viewModelScope.launch {
             mutableState.update {
                 it.copy(
@@ -521,9 +534,9 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                     projectNeedles = currentState.projectNeedles + needle.toProjectNeedle(
                         currentState.project.id,
                     ).copy(
-                        amount = amount,
-                        units = units,
-                        length = length,
+                        needleQuantity = amount,
+                        needleSize = units,
+                        needleLength = length,
                     ),
                 )
             }
@@ -724,10 +737,10 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                 current.copy(
                     project = project.copy(
                         title = title,
-                        patternId = pattern.id,
-                        patternVersionId = pattern.versionId,
+                        patternId = pattern.patternId,
+                        versionId = pattern.versionId,
                         selectedSizes = sizes,
-                        patternImage = pattern.mainImage?.url,
+                        fallbackImage = pattern.mainImage?.url,
                     )
                 )
             }
@@ -744,7 +757,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                 knitPattern = UIState.Success(pattern)
             )
         }
-        setPatternLanguage(resolvePatternLanguage(pattern.languages, language))
+        setPatternLanguage(resolvePatternLanguage(pattern.availableLocalizations, language))
         setPatternImage(pattern.mainImage?.url)
         if (currentState.project.title.isBlank()) {
             setProjectTitle(pattern.patternName)
@@ -1134,7 +1147,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
                         createdAt = Timestamp.now(),
                         state = state,
                         patternId = patternId,
-                        patternVersionId = patternVersionId,
+                        versionId = patternVersionId,
                         selectedSizes = patternSizes,
                         patternAttachment = patternAttachment,
                         folderId = folderId ?: ProjectFolder.Id.empty(),
@@ -1162,12 +1175,12 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     private fun withoutPattern(project: KnittingProject) =
         project.copy(
             patternId = null,
-            patternVersionId = null,
+            versionId = null,
             selectedSizes = emptyList(),
-            patternImage = null,
+            fallbackImage = null,
         )
     private fun withoutPatternAttachment(project: KnittingProject) =
-        project.copy(patternSize = null, patternAttachment = null)
+        project.copy(size = null, patternAttachment = null)
     /**
      * Leaving the planned state stamps startedDate with the current time and replaces any earlier
      * start date. Other transitions keep the dates.
@@ -1183,7 +1196,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     private fun withFinishedDate(date: Timestamp, project: KnittingProject) =
         project.copy(finishedDate = date)
     private fun withPatternSize(size: String, project: KnittingProject) =
-        project.copy(patternSize = size)
+        project.copy(size = size)
     /**
      * Duplicates are not checked; adding a size twice lists it twice.
      */
@@ -1195,7 +1208,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     private fun withRemovedSize(size: String, project: KnittingProject) =
         project.copy(selectedSizes = project.selectedSizes - size)
     private fun withPatternImage(url: String?, project: KnittingProject) =
-        project.copy(patternImage = url)
+        project.copy(fallbackImage = url)
     private fun withPatternLanguage(language: String, project: KnittingProject) =
         project.copy(patternLanguage = language)
     private fun withTitle(title: String, project: KnittingProject) =

@@ -613,4 +613,22 @@ object NeedleRepository : FirestoreProvider {
             .delete()
             .await()
     }
+
+    // The names KnittingProjectViewModel calls needle writes and reads by.
+
+    // A needle without a stored id is added to the stash; a stored one is updated, in its projects too.
+    suspend fun saveNeedle(userId: String, projectId: String, needle: Needle, measurements: MeasurementsState) {
+        if (needle.id.isBlank()) addNeedle(userId, needle, measurements)
+        else updateNeedle(userId, needle, true, measurements)
+    }
+
+    suspend fun updateNeedleQuantity(userId: String, needle: ProjectNeedle) =
+        updateProjectNeedleQuantity(userId, needle)
+
+    suspend fun syncProjectNeedles(
+        userId: String,
+        needleIds: List<Needle.Id>,
+        projectId: String,
+        measurements: MeasurementsState,
+    ): List<Needle> = getNeedlesByIds(userId, needleIds, projectId, measurements)
 }

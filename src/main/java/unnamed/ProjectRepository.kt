@@ -6,6 +6,11 @@ import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QueryDocumentSnapshot
 import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.PatternVersion
+import no.velmetia.knit.domain.PdfLibrary
+import no.velmetia.knit.models.FirebaseResult
+import no.velmetia.knit.models.Language
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
@@ -201,4 +206,95 @@ open class ProjectRepository : FirestoreProvider {
             ),
         )
     }
+
+    // KnittingProjectViewModel's project writes, handed on to KnittingRepository and NeedleRepository.
+
+    suspend fun updateProjectNeedle(projectNeedle: ProjectNeedle, updateRemote: Boolean, userId: String?) {
+        // Without updateRemote (or a user) only the view model's list changes.
+        if (updateRemote && userId != null) NeedleRepository.updateProjectNeedleQuantity(userId, projectNeedle)
+    }
+
+    suspend fun deleteProjectNeedle(userId: String, projectNeedle: ProjectNeedle) =
+        NeedleRepository.deleteProjectNeedle(userId, projectNeedle.id)
+
+    suspend fun addNeedleToLibrary(userId: String, needle: Needle) =
+        NeedleRepository.addNeedle(userId, needle, MeasurementsSource.load())
+
+    suspend fun addNeedle(userId: String, projectId: String, needle: Needle, amount: Int, units: String?, length: Double?) =
+        NeedleRepository.addNeedleWithProjectNeedle(
+            userId,
+            needle,
+            needle.toProjectNeedle(projectId, length, units).copy(needleQuantity = amount),
+            MeasurementsSource.load(),
+        )
+
+    suspend fun updateNeedle(userId: String, projectNeedle: ProjectNeedle) =
+        NeedleRepository.updateProjectNeedleQuantity(userId, projectNeedle)
+
+    suspend fun saveNotes(userId: String, projectId: String, notes: String) =
+        KnittingRepository.updateProjectNotes(userId, projectId, notes)
+
+    // A draft that is given up is deleted like a project, with its pattern file.
+    fun deleteDraft(context: Context, projectId: String, patternAttachment: StorageFileMetadata?, userId: String) =
+        deleteProject(context, projectId, patternAttachment, userId)
+
+    // Finished today, with no yarn or needles to settle.
+    suspend fun finishProject(userId: String, projectId: String) =
+        finishProject(userId, projectId, Timestamp.now(), emptyList(), emptyList(), MeasurementsSource.load())
+
+    suspend fun completeProject(
+        userId: String,
+        projectId: String,
+        finishedDate: Timestamp,
+        usedYarn: List<*>,
+        usedNeedles: List<*>,
+        measurementsState: MeasurementsState,
+    ) = finishProject(
+        userId,
+        projectId,
+        finishedDate,
+        usedYarn.filterIsInstance<CompletingProjectYarn>(),
+        usedNeedles.filterIsInstance<ProjectNeedle>(),
+        measurementsState,
+    )
+
+    // The pattern's current ("HEAD") version in the given language; a failed fetch throws.
+    suspend fun loadPattern(patternId: String, language: Language): KnitPattern =
+        when (val result = KnittingRepository.fetchPatternVersion(patternId, "HEAD", language.languageCode)) {
+            is FirebaseResult.Success -> result.data
+            is FirebaseResult.Error -> throw IllegalStateException("Pattern $patternId did not load", result.exception)
+            FirebaseResult.Loading -> throw IllegalStateException("Pattern $patternId did not load")
+        }
+
+    suspend fun updatePatternLanguage(userId: String, projectId: String, languageCode: String) =
+        KnittingRepository.updateLanguage(userId, projectId, languageCode)
+
+    fun ignoreVersion(userId: String, project: KnittingProject, versionId: String) =
+        KnittingRepository.updateProjectIgnoredVersions(userId, project.id, project.ignoredVersionIds + versionId)
+
+    suspend fun upgradeVersion(userId: String, project: KnittingProject, version: PatternVersion) =
+        KnittingRepository.updateProjectVersionId(userId, project.id, version.id)
+
+    // The chosen PDF goes into the user's PDF library.
+    suspend fun uploadPdf(userId: String, file: PdfLibrary.File, context: Context) =
+        KnittingRepository.savePdfFiles(userId, listOf(file))
+
+    // Reads the project once (every read goes to the store, so forceRefresh asks for nothing more).
+    suspend fun loadProject(userId: String, projectId: String, forceRefresh: Boolean): KnittingProject? {
+        val ref = firestore.collection("Users").document(userId).collection("Projects").document(projectId)
+        return KnittingProject.projectMapper(ref.get().await())
+    }
+
+    // A project whose data has been loaded for offline use is kept offline.
+    fun setProjectLoaded(userId: String, projectId: String, loaded: Boolean) =
+        setIncludeOffline(userId, projectId, loaded)
+
+    fun saveDraft(context: Context, userId: String, project: KnittingProject) =
+        KnittingRepository.saveProject(userId, project.id, project, emptyList(), emptyList(), MeasurementsState())
+
+    fun saveProject(userId: String, projectId: String, project: KnittingProject) =
+        KnittingRepository.saveProject(userId, projectId, project, emptyList(), emptyList(), MeasurementsState())
+
+    // The photos of a completed project stay stored as they are under the project: nothing to move.
+    fun storePhotoAttachments(photos: List<StorageFileMetadata>) {}
 }

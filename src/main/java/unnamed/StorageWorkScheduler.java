@@ -53,6 +53,11 @@ public final class StorageWorkScheduler {
         kze.a_4.a(this.appContext).f("project_work", oj4.APPEND, workRequest);
     }
 
+    // The name KnittingProjectViewModel gives the removal of a project photo.
+    public final void enqueueDeletePhoto(String userId, String projectId, StorageFileMetadata fileMetadata) {
+        enqueueDeleteImage(userId, projectId, fileMetadata);
+    }
+
     public final void enqueueDeleteYarnImage(String userId, String yarnId, StorageFileMetadata fileMetadata) {
         gi6.h(userId, "userId");
         gi6.h(yarnId, "yarnId");

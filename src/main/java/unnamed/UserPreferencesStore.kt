@@ -21,6 +21,9 @@ import java.time.format.DateTimeFormatter
 class UserPreferencesStore(private val appContext: Context) {
 
     companion object {
+        /** The user's units, read from the one store Koin holds (KnittingProjectViewModel's name). */
+        suspend fun load(): MeasurementsState = MeasurementsSource.load()
+
         /**
          * Declared once in the companion so every instance shares one DataStore for this file.
          * DataStore fails if two active instances open the same file.

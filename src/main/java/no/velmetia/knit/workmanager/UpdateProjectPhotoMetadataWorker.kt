@@ -1,5 +1,6 @@
 package no.velmetia.knit.workmanager
 
+import unnamed.gg9
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -54,5 +55,8 @@ class UpdateProjectPhotoMetadataWorker(context: Context, params: WorkerParameter
          */
         internal fun newRequestBuilder(): OneTimeWorkRequest.Builder =
             OneTimeWorkRequest.Builder(UpdateProjectPhotoMetadataWorker::class.java)
+
+        /** The metadata step of a photo upload chain, as StorageWorkScheduler.enqueueImageUploads takes it. */
+        fun uniqueWorkName(): gg9.a = gg9.a(UpdateProjectPhotoMetadataWorker::class.java)
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The list with the first item that matches replaced by item, or with item added at the end. */
+fun <T> replaceOrAdd(list: List<T>, item: T, matches: (T) -> Boolean): List<T> {
+    val index = list.indexOfFirst(matches)
+    if (index < 0) return list + item
+    return list.toMutableList().also { it[index] = item }
+}
