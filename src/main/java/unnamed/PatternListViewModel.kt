@@ -78,7 +78,7 @@ class PatternListViewModel : BaseViewModel() {
                         title = selectedLanguageTranslation.title,
                         designerId = selectedLanguageTranslation.designer?.id ?: "",
                         designerName = selectedLanguageTranslation.designer?.name ?: "",
-                        images = selectedLanguageTranslation.images.filter { !it.path.isNullOrBlank() }.map { img -> KnitImage(img.id, path = img.path!!) },
+                        images = selectedLanguageTranslation.images.filter { !it.path.isNullOrBlank() }.map { img -> KnitImage(img.id, url = img.path!!) },
                         sku = purchasedPattern.priceGroupSku ?: purchasedPattern.sku ?: "",
                         purchasedAt = purchasedPattern.purchasedAt?.let { TimestampUtils.toLocalDateTime(it) },
                         version = purchasedPattern.versionId ?: "HEAD"

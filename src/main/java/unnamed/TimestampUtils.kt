@@ -14,6 +14,9 @@ object TimestampUtils {
 
     /** The date in the medium form of the context's locale. */
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getMediumDateFormat(context).format(date)
+
+    /** The moment as a date and time on the device's clock. */
+    fun toLocalDateTime(timestamp: Timestamp): LocalDateTime = timestamp.toLocalDateTime()
 }
 
 /** The moment as a date and time on the device's clock. */
