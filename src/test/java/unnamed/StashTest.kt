@@ -211,6 +211,29 @@ class StashTest {
         assertEquals("Drops", repository.getYarnOrNull(userId, stored.id, measurements)?.brand)
         store.clear()
     }
+
+    @Test
+    fun aDeletedYarnStaysInItsProjectsMarkedAsDeleted() = runBlocking {
+        val measurements = MeasurementsSource.load()
+        val repository = YarnRepository()
+        val yarn = repository.saveYarn(userId, Yarn(type = "Mohair", quantity = YarnQuantity(25.0)), measurements)
+        repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p3", yarnQuantity = YarnQuantity(10.0))), measurements, publishProject = true)
+        val stored = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Yarns").document(yarn.id.value)
+
+        val store = ViewModelStore()
+        val form = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = YarnEditViewModel() as T
+        })[YarnEditViewModel::class.java]
+        form.deleteYarn(userId, yarn.id)
+        runMainUntil { !runBlocking { stored.get().await().exists() } }
+
+        // The project keeps its own copy of the yarn, marked as gone from the stash.
+        val kept = repository.getProjectYarnsForProject(userId, "p3", measurements).single()
+        assertEquals("Mohair", kept.yarnType)
+        assertEquals(true, kept.isOriginalYarnDeleted)
+        store.clear()
+    }
 }
 
 /**
