@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.Needle
+import unnamed.MeasurementUnitsKt.formatNeedleSizeFor
 
 @Composable
 fun NeedleItemContent(needle: Needle, context: Context, unitSize: MeasurementSystem) {
