@@ -184,7 +184,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                     navController.navigate(PatternSizePickerDestination.createRoute(patternId = id, sizes = sizes, draft = false))
                 },
                 onStartProject = { pattern, sizes ->
-                    projectDetailsViewModel.createProject(patternId = pattern.id, versionId = pattern.versionId, sizes = sizes)
+                    projectDetailsViewModel.createProject(patternId = pattern.id, patternVersionId = pattern.versionId, patternSizes = sizes)
                     navController.navigate(NewProjectDestination.createRoute())
                 },
                 onBackClicked = onBackClicked,
@@ -209,7 +209,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             PatternDetailsScreen(
                 pattern = patternsViewModel,
                 onAddToProject = { pattern, sizes ->
-                    projectDetailsViewModel.addPatternToProject(pattern, sizes)
+                    projectDetailsViewModel.setPatternAndSizes(pattern, sizes)
                     navController.popBackStack(ProjectPatternsDestination.route, inclusive = true)
                 },
                 onBackClicked = onBackClicked,
@@ -310,7 +310,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                     navController.navigate(PatternSizePickerDestination.createRoute(patternId = id, sizes = selected, draft = false))
                 },
                 onStartProject = { pattern, selected ->
-                    projectDetailsViewModel.createProject(patternId = pattern.id, versionId = pattern.versionId, sizes = selected)
+                    projectDetailsViewModel.createProject(patternId = pattern.id, patternVersionId = pattern.versionId, patternSizes = selected)
                     navController.navigate(NewProjectDestination.createRoute())
                 },
                 onBackClicked = onBackClicked,
@@ -418,7 +418,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 { navController.popBackStack() },
                 pdfLibraryViewModel,
                 { file: PdfLibrary.File ->
-                    projectDetailsViewModel.addPdfToProject(file, context)
+                    projectDetailsViewModel.uploadPdfPattern(file, context)
                     // After attaching the PDF, this pops ProjectPatternsDestination inclusively,
                     // returning past both the picker and the project's pattern list.
                     navController.popBackStack(ProjectPatternsDestination.route, inclusive = true)

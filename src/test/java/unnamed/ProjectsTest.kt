@@ -1,0 +1,227 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import java.util.Base64
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.CompletingProjectYarn
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProjectsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val userId = "knitter-" + UUID.randomUUID()
+
+    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
+    @Before
+    fun signIn() = runBlocking {
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)).await()
+        Unit
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    /** Lets the view models' coroutines and the snapshot listeners run until [done] holds. */
+    private fun runMainUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun stored(projectId: String): KnittingProject? = runBlocking {
+        FirebaseFirestore.getInstance().collection("Users").document(userId)
+            .collection("Projects").document(projectId).get().await()
+            .let(KnittingProject.Companion::projectMapper)
+    }
+
+    private fun awaitStored(projectId: String, check: (KnittingProject) -> Boolean): KnittingProject {
+        var project: KnittingProject? = null
+        runMainUntil { stored(projectId)?.takeIf(check)?.also { project = it } != null }
+        return project!!
+    }
+
+    /** The project view model showing the stored project, as the details screen keeps it. */
+    private fun showing(projectId: String): kotlin.Pair<KnittingProjectViewModel, kotlinx.coroutines.Job> {
+        val viewModel = KnittingProjectViewModel()
+        val job = GlobalScope.launch(Dispatchers.Main) { viewModel.observeProject(userId, projectId, false) }
+        runMainUntil { viewModel.state.value.project.id == projectId }
+        return viewModel to job
+    }
+
+    @Test
+    fun aNewProjectIsCreatedWithATitleAndANeedleAndSaved() {
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject(state = KnittingProjectState.planned)
+        runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
+        val projectId = viewModel.state.value.project.id
+
+        viewModel.setProjectTitle("Sweater")
+        viewModel.addNeedleToProject(Needle(name = "Bamboo", type = NeedleType.circular, sizes = listOf("4.0"), lengths = listOf(80.0)), 2, "4.0", 80.0)
+        runMainUntil { viewModel.state.value.project.title == "Sweater" && viewModel.state.value.projectNeedles.isNotEmpty() }
+        runBlocking { viewModel.saveProjectChanges(app) }
+
+        val saved = awaitStored(projectId) { !it.draft }
+        assertEquals("Sweater", saved.title)
+        assertEquals(KnittingProjectState.planned, saved.state)
+        assertTrue(viewModel.state.value.loadingState is UIState.Success)
+        val needles = runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, MeasurementsSource.load()) }
+        assertEquals(listOf("Bamboo" to 2), needles.map { it.needleName to it.needleQuantity })
+    }
+
+    @Test
+    fun withoutASignedInUserNoProjectIsCreated() {
+        FirebaseAuth.getInstance().signOut()
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject()
+        runMainUntil { viewModel.state.value.loadingState is UIState.Error }
+        assertTrue(viewModel.state.value.project.id.isBlank())
+    }
+
+    @Test
+    fun theOverviewListsTheProjectsOfOneState() {
+        KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
+        KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
+        val viewModel = ProjectsViewModel()
+
+        viewModel.loadProjectsByState(userId, KnittingProjectState.active)
+
+        runMainUntil { viewModel.state.value.uiState is UIState.Success }
+        val shown = (viewModel.state.value.uiState as UIState.Success).data
+        assertEquals(listOf("Socks"), shown.map { it.title })
+    }
+
+    @Test
+    fun projectDetailsShowTheProjectAndSaveAnEdit() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Shawl"), userId)
+        val (viewModel, job) = showing(projectId)
+        assertEquals("Shawl", viewModel.state.value.project.title)
+
+        viewModel.resetEditedProject()
+        viewModel.setProjectTitle("Lace shawl")
+        runMainUntil { viewModel.state.value.isEditing && viewModel.state.value.project.title == "Lace shawl" }
+        runBlocking { viewModel.saveProjectChanges(app) }
+
+        assertEquals("Lace shawl", awaitStored(projectId) { it.title == "Lace shawl" }.title)
+        job.cancel()
+    }
+
+    @Test
+    fun aProjectIsPlannedAgainThenStarted() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Mittens"), userId)
+        val project = stored(projectId)!!
+        val viewModel = ProjectsViewModel()
+
+        viewModel.changeProjectState(userId, project, KnittingProjectState.planned)
+        val planned = awaitStored(projectId) { it.state == KnittingProjectState.planned }
+        assertNull(planned.startedDate)
+
+        viewModel.changeProjectState(userId, planned, KnittingProjectState.active)
+        assertTrue(awaitStored(projectId) { it.state == KnittingProjectState.active }.startedDate != null)
+    }
+
+    @Test
+    fun projectNotesAreSaved() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Scarf"), userId)
+
+        KnittingProjectViewModel().saveNotes(userId, projectId, "Cast on 40 stitches")
+        assertEquals("Cast on 40 stitches", awaitStored(projectId) { it.notes.isNotEmpty() }.notes)
+
+        // The notes sheet shows them and saves what is typed.
+        val notes = NotesViewModel()
+        notes.loadNote(userId, projectId)
+        runMainUntil { notes.state.value == "Cast on 40 stitches" }
+        notes.save("Cast on 44 stitches", userId, projectId)
+        awaitStored(projectId) { it.notes == "Cast on 44 stitches" }
+    }
+
+    @Test
+    fun aPhotoMovedToTheFrontBecomesTheCover() {
+        val first = StorageFileMetadata(fileName = "front.jpg", path = "file:///photos/front.jpg")
+        val second = StorageFileMetadata(fileName = "back.jpg", path = "file:///photos/back.jpg")
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Vest", photoAttachments = listOf(first, second)), userId)
+        val (viewModel, job) = showing(projectId)
+
+        viewModel.movePhotoAttachment("file:///photos/back.jpg", userId)
+
+        val moved = awaitStored(projectId) { it.photoAttachments.firstOrNull()?.fileName == "back.jpg" }
+        assertEquals(listOf("back.jpg", "front.jpg"), moved.photoAttachments.map { it.fileName })
+        job.cancel()
+    }
+
+    @Test
+    fun theReadingPositionAndPatternLanguageAreRemembered() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        val viewModel = ProjectViewModel()
+
+        viewModel.updateCurrentPage(userId, projectId, 12)
+        viewModel.updateLanguage(userId, projectId, "nb")
+        assertEquals("nb", awaitStored(projectId) { it.patternLanguage != null && it.currentPageIndex == 12 }.patternLanguage)
+
+        viewModel.loadProject(projectId, userId)
+        runMainUntil { viewModel.state.value.currentPageIndex == 12 }
+    }
+
+    @Test
+    fun completingAProjectDeductsTheYarnUsedFromTheStash() {
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Pullover"), userId)
+        val yarns = YarnRepository()
+        val yarn = runBlocking { yarns.saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements) }
+        runBlocking { yarns.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = projectId, yarnQuantity = YarnQuantity(40.0))), measurements, publishProject = false) }
+        var projectYarns = emptyList<no.velmetia.knit.models.yarn.ProjectYarn>()
+        runMainUntil { runBlocking { yarns.getProjectYarnsForProject(userId, projectId, measurements) }.also { projectYarns = it }.isNotEmpty() }
+        val viewModel = ProjectsViewModel()
+
+        // 40 went to the project and 10 are left over: 30 were used.
+        viewModel.finishProject(userId, stored(projectId)!!, Timestamp.now(), listOf(CompletingProjectYarn(projectYarns.single(), YarnQuantity(10.0))), measurements)
+
+        runMainUntil { viewModel.state.value.finishProjectState is UIState.Success }
+        assertEquals(KnittingProjectState.finished, stored(projectId)!!.state)
+        assertEquals(70.0, runBlocking { yarns.getYarnOrNull(userId, yarn.id, measurements) }!!.quantity.value!!, 0.001)
+    }
+
+    @Test
+    fun aProjectYarnThatIsNotStoredStopsTheCompletion() {
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Beanie"), userId)
+        val unknown = Yarn(type = "Alpaca", quantity = YarnQuantity(50.0)).toProjectYarn().copy(projectId = projectId)
+        val viewModel = ProjectsViewModel()
+
+        viewModel.finishProject(userId, stored(projectId)!!, Timestamp.now(), listOf(CompletingProjectYarn(unknown, YarnQuantity(0.0))), measurements)
+
+        runMainUntil { viewModel.state.value.finishProjectState is UIState.Error }
+        assertEquals(KnittingProjectState.active, stored(projectId)!!.state)
+    }
+}
