@@ -110,7 +110,40 @@ class ProjectsTest {
     }
 
     @Test
-    fun theOverviewListsTheProjectsOfOneState() {
+    fun theOverviewShowsActivePlannedAndFinishedProjects() {
+        KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
+        KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
+        KnittingRepository.createProject(KnittingProject(title = "Gloves", state = KnittingProjectState.finished), userId)
+        val viewModel = ProjectsOverviewViewModel()
+
+        viewModel.loadProjects(app, userId)
+
+        runMainUntil { !viewModel.state.value.isLoading && viewModel.state.value.finishedProjects.isNotEmpty() }
+        val state = viewModel.state.value
+        assertEquals(listOf("Socks"), state.activeProjects.map { it.project.title })
+        assertEquals(listOf("Hat"), state.plannedProjects.map { it.project.title })
+        assertEquals(listOf("Gloves"), state.finishedProjects.map { it.project.title })
+    }
+
+    @Test
+    fun aDeletedProjectLeavesTheOverviewAndTheStore() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Blanket"), userId)
+        val viewModel = ProjectsOverviewViewModel()
+        viewModel.loadProjects(app, userId)
+        runMainUntil { viewModel.state.value.activeProjects.isNotEmpty() }
+
+        viewModel.deleteProject(app, userId, viewModel.state.value.activeProjects.single().project) { throw it }
+
+        runMainUntil {
+            viewModel.state.value.activeProjects.isEmpty() && !runBlocking {
+                FirebaseFirestore.getInstance().collection("Users").document(userId)
+                    .collection("Projects").document(projectId).get().await().exists()
+            }
+        }
+    }
+
+    @Test
+    fun seeAllListsTheProjectsOfOneState() {
         KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
         KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
         val viewModel = ProjectsViewModel()
