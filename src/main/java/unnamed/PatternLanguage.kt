@@ -1,6 +1,7 @@
 package unnamed
 
 import no.velmetia.knit.models.Language
+import no.velmetia.knit.models.PublishedKnittingPattern
 
 /**
  * The pattern language a project uses: the app language when the pattern has it, else English,
@@ -12,3 +13,5 @@ fun resolvePatternLanguage(languages: List<*>, language: Language): String = whe
     else -> languages.firstOrNull()?.toString() ?: language.languageCode
 }
 
+/** The pattern in the given language (PatternMapperKt.localize, for Kotlin callers). */
+fun PublishedKnittingPattern.localize(language: String): KnitPattern? = PatternMapperKt.localize(this, language)
