@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlin.Unit
@@ -13,9 +14,8 @@ import unnamed.bridge.javaComposer
 /** A rounded section of menu rows: MenuComponents.menuSection for the Kotlin screens. */
 @Composable
 fun MenuSection(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    // A composable lambda is a Function3 of (scope, composer, changed) at run time.
-    @Suppress("UNCHECKED_CAST")
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    // At run time a composable lambda is a ComposableLambda, called with (scope, composer, changed).
+    val block = content as Any as ComposableLambda
     val javaContent = remember(block) { cf5 { scope, composer, changed -> block(scope as ColumnScope, composer as Composer, changed as Int) } }
     MenuComponents.menuSection(ModifierBridge.of(modifier), javaContent, javaComposer, 0, 0)
 }
