@@ -110,5 +110,35 @@ class PlusSubscriptionTest {
         assertEquals(remindOn.atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
     }
 
+    @Test
+    fun thePaywallShowsTheStorePricesAndThePackagePickedThereEndsUnpaid() = runBlocking {
+        Purchases.setTestCatalog(Offerings(Offering(listOf(Package("\$rc_monthly", monthly), Package("\$rc_annual", yearly)))), listOf(monthly, yearly))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var message: String? = null
+
+        SubscriptionManager.loadOfferings()
+        val offered = (SubscriptionManager.uiState.value.availableSubscriptions as UIState.Success<*>).data as List<*>
+        SubscriptionManager.selectSubscription(offered[1] as Package)
+        PackagePurchase.purchase(activity, NavController(activity), SubscriptionManager.uiState.value.selectedSubscription!!, null,
+            onError = { message = it }, onSuccess = { fail("bought without paying") })
+        RefreshSubscriptionCoroutine()()
+
+        assertEquals(listOf("kr 59,00", "kr 590,00"), offered.map { (it as Package).product.price.formatted })
+        assertEquals("agens.knit.plus12month", SubscriptionManager.uiState.value.selectedSubscription?.product?.id)
+        assertEquals(PurchasesErrorCode.PurchaseNotAllowedError.description, message)
+        assertFalse(PlusSubscriptionManager.isActive())
+    }
+
+    @Test
+    fun aStoreWithoutOfferingsGivesThePaywallItsErrorState() = runBlocking {
+        RefreshSubscriptionCoroutine()()
+        SubscriptionManager.loadOfferings()
+
+        val offered = SubscriptionManager.uiState.value.availableSubscriptions
+        assertTrue(offered is UIState.Error && offered.exception is ErrorMessage)
+        assertFalse(PlusSubscriptionManager.isActive())
+    }
+
     private val monthly = StoreProduct("agens.knit.plus1month", ProductType.SUBS, Price("kr 59,00", 59_000_000), Period(1, Period.Unit.MONTH), null)
+    private val yearly = StoreProduct("agens.knit.plus12month", ProductType.SUBS, Price("kr 590,00", 590_000_000), Period(1, Period.Unit.YEAR), null)
 }
