@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -210,6 +213,25 @@ class ProjectsTest {
 
         val moved = awaitStored(projectId) { it.photoAttachments.firstOrNull()?.fileName == "back.jpg" }
         assertEquals(listOf("back.jpg", "front.jpg"), moved.photoAttachments.map { it.fileName })
+        job.cancel()
+    }
+
+    @Test
+    fun anAddedPhotoShowsOnTheProjectAndItsUploadIsQueued() {
+        // WorkManager as the manifest's startup provider starts it (Robolectric creates no providers).
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "no.velmetia.knit.androidx-startup")
+        }
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Jumper"), userId)
+        val (viewModel, job) = showing(projectId)
+        val photo = StorageFileMetadata(fileName = "jumper.jpg", path = "file:///photos/jumper.jpg")
+
+        viewModel.uploadPhotoAttachments(userId, listOf(photo))
+
+        runMainUntil { viewModel.state.value.project.photoAttachments.any { it.fileName == "jumper.jpg" } }
+        // Compress, upload and metadata update, tagged with the project.
+        assertEquals(3, WorkManager.getInstance(app).getWorkInfosByTag(projectId).get().size)
+        WorkManager.getInstance(app).cancelAllWorkByTag(projectId)
         job.cancel()
     }
 
