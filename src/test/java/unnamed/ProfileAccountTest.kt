@@ -5,14 +5,17 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.activities.signInWithFirebaseCredential
 import no.velmetia.knit.activities.viewModelRefreshCoroutine
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.NeedleDto
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.Unit
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileAccountTest {
@@ -115,6 +119,32 @@ class ProfileAccountTest {
         assertNull(UserSession.user.value)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(preferences.getDownloadedProjectIds().isEmpty())
+    }
+
+    @Test
+    fun deletingTheAccountRemovesTheKnittersPatternRecordsAndSignsThemOut() {
+        signIn("knitter-leaving")
+        val index = FirebaseFirestore.getInstance().collection("Users").document("knitter-leaving")
+            .collection("Patterns").document("INDEX")
+        runBlocking { index.set(mapOf("patterns" to listOf("p1"))).await() }
+        val viewModel = DeleteAccountViewModel()
+
+        viewModel.deleteAccount(app, FirebaseAuth.getInstance().currentUser)
+
+        assertEquals(UIState.Success(Unit), awaitSaved({ viewModel.state.value }) { it is UIState.Success })
+        assertFalse(runBlocking { index.get().await() }.exists())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        // The screen's caller forgets the session next; so does the test, for the others.
+        AuthSession.clear()
+    }
+
+    @Test
+    fun withNobodySignedInDeletingTheAccountIsAnError() {
+        val viewModel = DeleteAccountViewModel()
+
+        viewModel.deleteAccount(app, null)
+
+        assertTrue(viewModel.state.value is UIState.Error)
     }
 
     // A 4 mm circular needle as the stash shows it in the given units.
