@@ -11,12 +11,13 @@ import java.io.InputStream
 object ImageUtils {
 
     /**
-     * Compresses the photo into a file named [fileName] in the app's cache and gives its Uri. The
+     * Compresses the photo into a file named [fileName] in the app's cache and gives its path as a Uri. The
      * photo is read from [inputStream], or from [fileDescriptor] when no stream could be opened.
      */
     fun compressImage(inputStream: InputStream?, context: Context, fileName: String, fileDescriptor: FileDescriptor): Uri {
         val output = File(context.cacheDir, fileName)
         (inputStream ?: FileInputStream(fileDescriptor)).use { ImageCompressor.compressImage(it, output) }
-        return Uri.fromFile(output)
+        // A path-only Uri: the upload worker reads the string it gives as a file path.
+        return Uri.parse(output.absolutePath)
     }
 }

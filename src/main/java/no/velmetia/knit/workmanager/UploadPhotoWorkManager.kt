@@ -40,7 +40,7 @@ class UploadPhotoWorkManager(context: Context, params: WorkerParameters) :
                 .putString("user_id", userId)
                 .putString("object_id", objectId)
                 .putString("file_name", uploadResult.data.fileName)
-                .putString("file_path", uploadResult.data.path)
+                .putString("file_path", uploadResult.data.path ?: photoPath)
                 .putString("file_uuid", uploadResult.data.id)
                 .putString("storage_path", uploadResult.data.storagePath)
                 .build()

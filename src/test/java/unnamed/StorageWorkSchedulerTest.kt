@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.workmanager.UpdateProjectPhotoMetadataWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// Robolectric starts KnitApp; WorkManager, started as the manifest says, runs the enqueued workers
+// on its own threads against the Firestore and Storage stand-ins.
+@RunWith(RobolectricTestRunner::class)
+class StorageWorkSchedulerTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val storage get() = FirebaseStorage.getInstance().reference
+
+    @Before
+    fun startWorkManager() = ManifestWorkManager.start()
+
+    private fun awaitWork(tag: String) = ManifestWorkManager.awaitWork(context, tag)
+
+    /** The uploads wait for a validated connection, which Robolectric's network does not have at start. */
+    private fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun project(userId: String, projectId: String) =
+        FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
+
+    private fun storedBytes(path: String) = runBlocking { storage.child(path).getStream().await().stream.readBytes() }
+
+    @Test
+    fun aPhotoIsCompressedUploadedAndItsStoragePathSetOnTheProject() = runBlocking {
+        val photo = File(context.cacheDir, "sweater.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        online()
+        val metadata = StorageFileMetadata(id = "photo-1", fileName = "sweater.jpg", path = Uri.fromFile(photo).toString())
+        // As the project view model saves it before it enqueues the uploads
+        project("u-photo", "p-photo").set(KnittingProject(title = "Sweater", photoAttachments = listOf(metadata))).await()
+
+        StorageWorkScheduler(context).enqueueImageUploads(
+            "u-photo", "p-photo", listOf(metadata), ProjectStoragePaths.photosPath("u-photo", "p-photo"),
+            gg9.a(UpdateProjectPhotoMetadataWorker::class.java)
+        )
+
+        assertEquals(List(3) { WorkInfo.State.SUCCEEDED }, awaitWork("p-photo"))
+        assertTrue(storedBytes("Users/u-photo/Projects/p-photo/Photos/sweater.jpg").isNotEmpty())
+        val saved = project("u-photo", "p-photo").get().await().toObject(KnittingProject.PhotoAttachment::class.java)!!
+            .photoAttachments!!.single()
+        assertEquals("photo-1", saved.id)
+        assertEquals("sweater.jpg", saved.storagePath)
+    }
+
+    @Test
+    fun aDeletedProjectPhotoLeavesStorageAndTheProject() = runBlocking {
+        val metadata = StorageFileMetadata(id = "photo-2", fileName = "hat.jpg", path = "/local/hat.jpg", storagePath = "hat.jpg")
+        project("u-del", "p-del").set(KnittingProject(title = "Hat", photoAttachments = listOf(metadata))).await()
+        storage.child("Users/u-del/Projects/p-del/Photos/hat.jpg").putStream("jpeg".byteInputStream()).await()
+
+        StorageWorkScheduler(context).enqueueDeleteImage("u-del", "p-del", metadata)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("delete_image"))
+        assertFalse(File(context.filesDir, "firebase-storage/Users/u-del/Projects/p-del/Photos/hat.jpg").exists())
+        val saved = project("u-del", "p-del").get().await().toObject(KnittingProject.PhotoAttachment::class.java)!!
+        assertEquals(emptyList<StorageFileMetadata>(), saved.photoAttachments)
+    }
+}
