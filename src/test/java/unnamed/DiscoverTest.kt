@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.google.firebase.firestore.FirebaseFirestore
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.ShopConfig
@@ -11,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
@@ -19,15 +17,6 @@ class DiscoverTest {
     private val designerIds = listOf("discover-nb", "discover-en", "discover-hidden")
     private val configIds = listOf("discover-config-en", "discover-config-de")
 
-    /** Lets the view model's coroutines and the snapshot listeners run until [done] holds. */
-    private fun runMainUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @After
     fun removeDocuments() {

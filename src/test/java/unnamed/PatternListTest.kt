@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.google.firebase.firestore.FirebaseFirestore
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,15 +16,6 @@ class PatternListTest {
     private val index = FirebaseFirestore.getInstance().collection("Users").document(userId)
         .collection("Patterns").document("INDEX")
 
-    /** Lets the view model's coroutines run until [done] holds. */
-    private fun runMainUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @After
     fun removePurchases() {

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.Timestamp
@@ -32,9 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
@@ -53,15 +49,6 @@ class ProjectsTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    /** Lets the view models' coroutines and the snapshot listeners run until [done] holds. */
-    private fun runMainUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun stored(projectId: String): KnittingProject? = runBlocking {
         FirebaseFirestore.getInstance().collection("Users").document(userId)
@@ -218,10 +205,7 @@ class ProjectsTest {
 
     @Test
     fun anAddedPhotoShowsOnTheProjectAndItsUploadIsQueued() {
-        // WorkManager as the manifest's startup provider starts it (Robolectric creates no providers).
-        if (!WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "no.velmetia.knit.androidx-startup")
-        }
+        ManifestWorkManager.start()
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Jumper"), userId)
         val (viewModel, job) = showing(projectId)
         val photo = StorageFileMetadata(fileName = "jumper.jpg", path = "file:///photos/jumper.jpg")

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import kotlin.Unit
 import no.velmetia.knit.models.FirebaseResult
@@ -34,15 +32,6 @@ import no.velmetia.knit.models.FirebaseResult
 class StashTest {
     private val userId = "user-" + UUID.randomUUID()
 
-    /** Lets the view model's coroutines and the snapshot listeners run until [done] holds. */
-    private fun runMainUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun needles(type: NeedleType?) = runBlocking {
         var result: List<Needle>? = null
