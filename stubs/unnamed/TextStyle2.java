@@ -23,4 +23,7 @@ public interface TextStyle2 extends unnamed.bridge.Bridged {
                 textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion,
                 mask, marker);
     }
+
+    /** lineHeight (getLineHeight-XSAIIZE): a TextUnit as its packed long. */
+    default long lineHeight() { return TextStyles.lineHeight(this); }
 }

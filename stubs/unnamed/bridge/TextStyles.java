@@ -22,6 +22,17 @@ import androidx.compose.ui.text.style.TextMotion;
 public final class TextStyles {
     private TextStyles() {}
 
+    private static final MethodHandle LINE_HEIGHT = Real.method(TextStyle.class, "getLineHeight-XSAIIZE", long.class);
+
+    /** The style's lineHeight (a TextUnit as its packed long). */
+    public static long lineHeight(Object style) {
+        try {
+            return (long) LINE_HEIGHT.invokeExact((TextStyle) Bridges.real(style));
+        } catch (Throwable t) {
+            throw Real.rethrow(t);
+        }
+    }
+
     private static final MethodHandle COPY_DEFAULT = Real.fn(TextStyle.class, "copy-p1EtxEg$default", TextStyle.class,
             TextStyle.class, long.class, long.class, FontWeight.class, FontStyle.class, FontSynthesis.class, FontFamily.class,
             String.class, long.class, BaselineShift.class, TextGeometricTransform.class, LocaleList.class, long.class,

@@ -28,6 +28,15 @@ object AppColors {
     val background: Color @Composable @JvmName("getBackground") get() = MaterialTheme.colors.background
     val surface: Color @Composable @JvmName("getSurface") get() = MaterialTheme.colors.surface
     val surfaceBase: Color @Composable get() = MaterialTheme.colors.surface
+
+    /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
+    internal var read: androidx.compose.material.Colors? = null
+
+    /** text() for the Java files (a long, as they keep colors), of the colors just read. */
+    @JvmName("text") fun textOfRead(): Long = checkNotNull(read).onSurface.value.toLong()
+
+    /** background() for the Java files, of the colors just read. */
+    @JvmName("background") fun backgroundOfRead(): Long = checkNotNull(read).background.value.toLong()
 }
 
 /** The text styles of the current theme under the app's names. */
@@ -46,6 +55,21 @@ object AppTypography {
     @Composable fun tinyText(): TextStyle = MaterialTheme.typography.overline
 
     val body: TextStyle @Composable get() = MaterialTheme.typography.body1
+
+    /** The styles AppTheme.typography() read last in composition: the Java files read one right after. */
+    internal var read: androidx.compose.material.Typography? = null
+    private val styles get() = checkNotNull(read)
+
+    // The styles above for the Java files, of the styles just read; a is the dropdown rows' body style.
+    @JvmName("title1") fun title1OfRead() = TextStyleBridge(styles.h4)
+    @JvmName("title2") fun title2OfRead() = TextStyleBridge(styles.h5)
+    @JvmName("title3") fun title3OfRead() = TextStyleBridge(styles.h6)
+    @JvmName("title5") fun title5OfRead() = TextStyleBridge(styles.subtitle2)
+    @JvmName("body") fun bodyOfRead() = TextStyleBridge(styles.body1)
+    @JvmName("bodySmall") fun bodySmallOfRead() = TextStyleBridge(styles.body2)
+    @JvmName("label") fun labelOfRead() = TextStyleBridge(styles.caption)
+    @JvmName("tinyText") fun tinyTextOfRead() = TextStyleBridge(styles.overline)
+    @JvmName("a") fun aOfRead() = TextStyleBridge(styles.body1)
 }
 
 /** The theme's colors, text styles and shapes; the Java files reach them as AppTheme.INSTANCE. */
@@ -57,8 +81,8 @@ object AppTheme {
     val typography: AppTypography @Composable get() = AppTypography
     val shapes: Shapes @Composable get() = MaterialTheme.shapes
 
-    @Composable fun colors(): AppColors = AppColors
-    @Composable fun typography(): AppTypography = AppTypography
+    @Composable fun colors(): AppColors = AppColors.also { it.read = MaterialTheme.colors }
+    @Composable fun typography(): AppTypography = AppTypography.also { it.read = MaterialTheme.typography }
 }
 
 /** AppTheme under its other name; Theme and INDEX are the Java files' spellings. */

@@ -449,7 +449,7 @@ public abstract class KnitTopBarKt {
                     e titleModifier = srb.c(TopAppBar, ka.a(e.a_4, showTitle ? 1.0F : KnitTopBarKt.readAlphaFromState(titleAlphaState)), 1.0F, false, 2,
                             null);
                     int overflow = hqd.a.b();
-                    zld.E0(titleValue, titleModifier, tint, null, null, 0L, 2, overflow, contentComposer, 14155776, 56);
+                    TextComponents.renderTitle3(titleValue, titleModifier, tint, null, null, 0L, 2, overflow, contentComposer, 14155776, 56);
                     // Dropdown items take precedence: when items is non-null, the action button
                     // and action content are never drawn.
                     if (items != null) {
@@ -526,7 +526,7 @@ public abstract class KnitTopBarKt {
                         }
                         ke5 onDismiss = (ke5) dismiss;
                         contentComposer.R();
-                        y17.b(null, menuExpanded, menuList, menuOffset, 0L, onDismiss, contentComposer, 199680, 17);
+                        KnitDropdownKt.KnitDropdown(null, menuExpanded, menuList, menuOffset, 0L, onDismiss, contentComposer, 199680, 17);
                         contentComposer.w();
                         contentComposer.R();
                     } else if (actionClick != null && (label != null || customAction != null)) {

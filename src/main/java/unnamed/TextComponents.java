@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Text composables for the app's typography styles.
@@ -718,7 +719,7 @@ public abstract class TextComponents {
                     iA &= -7169;
                 }
                 if (i5 != 0) {
-                    fontFamily2 = FontFamily.b.d();
+                    fontFamily2 = FontFamily.Companion.getDefault();
                 }
                 if ((default_2 & 32) != 0) {
                     color = AppTheme.INSTANCE.colors(composerI, AppTheme.STABLE).text();
@@ -864,7 +865,7 @@ public abstract class TextComponents {
                     iA &= -7169;
                 }
                 if (i5 != 0) {
-                    fontFamily2 = FontFamily.b.d();
+                    fontFamily2 = FontFamily.Companion.getDefault();
                 }
                 if ((default_2 & 32) != 0) {
                     color = AppTheme.INSTANCE.colors(composerI, AppTheme.STABLE).text();
@@ -885,7 +886,7 @@ public abstract class TextComponents {
             // unchanged. 33554318 keeps bits 1-24 except 4-6. The text slot is dropped because
             // renderBody gets a new AnnotatedString, not the caller's string, and bit 0 is dropped
             // as well. default_2 is 0 because every default is already resolved.
-            renderBody(modifier2, new AnnotatedString(text, null, 2, null), textAlign2, textStyle2, fontFamily2, color, maxLines, overflow, composerI, iA & 33554318, 0);
+            renderBody(modifier2, new AnnotatedString(text, java.util.Collections.emptyList()), textAlign2, textStyle2, fontFamily2, color, maxLines, overflow, composerI, iA & 33554318, 0);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd();
             }
@@ -1091,7 +1092,7 @@ public abstract class TextComponents {
             // 65520 keeps bits 4-15, slots 1-4, which match renderBodySmall's order. Bit 0 and the
             // text slot are dropped because the AnnotatedString is new, and default_2 is 0 because
             // the defaults are already resolved.
-            renderBodySmall(new AnnotatedString(text, null, 2, null), modifier2, color, textAlign2, textStyle2, composerI, iA & 65520, 0);
+            renderBodySmall(new AnnotatedString(text, java.util.Collections.emptyList()), modifier2, color, textAlign2, textStyle2, composerI, iA & 65520, 0);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd();
             }

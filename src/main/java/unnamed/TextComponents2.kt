@@ -22,10 +22,11 @@ object TextComponents2 {
         modifier: Modifier = Modifier,
         text: String,
         textAlign: TextAlign? = null,
-        style: TextStyle = AppTheme.typography.body1(),
+        style: Any = AppTheme.typography.body1(), // a TextStyle, or as the Java files hold it (yqd)
         fontWeight: FontWeight = FontWeight.d(),
         color: Color = AppTheme.colors.textPrimary(),
         maxLines: Int = Int.MAX_VALUE,
         overflow: TextOverflow = TextOverflow.a(),
-    ): Unit = unnamed.body1(modifier, text, textAlign, style, fontWeight, color, maxLines, overflow)
+    ): Unit = unnamed.body1(modifier, text, textAlign, (if (style is yqd) style.real() else style) as TextStyle, fontWeight, color, maxLines,
+        overflow)
 }

@@ -35,7 +35,7 @@ public final class TopBarActionText implements cf5 {
         } else {
             composer.X(-1428357609);
             // Disabled actions draw their text at half opacity
-            zld.E0(this.text, null, this.enabled ? uu1.L() : nu1.o(uu1.L(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, null, 0L, 0, 0, composer, 0, 250);
+            TextComponents.renderTitle3(this.text, null, this.enabled ? uu1.L() : nu1.o(uu1.L(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, null, 0L, 0, 0, composer, 0, 250);
             composer.R();
         }
         if (oe2.H()) {
