@@ -37,7 +37,7 @@ class Typography3Letters(private val real: androidx.compose.material3.Typography
 /** material3 Shapes: a extraLarge, b extraSmall, c large, d medium, e small. */
 class Shapes3Letters(private val real: androidx.compose.material3.Shapes) : Bridged {
     override fun real(): Any = real
-    fun b(): androidx.compose.ui.graphics.Shape = real.extraSmall
+    fun b(): androidx.compose.foundation.shape.CornerBasedShape = real.extraSmall
 }
 
 /** material Colors: a background, c onBackground, d onError, f onSecondary, g onSurface, h primary, j secondary, l surface. */

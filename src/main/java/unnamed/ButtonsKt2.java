@@ -12,6 +12,7 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable buttons of the m3 component set. The int arguments named $changed and $default carry
@@ -120,12 +121,12 @@ public abstract class ButtonsKt2 {
                     }
                     Function0 rememberedClick = (Function0) remembered;
                     $composer3.R();
-                    TextComponents.o(label, androidx.compose.foundation.b.f(companion, false, null, null, rememberedClick, 7, null),
+                    TextComponents.renderBodySmallText(label, androidx.compose.foundation.b.f(companion, false, null, null, rememberedClick, 7, null),
                             ThemeTokens2.a.a($composer3, ThemeTokens2.b).d(), null, null, $composer3, 0, 24);
                     Spacers.h(Dp.j(4), $composer3, 6);
                     // The close icon calls closeClick directly, not through a remembered lambda.
                     IconButtonKt.a(closeClick, androidx.compose.foundation.layout.g.r(companion, Dp.j(16)), false, null,
-                            ComposableSingletons.a_4.a(), $composer3, 24624, 12);
+                            ButtonsComposables.lambda1, $composer3, 24624, 12);
                     $composer3.w();
                     if (ComposerKt.H()) {
                         ComposerKt.O();
@@ -188,7 +189,7 @@ public abstract class ButtonsKt2 {
             ButtonKt.a(onClick,
                     androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.i(androidx.compose.ui.e.a_4,
                     Dp.j(50)), 0.0F, 1, null), false, theme.b($composer2, themeKey).b(), colors, null, border, null, null,
-                    ComposableSingletons.a_4.b(), $composer2, $dirty & 0xe | 0x301b0030, 388);
+                    ButtonsComposables.lambda13, $composer2, $dirty & 0xe | 0x301b0030, 388);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }
@@ -644,7 +645,7 @@ public abstract class ButtonsKt2 {
                         ComposerKt.P(1157003402, $changed2, -1,
                                 "no.velmetia.knit.components.m3.SmallBorderedButton.<anonymous> (Buttons.kt:279)");
                     }
-                    TextComponents.o(text, null, 0L, null, null, $composer3, 0, 30);
+                    TextComponents.renderBodySmallText(text, null, 0L, null, null, $composer3, 0, 30);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -1148,7 +1149,7 @@ public abstract class ButtonsKt2 {
                     }
                     // enabled affects both ButtonKt.c and the text colour: disabled text uses
                     // Color2.o with 0.5F.
-                    TextComponents.D(text, enabledFinal ? colorFinal : Color2.o(colorFinal, 0.5F, 0.0F, 0.0F, 0.0F, 14, null),
+                    TextComponents.renderTitle5(text, enabledFinal ? colorFinal : Color2.o(colorFinal, 0.5F, 0.0F, 0.0F, 0.0F, 14, null),
                             null, TextAlign.h(TextAlign.b.a()), $composer3, 0, 4);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
@@ -1210,7 +1211,7 @@ public abstract class ButtonsKt2 {
             // Same bit layout as the Google button: 0x301b0030 with $default 388.
             ButtonKt.a(onClick,
                     androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.i(androidx.compose.ui.e.a_4,
-                    Dp.j(50)), 0.0F, 1, null), false, shape, colors, null, border, null, null, ComposableSingletons.a_4.c(),
+                    Dp.j(50)), 0.0F, 1, null), false, shape, colors, null, border, null, null, ButtonsComposables.lambda15,
                     $composer2, $dirty & 0xe | 0x301b0030, 388);
             if (ComposerKt.H()) {
                 ComposerKt.O();

@@ -27,7 +27,7 @@ public final class ButtonsLambda11 implements af5 {
             ke5 onClick = (ke5) remembered;
             composer.R();
             // The label is a literal here rather than a lookup through m7d.d.
-            ButtonsKt2.TextButton(null, onClick, "Text only button", 0L, false, null, composer, 432, 57);
+            ButtonsKt2.TextOnlyButton(null, onClick, "Text only button", 0L, false, null, composer, 432, 57);
             if (oe2.H()) {
                 oe2.O();
             }

@@ -59,7 +59,7 @@ public final class ButtonsLambda12 implements af5 {
             }
             ke5 onClick = (ke5) remembered;
             composer.R();
-            ButtonsKt2.TextOnlyButton("Text only button", onClick, null, false, false, false, null, null, composer, 54, 252);
+            ButtonsKt2.SecondaryButton("Text only button", onClick, null, false, false, false, null, null, composer, 54, 252);
             // Closes the box opened by J(). The two must stay paired.
             composer.w();
             if (oe2.H()) {

@@ -28,7 +28,7 @@ public final class ButtonsLambda14 implements af5 {
             composer.R();
             // Only the handler and the composer are passed, with a trailing 6. ButtonsLambda16
             // makes the same call shape to IconContentButton.
-            ButtonsKt2.ImageContentButton(onClick, composer, 6);
+            ButtonsKt2.GoogleSignInButton(onClick, composer, 6);
             if (oe2.H()) {
                 oe2.O();
             }

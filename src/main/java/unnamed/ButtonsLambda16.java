@@ -26,7 +26,7 @@ public final class ButtonsLambda16 implements af5 {
             ke5 onClick = (ke5) remembered;
             composer.R();
             // Passes only the handler, like ButtonsLambda14 does for ImageContentButton.
-            ButtonsKt2.IconContentButton(onClick, composer, 6);
+            ButtonsKt2.AppleSignInButton(onClick, composer, 6);
             if (oe2.H()) {
                 oe2.O();
             }

@@ -28,7 +28,7 @@ public final class ButtonsLambda5 implements af5 {
             composer.R();
             // Same label and arguments as ButtonsLambda7, which differs only in its two trailing
             // ints.
-            ButtonsKt2.SmallBorderedTextButton("Small Bordered Button", onClick, null, false, false, false, null, 0L, null, composer, 54, 508);
+            ButtonsKt2.PrimaryButton("Small Bordered Button", onClick, null, false, false, false, null, 0L, null, composer, 54, 508);
             if (oe2.H()) {
                 oe2.O();
             }

@@ -27,7 +27,7 @@ public final class ButtonsLambda7 implements af5 {
             composer.R();
             // Same call as ButtonsLambda5 except for the trailing ints: 24630 and 492 here, 54 and
             // 508 there.
-            ButtonsKt2.SmallBorderedTextButton("Small Bordered Button", onClick, null, false, false, false, null, 0L, null, composer, 24630, 492);
+            ButtonsKt2.PrimaryButton("Small Bordered Button", onClick, null, false, false, false, null, 0L, null, composer, 24630, 492);
             if (oe2.H()) {
                 oe2.O();
             }

@@ -38,7 +38,7 @@ public final class ButtonsLambda8 implements af5 {
             ke5 onSecondClick = (ke5) secondRemembered;
             composer.R();
             // Two separate handler instances are passed even though both return sde.a.
-            ButtonsKt2.ChoiceButton("Choice", onFirstClick, onSecondClick, composer, 438);
+            ButtonsKt2.FilterButton("Choice", onFirstClick, onSecondClick, composer, 438);
             if (oe2.H()) {
                 oe2.O();
                 return;

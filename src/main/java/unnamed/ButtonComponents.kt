@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlin.Unit
+import unnamed.bridge.ModifierBridge
+import unnamed.bridge.javaComposer
+
+/** The app's primary button (ButtonsKt2.PrimaryButton) for the Kotlin screens: a loading button shows progress in place of its text. */
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+    enabled: Boolean = true,
+    icon: Int? = null,
+) {
+    val javaOnClick = remember(onClick) { ke5 { onClick() } }
+    // $default: placeholder (5), colors (6) and text color (7) take the button's own defaults
+    ButtonsKt2.PrimaryButton(text, javaOnClick, ModifierBridge.of(modifier), isLoading, enabled, false, null, 0L, icon, javaComposer, 0,
+        1 shl 5 or (1 shl 6) or (1 shl 7))
+}
+
+/** A button of text alone (ButtonsKt2.TextOnlyButton) for the Kotlin screens, in color (the button's own when not given). */
+@Composable
+fun TextOnlyButton(
+    onClick: () -> Unit,
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    isEnabled: Boolean = true,
+    contentPadding: PaddingValues? = null,
+) {
+    val javaOnClick = remember(onClick) { ke5 { onClick() } }
+    // $default: the color (3) and padding (5) when not given take the button's own defaults
+    var defaults = 0
+    if (color == Color.Unspecified) defaults = defaults or (1 shl 3)
+    if (contentPadding == null) defaults = defaults or (1 shl 5)
+    ButtonsKt2.TextOnlyButton(ModifierBridge.of(modifier), javaOnClick, text, color.value.toLong(), isEnabled, contentPadding, javaComposer,
+        0, defaults)
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlin.Unit
+import unnamed.bridge.ModifierBridge
+import unnamed.bridge.javaComposer
+
+/**
+ * The app's top bar (KnitTopBarKt.KnitTopBar) for the Kotlin screens, under the Java file's
+ * parameter names: a back button when onNavigationClick is given (else a close button when
+ * onCloseClick is), the title, then the dropdown of dropdownItems or the action (actionContent, else
+ * actionText). With animate, the bar lifts and the title shows once scrollOffset passes 100.
+ */
+@Composable
+fun KnitTopBar(
+    modifier: Modifier = Modifier,
+    onNavigationClick: (() -> Unit)? = null,
+    onCloseClick: (() -> Unit)? = null,
+    onActionClick: (() -> Unit)? = null,
+    actionContent: (@Composable () -> Unit)? = null,
+    actionText: String? = null,
+    actionEnabled: Boolean = true,
+    titleAlwaysVisible: Boolean = true,
+    animate: Boolean = false,
+    scrollOffset: (() -> Int)? = null,
+    dropdownItems: List<DropdownItem>? = null,
+    title: String = "",
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    loading: Boolean = false,
+) {
+    val navigation = remember(onNavigationClick) { onNavigationClick?.let { f -> ke5 { f() } } }
+    val close = remember(onCloseClick) { onCloseClick?.let { f -> ke5 { f() } } }
+    val action = remember(onActionClick) { onActionClick?.let { f -> ke5 { f() } } }
+    val offset = remember(scrollOffset) { scrollOffset?.let { f -> ke5 { f() } } }
+    val content = remember(actionContent) {
+        // At run time a composable lambda is a Function2 of (composer, changed).
+        actionContent?.let { block -> af5 { composer, changed -> (block as Any as (Composer, Int) -> Unit)(composer as Composer, changed as Int) } }
+    }
+    // $default: the dropdown icon (bit 11), scroll threshold, elevation and unscrolled alpha (17-19)
+    // always, the two colors (14, 15) when not given, take KnitTopBar's own defaults.
+    var defaults = 1 shl 11 or (1 shl 17) or (1 shl 18) or (1 shl 19)
+    if (containerColor == Color.Unspecified) defaults = defaults or (1 shl 14)
+    if (contentColor == Color.Unspecified) defaults = defaults or (1 shl 15)
+    KnitTopBarKt.KnitTopBar(
+        ModifierBridge.of(modifier), navigation, close, action, content, actionText, actionEnabled, titleAlwaysVisible, animate, offset,
+        dropdownItems, 0, null, title, containerColor.value.toLong(), contentColor.value.toLong(), loading, 0, 0f, 0f,
+        javaComposer, 0, 0, defaults,
+    )
+}
