@@ -28,6 +28,13 @@ object AppColors {
     val background: Color @Composable @JvmName("getBackground") get() = MaterialTheme.colors.background
     val surface: Color @Composable @JvmName("getSurface") get() = MaterialTheme.colors.surface
     val surfaceBase: Color @Composable get() = MaterialTheme.colors.surface
+    val primary: Color @Composable get() = MaterialTheme.colors.primary
+    val secondary: Color @Composable get() = MaterialTheme.colors.secondary
+    val error: Color @Composable get() = MaterialTheme.colors.error
+    /** The color of an input field's label: the secondary text color. */
+    val label: Color @Composable get() = MaterialTheme.colors.secondary
+    /** The border of an input field: the bordered buttons' grey (ColorTokens.P). */
+    val outline: Color @Composable get() = Color(ColorTokens.P().toULong())
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

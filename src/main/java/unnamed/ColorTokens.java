@@ -152,6 +152,14 @@ public abstract class ColorTokens {
         return unnamed.bridge.ColorBridge.box(color9B9B9B);
     }
 
+    /** The color of body text in dialogs: the palettes' text color (a library Color, for the Kotlin dialogs). */
+    public static final androidx.compose.ui.graphics.Color textColor() {
+        return unnamed.bridge.ColorBridge.box(color222222);
+    }
+    /** The color of dialog buttons: the palettes' primary (a library Color, for the Kotlin dialogs). */
+    public static final androidx.compose.ui.graphics.Color buttonColor() {
+        return unnamed.bridge.ColorBridge.box(colorFFAB5E);
+    }
     /** The grey of an input field's placeholder text (a library Color, for the Kotlin text components). */
     public static final androidx.compose.ui.graphics.Color placeholderText() {
         return unnamed.bridge.ColorBridge.box(color9B9B9B);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 
 /** Asks before deleting: KnitConfirmDeleteActionDialog under the names the yarn details call it by. */
 @Composable

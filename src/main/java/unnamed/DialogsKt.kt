@@ -56,10 +56,10 @@ fun KnitAlertDialog(
             // A null or blank title drops both the heading and its spacer, so the body text starts
             // at the top.
             if (!title.isNullOrBlank()) {
-                TextComponents.renderTitle3(title, textColor = color)
+                title3(title, color = color)
                 SpacerComponents.VerticalSpacer(16.dp)
             }
-            TextComponents.bodyText(text = text, textColor = color)
+            body1(text = text, color = color)
         }
     }
 }
@@ -82,11 +82,11 @@ fun KnitConfirmActionDialog(
     ) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            TextComponents2.title3(
+            title3(
                 title,
                 modifier = Modifier.padding(bottom = 8.dp)
             )
-            TextComponents.bodyText(text = text, textColor = ColorTokens.textColor())
+            body1(text = text, color = ColorTokens.textColor())
         }
     }
 }
@@ -106,15 +106,15 @@ fun KnitConfirmDeleteActionDialog(
         dismissButtonTitle = dismissButtonTitle,
         dismissAction = onDismissAction,
         onConfirmAction = onConfirmAction,
-        color = ThemeTokens2.colors.error
+        color = AppTheme.colors.error
     ) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            TextComponents2.title3(
+            title3(
                 title,
                 modifier = Modifier.padding(bottom = 8.dp)
             )
-            TextComponents.bodyText(text = text, textColor = ColorTokens.textColor())
+            body1(text = text, color = ColorTokens.textColor())
         }
     }
 }
@@ -137,7 +137,7 @@ fun KnitInputDialog(
     Dialog(onDismissRequest = onDismiss) {
         Surface(
             modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)),
-            color = ThemeTokens2.colors.surface,
+            color = AppTheme.colors.surface,
         ) {
             Column(
                 modifier = Modifier,
@@ -145,7 +145,7 @@ fun KnitInputDialog(
                 horizontalAlignment = Alignment.Start
             ) {
                 SpacerComponents.VerticalSpacer(20.dp)
-                TextComponents2.title3(
+                title3(
                     modifier = Modifier.padding(start = 24.dp),
                     text = dialogTitle,
                 )
@@ -154,33 +154,33 @@ fun KnitInputDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
-                    contentAlignment = Alignment.o()
+                    contentAlignment = Alignment.TopStart
                 ) {
                     OutlinedTextField(
                         value = inputValue,
                         onValueChange = { inputValue = it },
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                         label = {
-                            TextComponents.renderLabel(
+                            plainLabel(
                                 text = labelText,
-                                textColor = ThemeTokens2.colors.label
+                                color = AppTheme.colors.label
                             )
                         },
                         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.c()),
                         singleLine = true,
                         maxLines = 1,
                         colors = OutlinedTextFieldDefaults.colors(
-                            unfocusedBorderColor = ThemeTokens2.colors.outline,
-                            focusedBorderColor = ThemeTokens2.colors.outline,
-                            unfocusedLabelColor = ThemeTokens2.colors.label,
-                            focusedLabelColor = ThemeTokens2.colors.label,
+                            unfocusedBorderColor = AppTheme.colors.outline,
+                            focusedBorderColor = AppTheme.colors.outline,
+                            unfocusedLabelColor = AppTheme.colors.label,
+                            focusedLabelColor = AppTheme.colors.label,
                         ),
                     )
                 }
                 SpacerComponents.VerticalSpacer(16.dp)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.c(),
+                    horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top
                 ) {
                     // Cancel and a tap outside the dialog both call onDismiss, so the caller
@@ -188,14 +188,14 @@ fun KnitInputDialog(
                     TextOnlyButton(
                         onClick = onDismiss,
                         text = stringResource(R.string.cancel),
-                        color = ThemeTokens2.colors.secondary,
+                        color = AppTheme.colors.secondary,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 15.dp)
                     )
                     SpacerComponents.HorizontalSpacer(8.dp)
                     TextOnlyButton(
                         onClick = { onSubmit(inputValue.text) },
                         text = submitButtonText,
-                        color = ThemeTokens2.colors.primary,
+                        color = AppTheme.colors.primary,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 15.dp),
                         isEnabled = inputValue.text.isNotBlank(),
                     )
@@ -215,7 +215,7 @@ fun KnitInputDialog(
         delay(100)
         focusRequester.requestFocus()
         delay(100)
-        keyboardController?.a()
+        keyboardController?.show()
     }
 }
 
@@ -256,6 +256,6 @@ fun KnitDialog(
             null
         },
         text = content,
-        containerColor = ThemeTokens2.colors.surface,
+        containerColor = AppTheme.colors.surface,
     )
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 import androidx.compose.ui.res.stringResource
 import no.velmetia.knit.domain.R
 
