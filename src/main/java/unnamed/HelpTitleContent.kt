@@ -13,8 +13,7 @@ class HelpTitleContent(private val onBackClicked: () -> Unit) {
     fun drawTitle() {
         val title = stringResource(R.string.Help)
         KnitTopBar(
-            onBackIconClick = onBackClicked,
-            showBackIcon = true,
+            onNavigationClick = onBackClicked,
             title = title
         )
     }

@@ -29,6 +29,5 @@ internal fun SaveButtonContent(
         title = title,
         actionText = saveLabel,
         actionEnabled = enabled,
-        showAction = true,
     )
 }
