@@ -29,6 +29,7 @@ class CounterListState(context: Context) {
     fun getSelectedLanguage(): Language = language
     fun currentLocale(): Language = language
     fun c(): Language = language
+    val currentLanguage: Language get() = language
 
     /** Saves the picked language; screens reading it recompose. */
     fun updateLanguage(language: Language) {

@@ -287,10 +287,10 @@ public abstract class NavigationKt {
      */
     public static final androidx.compose.animation.EnterTransition enterTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
-        if (Intrinsics.c(((dr8) navHost.b()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
-            return androidx.compose.animation.EnterExitTransitionKt.s(null, 0.5f, 0L, 5, null).c(androidx.compose.animation.EnterExitTransitionKt.o(null, 0.0f, 3, null));
+        if (Intrinsics.c(dr8.of(navHost.getTargetState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
+            return ScaleTransitions.scaleIn(null, 0.5f, 0L, 5, null).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null));
         }
-        return androidx.compose.animation.EnterExitTransitionKt.o(null, 0.0f, 3, null);
+        return androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null);
     }
 
     /**
@@ -298,10 +298,10 @@ public abstract class NavigationKt {
      */
     public static final androidx.compose.animation.ExitTransition exitTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
-        if (Intrinsics.c(((dr8) navHost.e()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
-            return androidx.compose.animation.EnterExitTransitionKt.q(null, 0.0f, 3, null).c(androidx.compose.animation.EnterExitTransitionKt.u(null, 0.5f, 0L, 5, null));
+        if (Intrinsics.c(dr8.of(navHost.getInitialState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
+            return androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null).plus(ScaleTransitions.scaleOut(null, 0.5f, 0L, 5, null));
         }
-        return androidx.compose.animation.EnterExitTransitionKt.q(null, 0.0f, 3, null);
+        return androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null);
     }
 
     /**
@@ -310,11 +310,11 @@ public abstract class NavigationKt {
      */
     public static final Unit buildNavGraph(final cu8 navController, final YarnEditViewModel yarnEditViewModel, final nxe windowSizeClass, final KnittingProjectViewModel projectDetailsViewModel, final FullscreenCarouselImagesViewModel fullscreenCarouselImagesViewModel, final af5 plusFeatureClicked, final PdfEditorViewModel pdfLibraryViewModel, final CounterListState languageAppState, final me5 loginRequiredFeatureClicked, final ke5 onSyncForOfflineAccess, final PurchaseViewModel purchaseViewModel, final PdfViewerViewModel mainViewModel, final String deeplinkHost, final PatternListViewModel patternsViewModel, final ke5 onBackClicked, final um9 patternsPagerState, final DiscoverViewModel shopViewModel, final QueryAndFilterShopViewModel queryAndFilterShopViewModel, final NeedleUsageViewModel needleUsageViewModel, final um9 storagePagerState, final me5 onSignInFromProfile, final ke5 onSignInWithGoogle, final ke5 onSignInWithApple, final me5 onLanguageChange, final ke5 onUserSignOut, final ProjectViewModel projectViewModel, final me5 onNicknameChanged, final ke5 onOpenPlayStoreSubscriptions, final af5 onPurchaseSubscription, ut8 navGraphBuilder) {
         Intrinsics.h(navGraphBuilder, "$this$NavHost");
-        AddProjectsNavigation.addProjectsNavigation(navGraphBuilder, navController, yarnEditViewModel, windowSizeClass, projectDetailsViewModel, fullscreenCarouselImagesViewModel, plusFeatureClicked, pdfLibraryViewModel, languageAppState.c(), loginRequiredFeatureClicked, onSyncForOfflineAccess);
-        PatternsNavGraphKt.addPatternsNavGraph(navGraphBuilder, navController, purchaseViewModel, pdfLibraryViewModel, mainViewModel, deeplinkHost, patternsViewModel, onBackClicked, projectDetailsViewModel, patternsPagerState, windowSizeClass, plusFeatureClicked, loginRequiredFeatureClicked);
+        AddProjectsNavigation.addProjectsTopLevel(navGraphBuilder, navController, yarnEditViewModel, windowSizeClass, projectDetailsViewModel, fullscreenCarouselImagesViewModel, plusFeatureClicked, pdfLibraryViewModel, languageAppState.c(), loginRequiredFeatureClicked, onSyncForOfflineAccess);
+        PatternsNavGraphKt.addPatternsTopLevel(navGraphBuilder, navController, purchaseViewModel, pdfLibraryViewModel, mainViewModel, deeplinkHost, patternsViewModel, onBackClicked, projectDetailsViewModel, patternsPagerState, windowSizeClass, plusFeatureClicked, loginRequiredFeatureClicked);
         ShopNavigation.addShopNavigation(navGraphBuilder, navController, deeplinkHost, shopViewModel, purchaseViewModel, onBackClicked, languageAppState, queryAndFilterShopViewModel);
         StorageNavigationKt.addStorageNavigation(navGraphBuilder, navController, windowSizeClass, plusFeatureClicked, needleUsageViewModel, storagePagerState);
-        ProfileNavGraph.addProfileNavGraph(navGraphBuilder, navController, deeplinkHost, onSignInFromProfile, onSignInWithGoogle, onSignInWithApple, onLanguageChange, onUserSignOut, mainViewModel, projectViewModel, onNicknameChanged, onOpenPlayStoreSubscriptions, onPurchaseSubscription, loginRequiredFeatureClicked, windowSizeClass, plusFeatureClicked, onSyncForOfflineAccess);
+        ProfileNavGraphKt.addProfileToTopLevel(navGraphBuilder, navController, deeplinkHost, onSignInFromProfile, onSignInWithGoogle, onSignInWithApple, onLanguageChange, onUserSignOut, mainViewModel, projectViewModel, onNicknameChanged, onOpenPlayStoreSubscriptions, onPurchaseSubscription, loginRequiredFeatureClicked, windowSizeClass, plusFeatureClicked, onSyncForOfflineAccess);
         RootNavigationKt.addRootNavigation(navGraphBuilder, navController, loginRequiredFeatureClicked, projectDetailsViewModel, mainViewModel, deeplinkHost, onOpenPlayStoreSubscriptions);
         return Unit.a;
     }

@@ -1,12 +1,8 @@
 package unnamed
 
-/**
- * A needle of the stash. isInfoShown: opened from a project, for information only (no edit or
- * delete menu).
- */
+/** A stash needle's details; fromProject is true when a project's needle card opened it. */
 object NeedleDetailsRoute {
-    val route = "storage/needles/{needleId}?isInfoShown={isInfoShown}"
+    val route = "storage/needles/details/{needleId}?fromProject={fromProject}"
 
-    fun createRoute(needleId: String, isInfoShown: Boolean = false): String =
-        "storage/needles/$needleId?isInfoShown=$isInfoShown"
+    fun createRoute(needleId: String, fromProject: Boolean) = "storage/needles/details/$needleId?fromProject=$fromProject"
 }

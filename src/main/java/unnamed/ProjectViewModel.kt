@@ -8,6 +8,13 @@ import no.velmetia.knit.viewmodels.ViewState
 
 class ProjectViewModel : StateViewModel<ViewState>(ViewState(UIState.Empty)) {
 
+    // The signed-in user, set by MainActivity at sign-in.
+    private var userId: String? = null
+
+    fun setUserId(userId: String) {
+        this.userId = userId
+    }
+
     fun loadProject(projectId: String, userId: String) {
         // The collection runs until viewModelScope is cancelled, and each call starts another one.
         viewModelScope.launch(Dispatchers.IO) {

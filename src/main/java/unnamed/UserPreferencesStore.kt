@@ -104,6 +104,10 @@ class UserPreferencesStore(private val appContext: Context) {
         appContext.dataStore.edit { prefs -> prefs[isFirstRunKey] = false }
     }
 
+    /** True until markFirstRunComplete has run. */
+    val isFirstLaunch: Flow<Boolean>
+        get() = appContext.dataStore.data.map { prefs -> prefs[isFirstRunKey] ?: true }
+
     suspend fun setCachedPlusSubscriptionState(state: CachedPlusSubscriptionState) {
         appContext.dataStore.edit { prefs ->
             prefs[cachedPlusSubscriptionStateKey] = Gson().toJson(state)

@@ -1,12 +1,8 @@
 package unnamed
 
-/**
- * A yarn of the stash. isInfoShown: opened from a project, for information only (no edit,
- * duplicate or delete menu).
- */
+/** A stash yarn's details; fromProject is true when a project's yarn card opened it. */
 object YarnDetailsRoute {
-    val route = "storage/yarns/{yarnId}?isInfoShown={isInfoShown}"
+    val route = "storage/yarn/details/{yarnId}?fromProject={fromProject}"
 
-    fun createRoute(yarnId: String, isInfoShown: Boolean = false): String =
-        "storage/yarns/$yarnId?isInfoShown=$isInfoShown"
+    fun createRoute(yarnId: String, fromProject: Boolean) = "storage/yarn/details/$yarnId?fromProject=$fromProject"
 }

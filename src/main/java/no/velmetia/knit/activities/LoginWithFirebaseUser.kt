@@ -16,7 +16,7 @@ suspend inline fun loginWithFirebaseUserOrReport(
     navController: NavHostController
 ) {
     try {
-        loginWithFirebaseUserOf(activity, user, navController)
+        activity.loginWithFirebaseUserOf(user, navController)
     } catch (e: Exception) {
         FirebaseCrashlytics
             .getInstance()

@@ -58,7 +58,6 @@ import unnamed.KnitTheme
 import unnamed.KnitterProfileRepository
 import unnamed.LifecycleHolder
 import unnamed.Logger2
-import unnamed.MainActivityContent
 import unnamed.OnboardingViewModel
 import unnamed.PlusSubscriptionManager
 import unnamed.ProjectViewModel
@@ -69,11 +68,25 @@ import unnamed.SubscriptionStore
 import unnamed.SyncManager
 import unnamed.UserSession
 import unnamed.VersionInfo
+import unnamed.KnitUser
+import unnamed.SignInRoute
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import no.velmetia.knit.viewmodels.PurchaseViewModel
+import unnamed.CounterListState
+import unnamed.DiscoverViewModel
+import unnamed.EffectKey
+import unnamed.SettingsViewModel
+import unnamed.SubscriptionManager
+import unnamed.UserPreferences
+import unnamed.UserState
 
 class MainActivity : ComponentActivity() {
 
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var onboardingViewModel: OnboardingViewModel
+    internal lateinit var onboardingViewModel: OnboardingViewModel
     private lateinit var projectViewModel: ProjectViewModel
 
     private val syncManager: SyncManager by inject()
@@ -240,7 +253,7 @@ class MainActivity : ComponentActivity() {
 
         // Only Wi-Fi and cellular networks with internet trigger the callbacks. Other transports
         // never update the status.
-        getSystemService(ConnectivityManager::class.java).registerNetworkCallback(
+        getSystemService(ConnectivityManager::class.java)!!.registerNetworkCallback(
             NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -264,7 +277,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             KnitTheme {
-                MainActivityContent(this@MainActivity)
+                MainActivityContent(this@MainActivity).Content()
             }
         }
     }
@@ -345,7 +358,7 @@ class MainActivity : ComponentActivity() {
         super.onDestroy()
         // Pairs with the registration in onCreate; without it the callback would outlive the
         // activity.
-        getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
+        getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(networkCallback)
     }
 
     override fun onResume() {
@@ -423,6 +436,83 @@ class MainActivity : ComponentActivity() {
                 Logger2.debug("🛜 User has no active Plus-subscription.")
             }
         }
+    }
+
+    // Set by MainActivityContent from the composition's view model store.
+    internal lateinit var settingsViewModel: SettingsViewModel
+    internal lateinit var purchaseViewModel: PurchaseViewModel
+
+    // The app language, which keys the localized view models.
+    internal val languageManager: CounterListState by inject()
+
+    // MainActivityContent restarts its effect for each key sent here.
+    private val effectKeys = MutableSharedFlow<EffectKey>()
+
+    internal suspend fun collectEffectKeys(onKey: (EffectKey) -> Unit) {
+        effectKeys.collect { onKey(it) }
+    }
+
+    // Opens the screen of a dynamic link the activity was started with.
+    internal suspend fun handleLaunchNavigation(navController: NavHostController) {
+        deepLinkHandler(this, navController)
+    }
+
+    // A new user (or none) refreshes the subscription status; a signed-in user with Plus gets
+    // the offline preparation.
+    internal suspend fun onUserStateChanged(user: UserState?) {
+        SubscriptionManager.fetchSubscriptionStatus()
+        user?.uid?.let { checkPlusAndDownloadOf(it) }
+    }
+
+    internal fun checkPlusAndDownloadOf(userId: String) {
+        startOfflinePreparation(userId)
+    }
+
+    // The shop config and the pattern-language filter follow the app language; the first run is
+    // marked complete afterwards.
+    internal suspend fun onLanguageChanged(
+        discoverViewModel: DiscoverViewModel,
+        isFirstLaunch: Flow<Boolean>,
+        navController: NavHostController,
+        preferences: UserPreferences,
+        user: UserState?
+    ) {
+        val language = languageManager.currentLanguage
+        Logger2.info("🤖 Reloading shop config and designers with language=$language")
+        discoverViewModel.loadShopConfig(language)
+        discoverViewModel.filterByPatternLanguage(language.languageCode)
+        if (user != null) {
+            SubscriptionManager.fetchSubscriptionStatus()
+        }
+        if (isFirstLaunch.first()) {
+            preferences.markFirstRunComplete()
+        }
+    }
+
+    // Sign-in from the compose tree (Google) ends here like the Apple flow.
+    suspend fun loginWithFirebaseUserOf(user: FirebaseUser, navController: NavHostController) {
+        loginWithFirebaseUser(user, AppNavController(navController))
+    }
+
+    // The Play Store's subscription page; nothing follows when no app can open it.
+    internal fun openPlayStoreSubscriptions() {
+        openSubscriptionsPage {}
+    }
+
+    internal fun signInWithApple(navController: NavHostController) {
+        startAppleSignIn(AppNavController(navController))
+    }
+
+    // Runs the action with the signed-in user; without one, opens sign-in and runs it with the
+    // user that signs in.
+    internal fun withSignedInUser(navController: NavHostController, action: (KnitUser) -> Unit) {
+        val user = UserSession.user.value
+        if (user != null) {
+            action(KnitUser(user.uid, user.email, user.designerId))
+            return
+        }
+        authCompleteCallback = { signedIn -> action(KnitUser(signedIn.uid, signedIn.email, signedIn.designerId)) }
+        navController.navigate(SignInRoute.route)
     }
 
     companion object

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import unnamed.rememberNavController
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.google.firebase.auth.AuthResult
@@ -39,6 +39,7 @@ import unnamed.SettingsViewModel
 import unnamed.SubscriptionState
 import unnamed.UpgradeNoTrialScreen
 import unnamed.UserPreferences
+import unnamed.isTrialAvailable
 
 internal class MainActivityContent(
     private val activity: MainActivity
@@ -63,7 +64,7 @@ internal class MainActivityContent(
         val onAuthComplete: (AuthResult) -> Unit = remember(scope, activity, navController) {
             { result ->
                 result.user?.let { user ->
-                    scope.launch { completeSignIn(activity, user, navController) }
+                    scope.launch { loginWithFirebaseUserOrReport(activity, user, navController) }
                 }
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+// The user's saved (bookmarked) patterns under the name MainActivityContent uses.
+typealias FavoritesViewModel = BookmarkedPatternsViewModel

@@ -1,0 +1,111 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.navArgument
+import no.velmetia.knit.models.NeedleType
+
+// The storage graph's own screens; routes that other graphs open are NeedleDetailsRoute and
+// YarnDetailsRoute.
+private const val STORAGE_START = "storage/start"
+private const val NEEDLES_LISTING = "storage/needles/{type}"
+private const val NEEDLE_FORM = "storage/needles/form?type={type}"
+private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}"
+
+/**
+ * The storage tab: the stash of needles and yarn, the needle listings by type, needle and yarn
+ * details, and the needle and yarn forms. Saving a form or deleting goes back to where it came from.
+ */
+fun NavGraphBuilder.addStorageNavigation(
+    navController: NavHostController,
+    windowSizeClass: nxe,
+    plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
+    needleUsageViewModel: NeedleUsageViewModel,
+    storagePagerState: um9
+) {
+    navigation(startDestination = STORAGE_START, route = TopLevelRoute.Storage.route) {
+        composable(STORAGE_START) {
+            StorageScreen(
+                onOpenNeedlesListing = { type -> navController.navigate("storage/needles/${type.name}") },
+                onAddNeedle = { type -> navController.navigate("storage/needles/form?type=${type?.name.orEmpty()}") },
+                onAddYarn = { navController.navigate("storage/yarn/form?yarnId=") },
+                windowSizeClass = windowSizeClass.real(),
+                storageViewModel = needleUsageViewModel,
+                pagerState = storagePagerState.real(),
+                plusFeatureClicked = plusFeatureClicked,
+                // The yarn groups are listed on the storage screen itself; no separate listing exists.
+                onOpenYarnListing = {},
+                onOpenStorageScreen = null
+            )
+        }
+
+        composable(NEEDLES_LISTING, arguments = listOf(navArgument("type") { type = NavType.StringType })) { entry ->
+            val type = NeedleType.valueOf(entry.arguments?.getString("type").orEmpty())
+            NeedlesListing(
+                needleUsageViewModel = needleUsageViewModel,
+                onBackClicked = { navController.popBackStack() },
+                listForType = type,
+                sortBy = null,
+                onShowByGrouping = {},
+                onNeedleClicked = { item, _, _ -> navController.navigate(NeedleDetailsRoute.createRoute(item.id.value, false)) }
+            )
+        }
+
+        composable(
+            NeedleDetailsRoute.route,
+            arguments = listOf(
+                navArgument("needleId") { type = NavType.StringType },
+                navArgument("fromProject") { type = NavType.BoolType; defaultValue = false }
+            )
+        ) { entry ->
+            NeedleDetailsScreen(
+                needleId = entry.arguments?.getString("needleId").orEmpty(),
+                onBackClicked = { navController.popBackStack() },
+                onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}") },
+                isInfoShown = entry.arguments?.getBoolean("fromProject") == true,
+                onNavigateToProject = { projectNeedle -> navController.navigate(ProjectDetailsRoute.createRoute(projectNeedle.projectId, false)) }
+            )
+        }
+
+        composable(NEEDLE_FORM, arguments = listOf(navArgument("type") { type = NavType.StringType; defaultValue = "" })) { entry ->
+            val type = entry.arguments?.getString("type").orEmpty()
+            NeedleSchema(
+                type = NeedleType.entries.firstOrNull { it.name == type },
+                onCloseButtonClicked = { navController.popBackStack() },
+                onSaveNeedle = { _, _ -> navController.popBackStack() }
+            )
+        }
+
+        composable(
+            YarnDetailsRoute.route,
+            arguments = listOf(
+                navArgument("yarnId") { type = NavType.StringType },
+                navArgument("fromProject") { type = NavType.BoolType; defaultValue = false }
+            )
+        ) { entry ->
+            YarnDetailsScreen(
+                yarnId = entry.arguments?.getString("yarnId").orEmpty(),
+                onBackClicked = { navController.popBackStack() },
+                onEditYarn = { yarn -> navController.navigate("storage/yarn/form?yarnId=${yarn.id.value}") },
+                onDeleteYarnConfirmed = { navController.popBackStack() },
+                showDeleteDialog = false,
+                onDuplicateYarn = { navController.navigate("storage/yarn/form?yarnId=") },
+                onOpenProjectDetails = { projectId -> navController.navigate(ProjectDetailsRoute.createRoute(projectId, false)) }
+            )
+        }
+
+        composable(YARN_FORM, arguments = listOf(navArgument("yarnId") { type = NavType.StringType; defaultValue = "" })) { entry ->
+            val yarnId = entry.arguments?.getString("yarnId").orEmpty()
+            YarnSchema(
+                yarnId = if (yarnId.isBlank()) null else no.velmetia.knit.models.yarn.Yarn.Id(yarnId),
+                isNew = yarnId.isBlank(),
+                onCloseButtonClicked = { navController.popBackStack() },
+                onYarnSaved = { navController.popBackStack() }
+            )
+        }
+    }
+}
