@@ -288,9 +288,9 @@ public abstract class NavigationKt {
     public static final androidx.compose.animation.EnterTransition enterTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
         if (Intrinsics.c(dr8.of(navHost.getTargetState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
-            return ScaleTransitions.scaleIn(null, 0.5f, 0L, 5, null).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null));
+            return Transitions.scaleIn(null, 0.5f, 0L, 5, null).plus(Transitions.fadeIn(null, 0.0f, 3, null));
         }
-        return androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null);
+        return Transitions.fadeIn(null, 0.0f, 3, null);
     }
 
     /**
@@ -299,9 +299,9 @@ public abstract class NavigationKt {
     public static final androidx.compose.animation.ExitTransition exitTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
         if (Intrinsics.c(dr8.of(navHost.getInitialState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
-            return androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null).plus(ScaleTransitions.scaleOut(null, 0.5f, 0L, 5, null));
+            return Transitions.fadeOut(null, 0.0f, 3, null).plus(Transitions.scaleOut(null, 0.5f, 0L, 5, null));
         }
-        return androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null);
+        return Transitions.fadeOut(null, 0.0f, 3, null);
     }
 
     /**
@@ -359,7 +359,7 @@ public abstract class NavigationKt {
         // A new navigator is created only when the sheet state instance changes, so it always
         // wraps the current state.
         if (sheetStateChanged || cachedNavigator == Composer.Companion.a()) {
-            cachedNavigator = new BottomSheetNavigator(sheetState);
+            cachedNavigator = new BottomSheetNavigator(sheetState.real());
             composer.t(cachedNavigator);
         }
         BottomSheetNavigator navigator = (BottomSheetNavigator) cachedNavigator;

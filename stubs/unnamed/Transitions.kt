@@ -1,12 +1,14 @@
-// Stand-in for androidx.compose.animation's scaleIn and scaleOut $default forms, whose JVM names are
-// mangled (an inline-class parameter) so Java cannot call them: the same arguments, with bit 0 of
-// defaults leaving out the spec, bit 1 the scale and bit 2 the transform origin.
-@file:JvmName("ScaleTransitions")
+// Stand-in for androidx.compose.animation's fadeIn, fadeOut, scaleIn and scaleOut $default forms,
+// which Java cannot call (synthetic, and mangled for the scales): the same arguments, with bit 0 of
+// defaults leaving out the spec, bit 1 the alpha or scale and bit 2 the transform origin.
+@file:JvmName("Transitions")
 
 package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
@@ -32,3 +34,9 @@ fun scaleOut(animationSpec: FiniteAnimationSpec<Float>?, targetScale: Float, tra
         if (defaults and 2 != 0) 0f else targetScale,
         origin(transformOrigin, defaults)
     )
+
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int, marker: Any?): EnterTransition =
+    fadeIn(if (defaults and 1 != 0) defaultSpec() else animationSpec!!, if (defaults and 2 != 0) 0f else initialAlpha)
+
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, targetAlpha: Float, defaults: Int, marker: Any?): ExitTransition =
+    fadeOut(if (defaults and 1 != 0) defaultSpec() else animationSpec!!, if (defaults and 2 != 0) 0f else targetAlpha)
