@@ -43,7 +43,7 @@ public abstract class ShopNavigation {
      */
     public static final androidx.compose.animation.EnterTransition enterTransition(androidx.compose.animation.AnimatedContentTransitionScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$navigation");
-        return androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
+        return Transitions.fadeIn(null, 0.0F, 3, null);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class ShopNavigation {
      */
     public static final androidx.compose.animation.ExitTransition exitTransition(androidx.compose.animation.AnimatedContentTransitionScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$navigation");
-        return androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
+        return Transitions.fadeOut(null, 0.0F, 3, null);
     }
 
     /**
