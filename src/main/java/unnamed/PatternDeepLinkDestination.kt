@@ -1,0 +1,6 @@
+package unnamed
+
+/** A pattern opened from a pattern link (https://{host}/patterns/{patternName}-{id}). */
+object PatternDeepLinkDestination {
+    const val route = "patterns/link/{id}"
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** A pattern's details (PatternRoute goes here too). */
+object PatternDetailsDestination {
+    const val route = "patterns/pattern/{id}"
+
+    fun createRoute(patternId: String) = "patterns/pattern/$patternId"
+}

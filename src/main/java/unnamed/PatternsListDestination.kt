@@ -1,0 +1,6 @@
+package unnamed
+
+/** The patterns tab's start screen. */
+object PatternsListDestination {
+    const val route = "patterns/list"
+}
