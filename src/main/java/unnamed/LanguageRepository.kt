@@ -4,8 +4,12 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.models.FirebaseResult
 import no.velmetia.knit.models.KnitDesigner
+import no.velmetia.knit.models.Language
+import no.velmetia.knit.models.ShopConfig
 
 object LanguageRepository {
     /** The designer of Designers/{designerId}; null when there is none or it does not parse. */
@@ -31,4 +35,12 @@ object LanguageRepository {
             }
         awaitClose { registration.remove() }
     }
+
+    /** The shop's configuration in the given language, read once; a failed read throws. */
+    suspend fun load(language: Language): ShopConfig =
+        when (val result = KnittingRepository.listenToShopConfig(language).first { it !is FirebaseResult.Loading }) {
+            is FirebaseResult.Success -> result.data
+            is FirebaseResult.Error -> throw IllegalStateException("Shop config did not load", result.exception)
+            FirebaseResult.Loading -> throw IllegalStateException("Shop config did not load")
+        }
 }

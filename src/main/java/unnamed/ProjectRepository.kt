@@ -297,4 +297,12 @@ open class ProjectRepository : FirestoreProvider {
 
     // The photos of a completed project stay stored as they are under the project: nothing to move.
     fun storePhotoAttachments(photos: List<StorageFileMetadata>) {}
+
+    // The overview's remove-downloaded-data action: the project is no longer kept offline, and its
+    // local pattern file goes.
+    suspend fun backupProject(context: Context, userId: String, project: KnittingProject) {
+        setIncludeOffline(userId, project.id, false)
+        UserPreferencesStore(context).removeDownloadedProjectId(project.id)
+        project.patternAttachment?.let { ImageStorage.deleteFile(context, it.toAttachedFile()) }
+    }
 }

@@ -98,7 +98,7 @@ fun ProjectsOverviewScreen(
 ) {
     val context = LocalContext.current
     val connectivityState = LocalConnectivityState.current
-    val viewModel: ProjectsOverviewViewModel = viewModel()
+    val viewModel: ProjectsViewModel2 = viewModel()
     val state by viewModel.state.collectAsState()
     val user by UserSession.user.collectAsState()
     val isOffline by UserSession.isOffline.collectAsState()
@@ -111,9 +111,9 @@ fun ProjectsOverviewScreen(
     // null, while online content loads only when not offline.
     LaunchedEffect(user, isOffline) {
         val userId = user?.uid
-        viewModel.loadProjects(context, userId)
+        viewModel.loadProjects(userId, appLanguage)
         if (!isOffline) {
-            viewModel.loadOnlineContent(userId, appLanguage)
+            viewModel.getProfile(context, userId)
         }
     }
 
@@ -141,7 +141,7 @@ fun ProjectsOverviewScreen(
         onCompleteProject = { project, completedDate, updatedYarns ->
             val userId = user?.uid
             if (userId != null && !userId.isBlank()) {
-                viewModel.completeProject(userId, project, completedDate, updatedYarns, measurementsState)
+                viewModel.finishProject(userId, project, completedDate, updatedYarns, measurementsState)
             } else {
                 showErrorDialog = true
             }
@@ -160,7 +160,7 @@ fun ProjectsOverviewScreen(
         appLanguage = appLanguage,
         onSetProjectState = { project, projectState ->
             user?.uid?.let { userId ->
-                viewModel.setProjectState(userId, project, projectState)
+                viewModel.setState(userId, project, projectState)
                 // Moving a project into any state except finished asks for an offline sync.
                 // Finishing a project does not.
                 if (projectState != KnittingProjectState.finished) {
@@ -172,17 +172,17 @@ fun ProjectsOverviewScreen(
         onShowBottomBar = onShowBottomBar,
         measurementsState = measurementsState,
         connectivityState = connectivityState,
-        onRefresh = { viewModel.refresh() },
+        onRefresh = { viewModel.onLogin() },
         yarnRepository = yarnRepository,
         userId = user?.uid,
         onRemoveDownloadedData = { project ->
             user?.uid?.let { userId ->
-                viewModel.removeDownloadedData(context, userId, project)
+                viewModel.backupProject(context, userId, project)
             }
         },
         onDownloadProject = { project ->
             user?.uid?.let { userId ->
-                viewModel.downloadProject(userId, project)
+                viewModel.removeProject(userId, project)
                 onSyncForOfflineAccess()
             }
         },
@@ -225,7 +225,7 @@ fun ProjectsOverviewScreen(
 
     ErrorDialog(showErrorDialog) {
         // Dismissing the error dialog always triggers a fresh load before the dialog hides.
-        viewModel.refresh()
+        viewModel.onLogin()
         showErrorDialog = false
     }
 

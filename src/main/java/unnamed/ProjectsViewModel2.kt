@@ -16,6 +16,7 @@ import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.ProjectWithOfflineStatus
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.CompletingProjectYarn
 import org.koin.core.component.KoinComponent
 import kotlin.Unit
 
@@ -36,14 +37,14 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
         getKoin().get<PhotoRepository>()
     }
 
-    private val _state = MutableStateFlow(ProjectsUiState())
-    val state: StateFlow<ProjectsUiState> = _state
+    private val _state = MutableStateFlow(ProjectsOverviewState())
+    val state: StateFlow<ProjectsOverviewState> = _state
 
     fun finishProject(
         userId: String,
         project: KnittingProject,
         completedDate: Timestamp,
-        updatedYarns: List<KnittingProjectYarn>,
+        updatedYarns: List<CompletingProjectYarn>,
         measurementsState: MeasurementsState
     ) {
         viewModelScope.launch {
@@ -51,12 +52,12 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
 
             try {
                 // Needles are fetched first because finishing the project takes them as input.
-                val updatedNeedles = NeedleRepository.fetchNeedles(userId, project.id, measurementsState)
+                val updatedNeedles = NeedleRepository.getProjectNeedles(userId, project.id, measurementsState)
 
                 offlineRepository.finishProject(userId, project.id, completedDate, updatedYarns, updatedNeedles, measurementsState)
                 // Photos are uploaded only after the project has been finished. If the upload
                 // throws, the project stays finished but the state still becomes Error.
-                photoRepository.uploadPhotoAttachments(project.photoAttachments)
+                photoRepository.storePhotoAttachments(project.photoAttachments)
 
                 _state.update { it.copy(uiState = UIState.Success(Unit)) }
 
@@ -100,7 +101,7 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
                 offlineRepository.deleteProject(
                     context = context,
                     projectId = project.id,
-                    patternAttachment = project.patternAttachment,
+                    storageFiles = project.patternAttachment,
                     userId = userId
                 )
             } catch (e: Exception) {
@@ -158,7 +159,7 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
 
             // Keeps collecting, so the greeting follows later profile changes; results other than
             // Success leave the current greeting as it is.
-            UserProfileRepository.observeProfile(userId).collect { result ->
+            KnitterProfileRepository.observeProfile(userId).collect { result ->
                 if (result is FirebaseResult.Success) {
                     val profile = result.data as KnitterProfile
 
@@ -287,7 +288,7 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
                     offlineRepository.startProject(
                         userId = userId,
                         projectId = project.id,
-                        startDate = Timestamp.now()
+                        startedDate = Timestamp.now()
                     )
                 }
 

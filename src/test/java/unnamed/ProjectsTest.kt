@@ -17,6 +17,7 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
@@ -104,9 +105,9 @@ class ProjectsTest {
         KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
         KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
         KnittingRepository.createProject(KnittingProject(title = "Gloves", state = KnittingProjectState.finished), userId)
-        val viewModel = ProjectsOverviewViewModel()
+        val viewModel = ProjectsViewModel2()
 
-        viewModel.loadProjects(app, userId)
+        viewModel.loadProjects(userId, Language.EN)
 
         runMainUntil { !viewModel.state.value.isLoading && viewModel.state.value.finishedProjects.isNotEmpty() }
         val state = viewModel.state.value
@@ -118,8 +119,8 @@ class ProjectsTest {
     @Test
     fun aDeletedProjectLeavesTheOverviewAndTheStore() {
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Blanket"), userId)
-        val viewModel = ProjectsOverviewViewModel()
-        viewModel.loadProjects(app, userId)
+        val viewModel = ProjectsViewModel2()
+        viewModel.loadProjects(userId, Language.EN)
         runMainUntil { viewModel.state.value.activeProjects.isNotEmpty() }
 
         viewModel.deleteProject(app, userId, viewModel.state.value.activeProjects.single().project) { throw it }
