@@ -148,7 +148,7 @@ public abstract class AddProjectsNavigation {
             cu8 navController,
             YarnViewModel yarnViewModel,
             nxe windowSize,
-            ProjectDetailsViewModel projectDetailsViewModel,
+            KnittingProjectViewModel projectDetailsViewModel,
             FullscreenImagesCarouselViewModel fullscreenImagesCarouselViewModel,
             af5 plusFeatureClicked,
             PdfLibraryViewModel pdfLibraryViewModel, Language appLanguage,
@@ -484,11 +484,11 @@ public abstract class AddProjectsNavigation {
                     // The image is removed from the carousel first, then deleted through the
                     // project view model using the logged-in user's id. Both must receive the same
                     // imageUri.
-                    public static final sde deleteImage(FullscreenImagesCarouselViewModel carouselViewModel, ProjectDetailsViewModel viewModel, String imageUri, LoggedInUser user) {
+                    public static final sde deleteImage(FullscreenImagesCarouselViewModel carouselViewModel, KnittingProjectViewModel viewModel, String imageUri, LoggedInUser user) {
                         gi6.h(imageUri, "imageUri");
                         gi6.h(user, "user");
                         carouselViewModel.removeImage(imageUri);
-                        viewModel.deleteImage(imageUri, user.getId());
+                        viewModel.removePhotoAttachment(user.getId(), viewModel.getState().getValue().getProject().getId(), imageUri);
                         return sde.a;
                     }
 
@@ -515,7 +515,7 @@ public abstract class AddProjectsNavigation {
                         // rebuilds it.
                         boolean deleteChanged = composer.W(fullscreenImagesCarouselViewModel) | composer.F(projectDetailsViewModel);
                         FullscreenImagesCarouselViewModel deleteCarouselViewModel = fullscreenImagesCarouselViewModel;
-                        ProjectDetailsViewModel deleteViewModel = projectDetailsViewModel;
+                        KnittingProjectViewModel deleteViewModel = projectDetailsViewModel;
                         Object deleteCallback = composer.D();
                         if (deleteChanged || deleteCallback == he2.a_4.a()) {
                             af5 deleteLambda = (imageUri, user) -> deleteImage(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (LoggedInUser) user);
@@ -602,7 +602,7 @@ public abstract class AddProjectsNavigation {
                         return sde.a;
                     }
 
-                    public static final sde attachScannedFile(Context context, ProjectDetailsViewModel viewModel, Uri temporaryFile, String documentTitle) {
+                    public static final sde attachScannedFile(Context context, KnittingProjectViewModel viewModel, Uri temporaryFile, String documentTitle) {
                         gi6.h(temporaryFile, "temporaryFile");
                         gi6.h(documentTitle, "documentTitle");
                         // The authority string must match a FileProvider declared for the app.
@@ -611,7 +611,7 @@ public abstract class AddProjectsNavigation {
                         Uri contentUri = FileProvider.getUriForFile(context.getApplicationContext(), "no.velmetia.knit.provider", bhe.a(temporaryFile));
                         // The attached file is recorded by its content URI string with type "pdf",
                         // under the title the scanner supplied.
-                        viewModel.attachPatternFile(new StorageFileMetadata(null, documentTitle, null, null, contentUri.toString(), "pdf", 13, null));
+                        viewModel.setPatternAttachment(new StorageFileMetadata(null, documentTitle, null, null, contentUri.toString(), "pdf", 13, null));
                         return sde.a;
                     }
 
@@ -637,7 +637,7 @@ public abstract class AddProjectsNavigation {
                         // context is part of the change check because the attach lambda captures
                         // it to build the content URI.
                         boolean fileChanged = composer.F(context) | composer.F(projectDetailsViewModel);
-                        ProjectDetailsViewModel fileViewModel = projectDetailsViewModel;
+                        KnittingProjectViewModel fileViewModel = projectDetailsViewModel;
                         Object fileCallback = composer.D();
                         if (fileChanged || fileCallback == he2.a_4.a()) {
                             af5 fileLambda = (uri, title) -> attachScannedFile(context, fileViewModel, (Uri) uri, (String) title);
@@ -687,9 +687,9 @@ public abstract class AddProjectsNavigation {
 
                     // The file is attached before xr8.P runs with the library route, so the attach
                     // call is made while this destination is still current.
-                    public static final sde selectFile(ProjectDetailsViewModel viewModel, Context context, cu8 controller, PdfLibrary.File file) {
+                    public static final sde selectFile(KnittingProjectViewModel viewModel, Context context, cu8 controller, PdfLibrary.File file) {
                         gi6.h(file, "file");
-                        viewModel.attachLibraryFile(file, context);
+                        viewModel.uploadPdfPattern(file, context);
                         xr8.P(controller, PdfLibraryRoute.INSTANCE.getRoute(), true, false, 4, null);
                         return sde.a;
                     }
@@ -736,7 +736,7 @@ public abstract class AddProjectsNavigation {
                         // The file callback captures the view model, context and controller. A
                         // change in any of the three rebuilds it.
                         boolean fileChanged = composer.F(projectDetailsViewModel) | composer.F(context) | composer.F(navController);
-                        ProjectDetailsViewModel fileViewModel = projectDetailsViewModel;
+                        KnittingProjectViewModel fileViewModel = projectDetailsViewModel;
                         cu8 fileController = navController;
                         Object fileCallback = composer.D();
                         if (fileChanged || fileCallback == he2.a_4.a()) {
@@ -772,7 +772,7 @@ public abstract class AddProjectsNavigation {
      * ProjectDetailsGraphContent holding the five values passed in.
      */
     public static final sde addProjectsOverview(Language language, cu8 navController, me5 loginRequiredFeatureClicked,
-            ProjectDetailsViewModel projectDetailsViewModel, ke5 onSyncForOfflineAccess, ut8 navigation) {
+            KnittingProjectViewModel projectDetailsViewModel, ke5 onSyncForOfflineAccess, ut8 navigation) {
         gi6.h(navigation, "$this$navigation");
         xt8.c(navigation, ProjectsOverviewRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
                 d02.c(-1442191601, true, new ProjectDetailsGraphContent(

@@ -1111,6 +1111,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         }
     }
 
+    @JvmOverloads
     fun createProject(
         state: KnittingProjectState = KnittingProjectState.active,
         patternId: String? = null,

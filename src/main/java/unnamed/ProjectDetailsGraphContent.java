@@ -13,11 +13,11 @@ public final class ProjectDetailsGraphContent implements ef5 {
     public final Language language;
     public final cu8 navController;
     public final me5 loginRequiredFeatureClicked;
-    public final ProjectDetailsViewModel projectDetailsViewModel;
+    public final KnittingProjectViewModel projectDetailsViewModel;
     public final ke5 onSyncForOfflineAccess;
 
     public ProjectDetailsGraphContent(Language language, cu8 navController, me5 loginRequiredFeatureClicked,
-            ProjectDetailsViewModel projectDetailsViewModel, ke5 onSyncForOfflineAccess) {
+            KnittingProjectViewModel projectDetailsViewModel, ke5 onSyncForOfflineAccess) {
         this.language = language;
         this.navController = navController;
         this.loginRequiredFeatureClicked = loginRequiredFeatureClicked;
@@ -89,7 +89,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
      * Creation is gated by loginRequiredFeatureClicked. The new project is set up only if that
      * callback invokes startNewProject with a user.
      */
-    public static final sde createProject(me5 loginRequiredFeatureClicked, ProjectDetailsViewModel viewModel, cu8 controller) {
+    public static final sde createProject(me5 loginRequiredFeatureClicked, KnittingProjectViewModel viewModel, cu8 controller) {
         loginRequiredFeatureClicked.invoke((me5) user -> startNewProject(viewModel, controller, (LoggedInUser) user));
         return sde.a;
     }
@@ -98,9 +98,9 @@ public final class ProjectDetailsGraphContent implements ef5 {
      * The view model is reset to a fresh active project before the create route is opened, so the
      * create screen starts from that state.
      */
-    public static final sde startNewProject(ProjectDetailsViewModel viewModel, cu8 controller, LoggedInUser it) {
+    public static final sde startNewProject(KnittingProjectViewModel viewModel, cu8 controller, LoggedInUser it) {
         gi6.h(it, "it");
-        ProjectDetailsViewModel.initProject$default(viewModel, KnittingProjectState.active, null, null, null, null, null, null, 126, null);
+        viewModel.createProject(KnittingProjectState.active);
         xr8.L(controller, CreateProjectRoute.INSTANCE.createRoute(), null, null, 6, null);
         return sde.a;
     }
@@ -127,7 +127,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
             Language language = this.language;
             cu8 navController = this.navController;
             me5 loginRequiredFeatureClicked = this.loginRequiredFeatureClicked;
-            ProjectDetailsViewModel projectDetailsViewModel = this.projectDetailsViewModel;
+            KnittingProjectViewModel projectDetailsViewModel = this.projectDetailsViewModel;
             ke5 onSyncForOfflineAccess = this.onSyncForOfflineAccess;
             m48 measurePolicy = rb0.g(ba.a_4.o(), false);
             int compositeKeyHash = qd2.a(composer, 0);

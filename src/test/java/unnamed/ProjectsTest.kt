@@ -92,6 +92,25 @@ class ProjectsTest {
     }
 
     @Test
+    fun aScannedPatternIsAttachedToANewProject() {
+        // The create-project route starts the project, then the scanner hands in its file.
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject(KnittingProjectState.active)
+        runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
+        val projectId = viewModel.state.value.project.id
+        val scan = java.io.File(app.cacheDir, "scan-$projectId.pdf").apply { writeBytes("%PDF-1.4 scanned".toByteArray()) }
+
+        viewModel.setPatternAttachment(StorageFileMetadata(title = "Scarf", storagePath = "file://" + scan.absolutePath, fileExtension = "pdf"))
+        runMainUntil { viewModel.state.value.project.patternAttachment != null }
+        runBlocking { viewModel.saveProjectChanges(app) }
+
+        val saved = awaitStored(projectId) { !it.draft }
+        assertEquals("Scarf", saved.patternAttachment?.title)
+        assertTrue(saved.patternAttachment?.url?.isNotBlank() == true)
+        scan.delete()
+    }
+
+    @Test
     fun withoutASignedInUserNoProjectIsCreated() {
         FirebaseAuth.getInstance().signOut()
         val viewModel = KnittingProjectViewModel()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.workmanager.UpdateProjectPhotoMetadataWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,5 +86,20 @@ class StorageWorkSchedulerTest {
         assertFalse(File(context.filesDir, "firebase-storage/Users/u-del/Projects/p-del/Photos/hat.jpg").exists())
         val saved = project("u-del", "p-del").get().await().toObject(KnittingProject.PhotoAttachment::class.java)!!
         assertEquals(emptyList<StorageFileMetadata>(), saved.photoAttachments)
+    }
+
+    @Test
+    fun aDeletedYarnPhotoLeavesStorageAndTheYarn() = runBlocking {
+        val metadata = StorageFileMetadata(id = "photo-3", fileName = "wool.jpg", path = "/local/wool.jpg")
+        val yarn = FirebaseFirestore.getInstance().collection("Users").document("u-yarn").collection("Yarns").document("y-1")
+        yarn.set(mapOf("photoAttachment" to listOf(metadata))).await()
+        storage.child("Users/u-yarn/y-1/Images/wool.jpg").putStream("jpeg".byteInputStream()).await()
+
+        StorageWorkScheduler(context).enqueueDeleteYarnImage("u-yarn", "y-1", metadata)
+
+        assertTrue(awaitWork("delete_image").all { it == WorkInfo.State.SUCCEEDED })
+        assertFalse(File(context.filesDir, "firebase-storage/Users/u-yarn/y-1/Images/wool.jpg").exists())
+        val saved = yarn.get().await().toObject(Yarn.YarnPhotoAttachment::class.java)!!
+        assertEquals(emptyList<StorageFileMetadata>(), saved.photoAttachment)
     }
 }
