@@ -1421,10 +1421,11 @@ object KnittingRepository {
     fun observeLocalizationConfigs() = callbackFlow { localizationConfigsFlow(this) }
 
     /**
-     * A designer's draft of a pattern in one language: Designers/{designerId}/Patterns/{patternId}
-     * /Versions/{language}/Views/PATTERN. Null while the draft has no such view.
+     * A designer's draft of a pattern in one language, from the draft's PATTERN view
+     * (Designers/{designerId}/Patterns/{patternId}/Versions/HEAD/Views/PATTERN, as
+     * publishedPatternFlow reads it). Null while the draft has no such view.
      */
-    fun observeProjectView(designerId: String, patternId: String, language: String): Flow<PublishedKnittingPattern?> = callbackFlow {
+    fun observeProjectView(designerId: String, patternId: String, language: String): Flow<KnitPattern?> = callbackFlow {
         val registration = FirebaseFirestore
                 .getInstance()
                 .collection("Designers")
@@ -1432,11 +1433,11 @@ object KnittingRepository {
                 .collection("Patterns")
                 .document(patternId)
                 .collection("Versions")
-                .document(language)
+                .document("HEAD")
                 .collection("Views")
                 .document("PATTERN")
                 .addSnapshotListener { snapshot, _ ->
-                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId))
+                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId)?.localize(language))
                 }
         awaitClose {
             registration.remove()
