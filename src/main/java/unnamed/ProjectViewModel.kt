@@ -35,7 +35,7 @@ class ProjectViewModel : StateViewModel<ViewState>(ViewState(UIState.Empty)) {
         }
     }
 
-    fun updatePatternProgress(userId: String, projectId: String, progress: List<List<Boolean>>) {
+    fun updatePatternProgress(userId: String, projectId: String, progress: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 KnittingRepository.updateProjectPatternProgress(userId, projectId, progress)
