@@ -91,4 +91,18 @@ class PatternDetailsTest {
         runMainUntil { !viewModel.state.value.bookmarked && runBlocking { BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1") } == null }
         assertFalse(viewModel.state.value.bookmarked)
     }
+
+    @Test
+    fun aDesignerPreviewsTheDraftAsItIsEdited() = runBlocking {
+        val draft = FirebaseFirestore.getInstance().collection("Designers").document("designer-d").collection("Patterns")
+            .document("draft-cardigan").collection("Versions").document("HEAD").collection("Views").document("PATTERN")
+        draft.set(mapOf("translations" to mapOf("en" to mapOf("title" to "Cardigan draft")))).await()
+        val viewModel = ViewModelProvider(ViewModelStore(), PatternViewModelFactory.Companion.forDraft("draft-cardigan", Language.EN, "designer-d"))[PatternViewModel::class.java]
+
+        viewModel.loadByMode(null)
+        runMainUntil { (viewModel.state.value.pattern as? UIState.Success)?.data?.patternName == "Cardigan draft" }
+
+        draft.set(mapOf("translations" to mapOf("en" to mapOf("title" to "Cardigan, second draft")))).await()
+        runMainUntil { (viewModel.state.value.pattern as? UIState.Success)?.data?.patternName == "Cardigan, second draft" }
+    }
 }
