@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /** Sends a handled failure to Crashlytics. */
 object ErrorReporter {
-    fun report(throwable: Throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable)
+    fun report(e: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

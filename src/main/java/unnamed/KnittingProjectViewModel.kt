@@ -239,6 +239,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         )
     )
     val state: StateFlow<KnitProjectState> = mutableState
+    // The state under the name the PDF editor's counter panel reads it by.
+    val uiState: StateFlow<KnitProjectState> get() = state
 
     /**
      * Reads the state at call time. Code inside update lambdas that uses this instead of `current`
@@ -344,6 +346,15 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     /**
      * Only clears updateState; it starts no new load.
      */
+    /**
+     * Loads the signed-in user's project with this id into the state and follows its changes until
+     * the view model is cleared. Signed out, nothing is loaded.
+     */
+    fun updateProject(projectId: String) {
+        val userId = FirebaseAuth.getInstance().currentUser?.uid ?: return
+        viewModelScope.launch { observeProject(userId, projectId, false) }
+    }
+
     fun reloadProject() {
         clearError()
     }

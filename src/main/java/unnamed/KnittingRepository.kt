@@ -626,12 +626,12 @@ object KnittingRepository {
     /**
      * Update, if the Pdf Library exists, or create, if not, the Pdf Library of User.
      */
-    suspend fun updatePdfLibrary(userId: String, transform: (PdfLibrary) -> PdfLibrary): FirebaseResult<Unit> {
+    suspend fun updatePdfLibrary(uid: String, transform: (PdfLibrary) -> PdfLibrary): FirebaseResult<Unit> {
         return try {
             FirebaseFirestore
                     .getInstance()
                     .collection("Users")
-                    .document(userId)
+                    .document(uid)
                     .collection("Files")
                     .document("INDEX")
                     .let { reference ->
@@ -684,12 +684,12 @@ object KnittingRepository {
     /** 
      * Add [folder] to the [PdfLibrary] of the user in Firebase Firestore, creating the library if missing.
      */
-    suspend fun addPdfFolder(userId: String, folder: PdfLibrary.Folder): FirebaseResult<Unit> {
+    suspend fun addPdfFolder(uid: String, folder: PdfLibrary.Folder): FirebaseResult<Unit> {
         return try {
             FirebaseFirestore
                     .getInstance()
                     .collection("Users")
-                    .document(userId)
+                    .document(uid)
                     .collection("Files")
                     .document("INDEX")
                     .let { reference ->

@@ -60,7 +60,7 @@ class PdfEditorViewModel(
                 // The original exception is wrapped in FailedToLoadPdfLibrary for reporting. The
                 // unwrapped one is kept in the Error state for the screen.
                 ErrorReporter.report(e = FailedToLoadPdfLibrary(e))
-                reduce { it.copy(uiState = UIState.Error(e = e), dataLoaded = true) }
+                reduce { it.copy(uiState = UIState.Error(e), dataLoaded = true) }
             }
         }
     }
@@ -158,10 +158,10 @@ class PdfEditorViewModel(
         viewModelScope.launch { reduce { it.copy(fileForDialog = file) } }
     }
 
-    private fun replaceFileInLibrary(
+    internal fun replaceFileWith(
         file: PdfLibrary.File,
         library: PdfLibrary,
-        transform: (PdfLibrary.File) -> PdfLibrary.File
+        transform: PdfLibrary.File.() -> PdfLibrary.File
     ): PdfLibrary {
         // Files are matched by fileName, not by identity. Every file with that name gets the
         // transform, and if none match, the library comes back with the same files.
@@ -171,10 +171,10 @@ class PdfEditorViewModel(
         return library.withFiles(updatedFiles)
     }
 
-    private fun enqueueDownloads(
-        fileList: List<StorageFileMetadata>,
+    internal fun enqueueDownloadsFor(
+        fileList: List<PdfLibrary.File>,
         library: PdfLibrary
-    ): Deferred<*> {
+    ): Deferred<PdfLibrary> {
         // The Deferred lives in viewModelScope, so it is cancelled when the ViewModel is cleared.
         // Because that scope uses a SupervisorJob, a failure is held in the Deferred until it is
         // awaited and does not cancel sibling jobs.
@@ -187,10 +187,10 @@ class PdfEditorViewModel(
         }
     }
 
-    private fun enqueueUploads(
-        downloads: List<StorageFileMetadata>,
+    internal fun enqueueUploadsFor(
+        downloads: List<PdfLibrary.File>,
         library: PdfLibrary
-    ): Deferred<*> {
+    ): Deferred<PdfLibrary> {
         return viewModelScope.async {
             ReplaceFilesState(
                 library = library,
@@ -256,7 +256,7 @@ class PdfEditorViewModel(
             val uid = userFlow.value?.uid ?: return@launch
             val result = KnittingRepository.updatePdfLibrary(
                 uid = uid,
-                transform = RenameFileTransform(file = file, newTitle = newTitle)
+                transform = RenameFileTransform(file = file, newName = newTitle)
             )
             if (result is FirebaseResult.Success) {
                 val fileNotSelected = libraryWithLoadingFile.toggleLoadingOfFile(file = file)
@@ -290,7 +290,7 @@ class PdfEditorViewModel(
             val uid = userFlow.value?.uid ?: return@launch
             val result = KnittingRepository.updatePdfLibrary(
                 uid = uid,
-                transform = RenameFolderTransform(folder = folder, nameOfFolder = nameOfFolder)
+                transform = RenameFolderTransform(folder = folder, newName = nameOfFolder)
             )
             if (result is FirebaseResult.Success) {
                 val folderNotLoading = folderLoading.toggleLoadingOfFolder(folder = folder)
@@ -315,7 +315,7 @@ class PdfEditorViewModel(
             stopLoading()
             val library = getLibrary()
             val folder = PdfLibrary.Folder.createFolder(newName)
-            val newLibrary = library.addFolder(folderToAdd = folder)
+            val newLibrary = library.addFolder(folder = folder)
             reduce { it.copy(uiState = UIState.Success(newLibrary)) }
 
             val uid = userFlow.value?.uid ?: return@launch
@@ -428,7 +428,7 @@ class PdfEditorViewModel(
      * fileName, replacing any file of that name. It then renders page 0 to build a base64
      * thumbnail. A PDF with no pages makes openPage(0) throw.
      */
-    private fun createThumbnail(file: PdfLibrary.File, context: Context, uid: String): PdfLibrary.File {
+    internal fun enrichWithThumbnail(file: PdfLibrary.File, context: Context, uid: String): PdfLibrary.File {
         val localFile = File(
             ContextWrapper(context).getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
             file.fileName

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer that resolves QueueUploader from the Koin root scope on invoke.
  * PdfAnnotationSaver passes null for both qualifier and parameters.
  */
-public final class QueueUploaderResolver extends Lambda implements Function0<Object> {
+public final class QueueUploaderResolver extends Lambda<Object> implements Function0<Object> {
     public final /* synthetic */ KoinComponent $this_inject;
     public final /* synthetic */ Function0 $parameter;
     public final /* synthetic */ Qualifier $qualifier;
 
     public QueueUploaderResolver(KoinComponent this_inject, Qualifier qualifier, Function0 parameter) {
+        super(0);
         this.$this_inject = this_inject;
         this.$qualifier = qualifier;
         this.$parameter = parameter;
-        super(0);
     }
 
     @Override

@@ -31,11 +31,11 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
     val state: StateFlow<S> = mutableState
 
     // --- The only way to change state --------------------------------------
-    suspend fun reduce(reducer: S.() -> S) {
+    suspend fun reduce(reducer: (S) -> S) {
         // The lock makes each read-modify-write whole, so two concurrent reducers cannot both read
         // the same old state and lose one update.
         mutex.withLock {
-            mutableState.value = mutableState.value.reducer()
+            mutableState.value = reducer(mutableState.value)
         }
     }
 
@@ -50,7 +50,7 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
     ) {
         // Suspends until the flow completes, reducing each event in arrival order.
         flow.collect { event ->
-            reduce { reducer(event) }
+            reduce { it.reducer(event) }
         }
     }
 

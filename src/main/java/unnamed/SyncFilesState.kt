@@ -17,7 +17,7 @@ suspend fun PdfEditorViewModel.syncFiles(
     metadatas: List<StorageFileMetadata>,
     savedLibrary: PdfLibrary,
     userId: String,
-    folderId: String,
+    folderId: String?,
     context: Context,
     callback: (() -> Unit)?
 ) {

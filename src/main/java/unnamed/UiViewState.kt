@@ -19,6 +19,8 @@ data class UiViewState(
     val loadError: String?,
     val isLoading: Boolean,
     val isImporting: Boolean,
+    // Set when opening a library file in the editor failed.
+    val isOpeningPdf: Boolean = false,
 ) {
     /** The library under the name the screens select it by. */
     val pdfLibrary: UIState<PdfLibrary> get() = uiState

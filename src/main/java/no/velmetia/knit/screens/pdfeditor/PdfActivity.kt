@@ -361,7 +361,7 @@ class PdfActivity : BaseActivity() {
                                                 },
                                                 { counter ->
                                                     Analytics.track(Analytics.Event.CounterToggled(analyticsSource))
-                                                    projectDetailsViewModel.toggleCounter(userId, projectId, counter)
+                                                    projectDetailsViewModel.addCounter(userId, projectId, counter)
                                                 },
                                                 true,
                                                 {}
