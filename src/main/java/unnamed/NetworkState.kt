@@ -1,0 +1,15 @@
+package unnamed
+
+/** What the screens know of the network, read through LocalNetworkState: ConnectivityObserver's status. */
+data class NetworkState(val status: ConnectionStatus) {
+    /** The default the Java callers build, Kotlin's default-arguments call (status left out: mask 1). */
+    constructor(status: ConnectionStatus?, mask: Int, marker: Any?) : this(status ?: ConnectionStatus.Unavailable)
+
+    fun isOnline() = status == ConnectionStatus.Available
+
+    companion object {
+        /** Compose's stability flags ($stable) under their R8 name, read by the Java callers. */
+        @JvmField
+        val b = 0
+    }
+}
