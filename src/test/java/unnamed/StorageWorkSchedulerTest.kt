@@ -2,18 +2,26 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
+import com.bririzo.core.annotation.CPDFAnnotation
+import com.bririzo.core.document.CPDFDocument
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.workmanager.UpdateProjectPhotoMetadataWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -85,5 +94,78 @@ class StorageWorkSchedulerTest {
         assertFalse(File(context.filesDir, "firebase-storage/Users/u-del/Projects/p-del/Photos/hat.jpg").exists())
         val saved = project("u-del", "p-del").get().await().toObject(KnittingProject.PhotoAttachment::class.java)!!
         assertEquals(emptyList<StorageFileMetadata>(), saved.photoAttachments)
+    }
+
+    @Test
+    fun aDeletedYarnPhotoLeavesStorageAndTheYarn() = runBlocking {
+        val metadata = StorageFileMetadata(id = "photo-3", fileName = "wool.jpg", path = "/local/wool.jpg")
+        val yarn = FirebaseFirestore.getInstance().collection("Users").document("u-yarn").collection("Yarns").document("y-1")
+        yarn.set(mapOf("photoAttachment" to listOf(metadata))).await()
+        storage.child("Users/u-yarn/y-1/Images/wool.jpg").putStream("jpeg".byteInputStream()).await()
+
+        StorageWorkScheduler(context).enqueueDeleteYarnImage("u-yarn", "y-1", metadata)
+
+        assertTrue(awaitWork("delete_image").all { it == WorkInfo.State.SUCCEEDED })
+        assertFalse(File(context.filesDir, "firebase-storage/Users/u-yarn/y-1/Images/wool.jpg").exists())
+        assertEquals(emptyList<StorageFileMetadata>(), yarn.get().await().toObject(Yarn.YarnPhotoAttachment::class.java)!!.photoAttachment)
+    }
+
+    @Test
+    fun aProjectsPatternPdfIsDownloadedToItsLocalCopy() {
+        val pdf = "%PDF-1.4 scarf".toByteArray()
+        runBlocking { storage.child("Users/u-dl/Projects/p-dl/Patterns/scarf").putStream(pdf.inputStream()).await() }
+
+        StorageWorkScheduler(context).enqueueDownloadPdf(
+            "u-dl", "p-dl", StorageFileMetadata(id = "pdf-dl", title = "Scarf", fileName = "scarf", path = "Patterns/scarf", fileExtension = "pdf")
+        )
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("pdf-dl"))
+        assertEquals(String(pdf), String(java.nio.file.Files.readAllBytes(PdfStorageRepository.getLocalPdfFile(context, "p-dl_scarf.pdf").toPath())))
+    }
+
+    @Test
+    fun aPatternPdfIsUploadedAndSetAsTheProjectsPatternAttachment() = runBlocking {
+        // The upload names the signed-in user's folder
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"u-up","email":"u-up@example.com"}""".toByteArray())
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("e30.$claims.sig", null))
+        try {
+            val source = File(context.cacheDir, "scarf-source.pdf").apply { writeText("%PDF-1.4 scarf") }
+            project("u-up", "p-up").set(KnittingProject(title = "Scarf")).await()
+
+            StorageWorkScheduler(context).enqueueCompressAndUpload(
+                "u-up", "p-up", StorageFileMetadata(id = "pdf-up", title = "Scarf", fileName = "scarf", storagePath = source.path, fileExtension = "pdf")
+            )
+
+            assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("p-up"))
+            assertTrue(storedBytes("Users/u-up/Projects/p-up/Patterns/scarf").isNotEmpty())
+            val attachment = project("u-up", "p-up").get().await().toObject(KnittingProject.PatternAttachment::class.java)!!.patternAttachment!!
+            assertEquals("/Users/u-up/Projects/p-up/Patterns/scarf", attachment.storagePath)
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+        }
+    }
+
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    fun inkSavedInThePatternIsExportedAndUploadedBesideIt() {
+        // The editor's local copy of a one-page pattern, with an ink stroke saved into it
+        val pattern = File(context.cacheDir, "p-an_scarf.pdf")
+        pattern.writeText("%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 595 842] >> endobj\n%%EOF\n")
+        CPDFDocument(context).apply {
+            open(pattern.path)
+            pageAtIndex(0).addAnnotation(CPDFAnnotation(CPDFAnnotation.Type.INK, listOf(PointF(10f, 10f), PointF(40f, 60f)), Color.RED))
+            save(CPDFDocument.PDFDocumentSaveType.PDFDocumentSaveNoIncremental)
+            close()
+        }
+
+        // As PdfActivity configures it and calls it on pause
+        val saver = PdfAnnotationSaver()
+        saver.configure("u-an", "p-an", "scarf-ANNOTATIONS", pattern)
+        saver.exportAnnotatedPdf(context)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("p-an"))
+        val uploaded = File(context.cacheDir, "uploaded-annotations.pdf").apply { writeBytes(storedBytes("Users/u-an/Projects/p-an/Patterns/scarf-ANNOTATIONS")) }
+        val annotations = CPDFDocument(context).run { open(uploaded.path); pageAtIndex(0).annotations }
+        assertEquals(listOf(CPDFAnnotation.Type.INK), annotations.map { it.type })
     }
 }
