@@ -1122,6 +1122,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         }
     }
 
+    @JvmOverloads
     fun createProject(
         state: KnittingProjectState = KnittingProjectState.active,
         patternId: String? = null,

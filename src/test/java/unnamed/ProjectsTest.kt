@@ -17,6 +17,7 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
@@ -91,6 +92,25 @@ class ProjectsTest {
     }
 
     @Test
+    fun aScannedPatternIsAttachedToANewProject() {
+        // The create-project route starts the project, then the scanner hands in its file.
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject(KnittingProjectState.active)
+        runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
+        val projectId = viewModel.state.value.project.id
+        val scan = java.io.File(app.cacheDir, "scan-$projectId.pdf").apply { writeBytes("%PDF-1.4 scanned".toByteArray()) }
+
+        viewModel.setPatternAttachment(StorageFileMetadata(title = "Scarf", storagePath = "file://" + scan.absolutePath, fileExtension = "pdf"))
+        runMainUntil { viewModel.state.value.project.patternAttachment != null }
+        runBlocking { viewModel.saveProjectChanges(app) }
+
+        val saved = awaitStored(projectId) { !it.draft }
+        assertEquals("Scarf", saved.patternAttachment?.title)
+        assertTrue(saved.patternAttachment?.url?.isNotBlank() == true)
+        scan.delete()
+    }
+
+    @Test
     fun withoutASignedInUserNoProjectIsCreated() {
         FirebaseAuth.getInstance().signOut()
         val viewModel = KnittingProjectViewModel()
@@ -104,9 +124,9 @@ class ProjectsTest {
         KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
         KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
         KnittingRepository.createProject(KnittingProject(title = "Gloves", state = KnittingProjectState.finished), userId)
-        val viewModel = ProjectsOverviewViewModel()
+        val viewModel = ProjectsViewModel2()
 
-        viewModel.loadProjects(app, userId)
+        viewModel.loadProjects(userId, Language.EN)
 
         runMainUntil { !viewModel.state.value.isLoading && viewModel.state.value.finishedProjects.isNotEmpty() }
         val state = viewModel.state.value
@@ -118,8 +138,8 @@ class ProjectsTest {
     @Test
     fun aDeletedProjectLeavesTheOverviewAndTheStore() {
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Blanket"), userId)
-        val viewModel = ProjectsOverviewViewModel()
-        viewModel.loadProjects(app, userId)
+        val viewModel = ProjectsViewModel2()
+        viewModel.loadProjects(userId, Language.EN)
         runMainUntil { viewModel.state.value.activeProjects.isNotEmpty() }
 
         viewModel.deleteProject(app, userId, viewModel.state.value.activeProjects.single().project) { throw it }

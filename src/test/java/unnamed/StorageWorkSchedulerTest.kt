@@ -107,7 +107,8 @@ class StorageWorkSchedulerTest {
 
         assertTrue(awaitWork("delete_image").all { it == WorkInfo.State.SUCCEEDED })
         assertFalse(File(context.filesDir, "firebase-storage/Users/u-yarn/y-1/Images/wool.jpg").exists())
-        assertEquals(emptyList<StorageFileMetadata>(), yarn.get().await().toObject(Yarn.YarnPhotoAttachment::class.java)!!.photoAttachment)
+        val saved = yarn.get().await().toObject(Yarn.YarnPhotoAttachment::class.java)!!
+        assertEquals(emptyList<StorageFileMetadata>(), saved.photoAttachment)
     }
 
     @Test
