@@ -42,7 +42,7 @@ fun DesignerStack(
     shopViewModel: DesignersViewModel
 ){
     // Collect state flow
-    val stateHolder by shopViewModel.designers.collectAsState(
+    val stateHolder by shopViewModel.state.collectAsState(
         UIState.Success(KnitDesigner.placeholders(firebaseQuery.limit ?: 10))
     )
 

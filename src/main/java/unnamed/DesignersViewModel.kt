@@ -18,10 +18,10 @@ import no.velmetia.knit.models.UIState
 class DesignersViewModel : BaseViewModel() {
 
     // Holds the current UI state, starting out as loading
-    private val mutableState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Loading)
+    private val mutableState: MutableStateFlow<UIState<List<KnitDesigner>>> = MutableStateFlow(UIState.Loading)
 
     // Read-only view of the state for subscribers
-    val state: StateFlow<UIState> = mutableState
+    val state: StateFlow<UIState<List<KnitDesigner>>> = mutableState
 
     fun loadDesigners(firebaseQuery: ShopConfig.FirebaseQuery) {
         viewModelScope.launch(wx3.b()) {

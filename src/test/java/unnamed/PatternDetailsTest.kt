@@ -14,6 +14,7 @@ import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.viewmodels.PriceState
 import no.velmetia.knit.viewmodels.PurchaseViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,6 +44,14 @@ class PatternDetailsTest {
         viewModel.loadByMode(storeId)
         runMainUntil { viewModel.state.value.pattern.let { it is UIState.Success || it is UIState.Error } }
         return viewModel.state.value.pattern
+    }
+
+    @After
+    fun removeDocuments(): kotlin.Unit = runBlocking {
+        listOf("sweater-details", "withdrawn-hat", "bookmarked-mitten").forEach {
+            FirebaseFirestore.getInstance().collection("Patterns").document(it).collection("Versions").document("HEAD")
+                .collection("Views").document("PATTERN").delete().await()
+        }
     }
 
     @Test
@@ -93,7 +102,7 @@ class PatternDetailsTest {
     }
 
     @Test
-    fun aDesignerPreviewsTheDraftAsItIsEdited() = runBlocking {
+    fun aDesignerPreviewsTheDraftAsItIsEdited(): kotlin.Unit = runBlocking {
         val draft = FirebaseFirestore.getInstance().collection("Designers").document("designer-d").collection("Patterns")
             .document("draft-cardigan").collection("Versions").document("HEAD").collection("Views").document("PATTERN")
         draft.set(mapOf("translations" to mapOf("en" to mapOf("title" to "Cardigan draft")))).await()
@@ -104,5 +113,7 @@ class PatternDetailsTest {
 
         draft.set(mapOf("translations" to mapOf("en" to mapOf("title" to "Cardigan, second draft")))).await()
         runMainUntil { (viewModel.state.value.pattern as? UIState.Success)?.data?.patternName == "Cardigan, second draft" }
+        draft.delete().await()
+        kotlin.Unit
     }
 }
