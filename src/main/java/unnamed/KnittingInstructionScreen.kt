@@ -49,6 +49,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.viewmodels.ViewState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
@@ -145,10 +146,10 @@ fun KnittingInstructionScreen(
 
     val instructionState = rememberFlowWithLifecycle(knittingInstructionViewModel.instruction)
         .collectAsState(initial = UIState.Empty).value
-    val completedPagesState = projectViewModel.select { it.completedPages }
+    val completedPagesState = projectViewModel.select(ViewState::uiState)
         .collectAsState(initial = UIState.Empty).value
     // Defaults to 0 until the project emits its saved page.
-    val currentPageState = projectViewModel.select { it.currentPage }.collectAsState(initial = 0)
+    val currentPageState = projectViewModel.select(ViewState::currentPageIndex).collectAsState(initial = 0)
     val user = UserStore.currentUser.collectAsState().value
     // An empty id stands for no signed-in user. The project effect below checks for this and skips
     // loading.
@@ -248,7 +249,7 @@ fun KnittingInstructionScreen(
                                 // uncheck removes only its first occurrence. For example, ["a"] +
                                 // "a" gives ["a","a"], and a later uncheck leaves ["a"].
                                 if (completedPages != null && projectId != null) {
-                                    projectViewModel.updateCompletedPages(
+                                    projectViewModel.updatePatternProgress(
                                         userId,
                                         projectId,
                                         if (checked) completedPages.toList() + checkedPageId else completedPages.toList() - checkedPageId,

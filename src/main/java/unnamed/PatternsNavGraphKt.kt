@@ -119,7 +119,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // viewModel() is scoped to this back stack entry, so the factory runs only on first
             // creation. Later recompositions keep the same PatternViewModel even if the language
             // changes. A missing id reaches the factory as an empty string, not null.
-            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forDeepLink(id, scope.language))
+            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forStore(id, scope.language))
 
             PatternDetailsScreen(
                 pattern = patternsViewModel,
@@ -148,7 +148,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // as is.
             val designerId = backStackEntry.arguments?.getString("designerId") ?: ""
             val scope = koinInject<CounterListState>()
-            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forDesignerPattern(id, scope.language, designerId))
+            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forDraft(id, scope.language, designerId))
 
             // Sizes picked from a designer pattern open the picker with draft = true and the
             // designerId. The plain pattern route uses draft = false and passes no designer.
@@ -176,7 +176,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             val scope = get<CounterListState>()
             // Same view model scoping as the deep link screen: the factory sees id and language
             // only on the first composition of this entry.
-            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forPattern(id, scope.language))
+            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forPurchased(id, scope.language))
 
             PatternDetailsScreen(
                 pattern = patternsViewModel,
@@ -202,7 +202,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
         ) { backStackEntry ->
             val id = backStackEntry.arguments?.getString("id") ?: ""
             val scope = get<CounterListState>()
-            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forProjectPattern(id, scope.language))
+            val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forSelectingForProject(id, scope.language))
 
             // Adding to a project pops ProjectPatternsDestination inclusively, so the user returns
             // to whatever screen sat below the project's pattern list.
@@ -234,7 +234,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // An absent language reaches toLanguageOrAuto as an empty string, never null.
             val language = backStackEntry.arguments?.getString("language") ?: ""
             val patternsViewModel: PatternViewModel =
-                viewModel(factory = PatternViewModelFactory.forPatternVersion(id, language.toLanguageOrAuto(), versionId))
+                viewModel(factory = PatternViewModelFactory.Companion.forProject(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
                 pattern = patternsViewModel,
@@ -267,7 +267,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // check matters because "".split(",") would yield [""], a list with one empty size.
             val sizes = if (sizesArgument != null && !sizesArgument.isBlank()) sizesArgument.split(",") else emptyList()
             val patternsViewModel: PatternViewModel =
-                viewModel(factory = PatternViewModelFactory.forPatternPreview(id, language.toLanguageOrAuto(), versionId))
+                viewModel(factory = PatternViewModelFactory.Companion.forProjectEdit(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
                 pattern = patternsViewModel,
@@ -302,7 +302,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // PatternPreviewDestination. It differs only in the callbacks passed below, which
             // allow reselecting sizes and starting a project.
             val patternsViewModel: PatternViewModel =
-                viewModel(factory = PatternViewModelFactory.forPatternPreview(id, language.toLanguageOrAuto(), versionId))
+                viewModel(factory = PatternViewModelFactory.Companion.forProjectEdit(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
                 pattern = patternsViewModel,
