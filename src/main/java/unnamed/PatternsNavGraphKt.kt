@@ -173,7 +173,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             exitTransition = { fadeOut() }
         ) { backStackEntry ->
             val id = backStackEntry.arguments?.getString("id") ?: ""
-            val scope = get<CounterListState>()
+            val scope = koinInject<CounterListState>()
             // Same view model scoping as the deep link screen: the factory sees id and language
             // only on the first composition of this entry.
             val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forPattern(id, scope.language))
@@ -201,7 +201,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             exitTransition = { fadeOut() }
         ) { backStackEntry ->
             val id = backStackEntry.arguments?.getString("id") ?: ""
-            val scope = get<CounterListState>()
+            val scope = koinInject<CounterListState>()
             val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.forProjectPattern(id, scope.language))
 
             // Adding to a project pops ProjectPatternsDestination inclusively, so the user returns
@@ -349,7 +349,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             enterTransition = { fadeIn(tween(1000)) },
             exitTransition = { fadeOut() }
         ) { backStackEntry ->
-            val scope = get<CounterListState>()
+            val scope = koinInject<CounterListState>()
             val patternId = backStackEntry.arguments?.getString("patternId")
             // Without a versionId the picker works on "HEAD".
             val versionId = backStackEntry.arguments?.getString("versionId") ?: "HEAD"

@@ -67,7 +67,7 @@ fun NavGraphBuilder.addStorageNavigation(
                 onBackClicked = { navController.popBackStack() },
                 onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}") },
                 isInfoShown = entry.arguments?.getBoolean("fromProject") == true,
-                onNavigateToProject = { projectNeedle -> navController.navigate(ProjectDetailsRoute.createRoute(projectNeedle.projectId, false)) }
+                onNavigateToProject = { projectNeedle -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectNeedle.projectId, false)) }
             )
         }
 
@@ -94,7 +94,7 @@ fun NavGraphBuilder.addStorageNavigation(
                 onDeleteYarnConfirmed = { navController.popBackStack() },
                 showDeleteDialog = false,
                 onDuplicateYarn = { navController.navigate("storage/yarn/form?yarnId=") },
-                onOpenProjectDetails = { projectId -> navController.navigate(ProjectDetailsRoute.createRoute(projectId, false)) }
+                onOpenProjectDetails = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
             )
         }
 
