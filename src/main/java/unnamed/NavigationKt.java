@@ -222,7 +222,7 @@ public abstract class NavigationKt {
             Object cachedEnter = restarted.D();
             Composer.Companion companion = Composer.Companion;
             if (cachedEnter == companion.a()) {
-                cachedEnter = (me5) transitionScope -> NavigationKt.enterTransition((androidx.compose.animation.AnimatedContentTransitionScope) transitionScope);
+                cachedEnter = (me5) transitionScope -> NavigationKt.enterTransition((androidx.compose.animation.AnimatedContentTransitionScope) ((androidx.compose.animation.c) transitionScope).real());
                 restarted.t(cachedEnter);
             }
             final me5 enterTransition = (me5) cachedEnter;
@@ -230,7 +230,7 @@ public abstract class NavigationKt {
             restarted.X(-369105009);
             Object cachedExit = restarted.D();
             if (cachedExit == companion.a()) {
-                cachedExit = (me5) transitionScope -> NavigationKt.exitTransition((androidx.compose.animation.AnimatedContentTransitionScope) transitionScope);
+                cachedExit = (me5) transitionScope -> NavigationKt.exitTransition((androidx.compose.animation.AnimatedContentTransitionScope) ((androidx.compose.animation.c) transitionScope).real());
                 restarted.t(cachedExit);
             }
             me5 exitTransition = (me5) cachedExit;
@@ -287,7 +287,7 @@ public abstract class NavigationKt {
      */
     public static final androidx.compose.animation.EnterTransition enterTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
-        if (Intrinsics.c(dr8.of(navHost.getTargetState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
+        if (Intrinsics.c(dr8.of(navHost.getInitialState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
             return Transitions.scaleIn(null, 0.5f, 0L, 5, null).plus(Transitions.fadeIn(null, 0.0f, 3, null));
         }
         return Transitions.fadeIn(null, 0.0f, 3, null);
@@ -298,7 +298,7 @@ public abstract class NavigationKt {
      */
     public static final androidx.compose.animation.ExitTransition exitTransition(androidx.compose.animation.AnimatedContentTransitionScope navHost) {
         Intrinsics.h(navHost, "$this$NavHost");
-        if (Intrinsics.c(dr8.of(navHost.getInitialState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
+        if (Intrinsics.c(dr8.of(navHost.getTargetState()).d().G(), NavRoute.SCALED_SCREEN.getRoute())) {
             return Transitions.fadeOut(null, 0.0f, 3, null).plus(Transitions.scaleOut(null, 0.5f, 0L, 5, null));
         }
         return Transitions.fadeOut(null, 0.0f, 3, null);

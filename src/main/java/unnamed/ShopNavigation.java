@@ -35,7 +35,7 @@ public abstract class ShopNavigation {
         // Argument order is positional. The ShopGraphRoute pattern is the start destination and
         // graphRoute is the graph's own route, so swapping the two strings still compiles but
         // breaks the graph.
-        NavGraphBuilderKt.navigation$default(navGraphBuilder, ShopGraphRoute.INSTANCE.pattern(), graphRoute, null, null, arg -> enterTransition((androidx.compose.animation.AnimatedContentTransitionScope) arg), arg -> exitTransition((androidx.compose.animation.AnimatedContentTransitionScope) arg), null, null, null, arg -> addShopDestinations(navController, queryAndFilterViewModel, shopViewModel, languageAppState, legacyDeeplinkHostName, purchaseViewModel, (NavGraphBuilder) arg), 460, null);
+        NavGraphBuilderKt.navigation$default(navGraphBuilder, ShopGraphRoute.INSTANCE.pattern(), graphRoute, null, null, arg -> enterTransition((androidx.compose.animation.AnimatedContentTransitionScope) ((androidx.compose.animation.c) arg).real()), arg -> exitTransition((androidx.compose.animation.AnimatedContentTransitionScope) ((androidx.compose.animation.c) arg).real()), null, null, null, arg -> addShopDestinations(navController, queryAndFilterViewModel, shopViewModel, languageAppState, legacyDeeplinkHostName, purchaseViewModel, (NavGraphBuilder) arg), 460, null);
     }
 
     /**

@@ -69,7 +69,12 @@ import unnamed.SyncManager
 import unnamed.UserSession
 import unnamed.VersionInfo
 import unnamed.KnitUser
+import unnamed.LocalizedViewModelFactory
+import unnamed.PatternsViewModel
 import unnamed.SignInRoute
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -444,6 +449,21 @@ class MainActivity : ComponentActivity() {
 
     // The app language, which keys the localized view models.
     internal val languageManager: CounterListState by inject()
+
+    // View models asked for without a factory: PatternsViewModel in the app language (as
+    // LocalizedViewModelFactory makes it), the others as the activity makes them.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val fallback = super.defaultViewModelProviderFactory
+            return object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                    if (modelClass == PatternsViewModel::class.java) {
+                        LocalizedViewModelFactory.forLanguage(languageManager.currentLanguage).create(modelClass)
+                    } else {
+                        fallback.create(modelClass, extras)
+                    }
+            }
+        }
 
     // MainActivityContent restarts its effect for each key sent here.
     private val effectKeys = MutableSharedFlow<EffectKey>()
