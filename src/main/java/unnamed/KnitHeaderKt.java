@@ -238,9 +238,9 @@ public abstract class KnitHeaderKt {
                     // Both buttons use this 40 dp size. The search button is added first, so it
                     // comes before the saved button in the row.
                     float buttonSize = 40;
-                    IconButtonKt.a(onSearchClicked, androidx.compose.foundation.layout.g.r(modifierCompanion, Dp.j(buttonSize)), networkState.isConnected(), null,
+                    IconButtonKt.a(onSearchClicked, androidx.compose.foundation.layout.g.r(modifierCompanion, Dp.j(buttonSize)), networkState.isOnline(), null,
                             ComposableLambdaKt.e(273356225, true, new SearchIconContent(networkState), composer, 54), composer, 24624, 8);
-                    IconButtonKt.a(onSavedClicked, androidx.compose.foundation.layout.g.r(modifierCompanion, Dp.j(buttonSize)), networkState.isConnected(), null,
+                    IconButtonKt.a(onSavedClicked, androidx.compose.foundation.layout.g.r(modifierCompanion, Dp.j(buttonSize)), networkState.isOnline(), null,
                             ComposableLambdaKt.e(1612159274, true, new BookmarkIconContent(networkState), composer, 54), composer, 24624, 8);
                     composer.w();
                     if (ComposerKt.H()) {

@@ -23,7 +23,7 @@ public final class SearchIconContent implements Function2 {
             }
             // The factor is 1.0 when networkState.isConnected() and 0.5 otherwise. The icon label
             // comes from R.string.Search.
-            IconKt.b(PainterResourcesKt.c(R.drawable.ic_search, composer, 6), StringResourcesKt.d(R.string.Search, composer, 6), null, Color2.o(ThemeTokens2.a.a(composer, ThemeTokens2.b).f(), this.networkState.isConnected() ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14, null), composer, 0, 4);
+            IconKt.b(PainterResourcesKt.c(R.drawable.ic_search, composer, 6), StringResourcesKt.d(R.string.Search, composer, 6), null, Color2.o(ThemeTokens2.a.a(composer, ThemeTokens2.b).f(), this.networkState.isOnline() ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14, null), composer, 0, 4);
             if (ComposerKt.H()) {
                 ComposerKt.O();
             }

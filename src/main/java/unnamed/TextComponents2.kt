@@ -29,4 +29,8 @@ object TextComponents2 {
         overflow: TextOverflow = TextOverflow.a(),
     ): Unit = unnamed.body1(modifier, text, textAlign, (if (style is yqd) style.real() else style) as TextStyle, fontWeight, color, maxLines,
         overflow)
+
+    @JvmStatic
+    @Composable
+    fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
 }
