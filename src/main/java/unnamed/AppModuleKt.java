@@ -228,6 +228,12 @@ public abstract class AppModuleKt {
         final SingleInstanceFactory singleInstanceFactory12 = new SingleInstanceFactory(beanDefinition17);
         moduleBuilder.declare(singleInstanceFactory12);
         new ModuleRegistration(moduleBuilder, singleInstanceFactory12);
+        // The notes sheet the instruction reader injects (koinViewModel), a new one for each screen.
+        final Function2 definitionNotes = (scope, params) -> provideNotesViewModel((Scope) scope, (ParametersHolder) params);
+        final BeanDefinition beanDefinitionNotes = new BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesViewModel.class), null, definitionNotes, factory, CollectionsKt.emptyList());
+        final FactoryInstanceFactory factoryInstanceFactoryNotes = new FactoryInstanceFactory(beanDefinitionNotes);
+        moduleBuilder.declare(factoryInstanceFactoryNotes);
+        new ModuleRegistration(moduleBuilder, factoryInstanceFactoryNotes);
         return Unit.INSTANCE;
     }
     
@@ -262,6 +268,10 @@ public abstract class AppModuleKt {
     public static final ReviewViewModel provideReviewViewModel(final Scope scope, final ParametersHolder parametersHolder) {
         // Mask 1 means the constructor's default initial state is used.
         return new ReviewViewModel(null, 1, null);
+    }
+    
+    public static final NotesViewModel provideNotesViewModel(final Scope scope, final ParametersHolder parametersHolder) {
+        return new NotesViewModel();
     }
     
     public static final SyncManager provideSyncManager(final Scope scope, final ParametersHolder parametersHolder) {

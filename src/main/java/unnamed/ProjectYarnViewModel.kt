@@ -31,11 +31,11 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
     fun getYarns(): List<ProjectYarn> = currentState().yarns
 
     fun addYarn(yarn: Yarn) {
-        reduceInScope(viewModelScope) { addNewYarnState(yarn, it) }
+        viewModelScope.reduceInScope { addNewYarnState(yarn, this) }
     }
 
     fun updateYarn(projectYarn: ProjectYarn) {
-        reduceInScope(viewModelScope) { updateYarnState(projectYarn, it) }
+        viewModelScope.reduceInScope { updateYarnState(projectYarn, this) }
     }
 
     fun deleteYarn(yarnToDelete: Yarn) {
@@ -51,7 +51,7 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
     fun updateQuantity(yarn: Yarn, quantity: YarnQuantity) {
         viewModelScope.launch {
             setStateAndWait { state ->
-                state.copy(yarns = state.yarns + yarn.toProjectYarn().copy(quantity = quantity))
+                state.copy(yarns = state.yarns + yarn.toProjectYarn().copy(yarnQuantity = quantity))
             }
         }
     }
@@ -92,11 +92,11 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
             // not called, but the deleted list is still cleared.
             val updatedYarns = currentState().deleted.filter { it.id.isNotBlank() }
             if (updatedYarns.isNotEmpty()) {
-                repository.deleteProjectYarns(projectId, updatedYarns, shouldUpdateRemainingYarns = true)
+                repository.deleteProjectYarns(projectId, updatedYarns, publishProject = true)
             }
             // The deleted list is cleared only after the repository call succeeds. On failure it
             // stays in state, so the next save sends the same entries again.
-            reduce { resetState(it) }
+            reduce { resetState(this) }
             null
         } catch (error: Exception) {
             Logger2.w(error, "Failed to persist deleted ProjectYarns")
@@ -117,9 +117,9 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
                             projectId = project.id,
                             projectTitle = project.title,
                             projectState = project.state,
-                            startedDate = project.startedDate,
-                            finishedDate = project.finishedDate,
-                            photoAttachments = project.photoAttachments
+                            projectStartedDate = project.startedDate,
+                            projectFinishedDate = project.finishedDate,
+                            projectPhotoAttachments = project.photoAttachments
                         )
                     },
                     MeasurementsSource.current(),
