@@ -96,7 +96,7 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
             }
             // The deleted list is cleared only after the repository call succeeds. On failure it
             // stays in state, so the next save sends the same entries again.
-            reduce { resetState(this) }
+            reduce { resetState(it) }
             null
         } catch (error: Exception) {
             Logger2.w(error, "Failed to persist deleted ProjectYarns")
