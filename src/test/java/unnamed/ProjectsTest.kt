@@ -153,6 +153,23 @@ class ProjectsTest {
     }
 
     @Test
+    fun removingAProjectsOfflineDataDropsItsLocalPatternAndOfflineFlag() {
+        val pattern = StorageFileMetadata(title = "Socks", fileName = "socks-" + UUID.randomUUID())
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Socks", patternAttachment = pattern), userId)
+        val local = java.io.File(app.filesDir, pattern.mergedFileName()).apply { writeText("%PDF") }
+        val preferences = UserPreferencesStore(app)
+        runBlocking { preferences.addDownloadedProjectId(projectId) }
+        val viewModel = ProjectsViewModel2()
+
+        // The overview's remove-downloaded-data action
+        viewModel.backupProject(app, userId, stored(projectId)!!)
+
+        assertTrue(!awaitStored(projectId) { !it.includeOffline }.includeOffline)
+        runMainUntil { !local.exists() }
+        assertTrue(projectId !in runBlocking { preferences.getDownloadedProjectIds() })
+    }
+
+    @Test
     fun seeAllListsTheProjectsOfOneState() {
         KnittingRepository.createProject(KnittingProject(title = "Socks", state = KnittingProjectState.active), userId)
         KnittingRepository.createProject(KnittingProject(title = "Hat", state = KnittingProjectState.planned), userId)
