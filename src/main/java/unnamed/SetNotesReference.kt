@@ -7,6 +7,6 @@ import kotlin.Unit
  */
 class SetNotesReference(private val receiver: KnittingProjectViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.setNotes(p0)
+        receiver.setProjectNotes(p0)
     }
 }

@@ -11,5 +11,5 @@ class UpdateNeedleReference(private val receiver: KnittingProjectViewModel) : (K
         callUpdateNeedle(p0)
     }
 
-    fun callUpdateNeedle(p0: KnittingNeedle) = receiver.updateNeedle(p0)
+    fun callUpdateNeedle(p0: KnittingNeedle) = receiver.selectNeedle(p0)
 }

@@ -11,5 +11,5 @@ class UpdateYarnReference(private val receiver: KnittingProjectViewModel) : (Leg
         callUpdateYarn(p0)
     }
 
-    fun callUpdateYarn(p0: LegacyProjectYarn) = receiver.updateYarn(p0)
+    fun callUpdateYarn(p0: LegacyProjectYarn) = receiver.updateLegacyYarn(p0)
 }
