@@ -15,11 +15,11 @@ internal suspend fun saveProjectCoroutine(
 ) {
     try {
         // Sync runs first, so the yarns are saved against the synced project.
-        viewModel.syncProjectToServer(context, true)
-        val savedProject = projectState.getUiStateValue()
+        viewModel.saveProjectChanges(context, true)
+        val savedProject = projectState.value
         yarnViewModel.saveProjectYarns(savedProject, projectName, true)
         // The state is read again, so the callback gets the value current after the yarn save.
-        onProjectSaved(projectState.getUiStateValue())
+        onProjectSaved(projectState.value)
     } catch (e: Exception) {
         // Any failure is logged and swallowed, and onProjectSaved is then skipped.
         Logger.logError(e)

@@ -111,6 +111,32 @@ class ProjectsTest {
     }
 
     @Test
+    fun aNewProjectIsSavedWithItsYarnFromTheStash() {
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Cotton", quantity = YarnQuantity(150.0)), measurements) }
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject(KnittingProjectState.active)
+        runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
+        val projectId = viewModel.state.value.project.id
+        viewModel.setProjectTitle("Summer top")
+        val yarns = ProjectYarnViewModel()
+        yarns.addYarn(yarn)
+        runMainUntil { viewModel.state.value.project.title == "Summer top" && yarns.getYarns().isNotEmpty() }
+        var saved: KnittingProject? = null
+
+        // The create form's save: the project first, then its yarns, with the knitter's id.
+        val project = object : androidx.compose.runtime.State<KnittingProject> {
+            override val value get() = viewModel.state.value.project
+        }
+        runBlocking { saveProjectCoroutine(viewModel, app, yarns, userId, { saved = it }, project) }
+
+        assertEquals("Summer top", saved?.title)
+        val projectYarn = runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, measurements) }.single()
+        assertEquals(yarn.id, projectYarn.yarnId)
+        assertEquals("Summer top", projectYarn.projectTitle)
+    }
+
+    @Test
     fun withoutASignedInUserNoProjectIsCreated() {
         FirebaseAuth.getInstance().signOut()
         val viewModel = KnittingProjectViewModel()

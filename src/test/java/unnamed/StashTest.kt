@@ -11,7 +11,6 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.exceptions.NotEnoughYarn
-import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
@@ -117,23 +116,6 @@ class StashTest {
 
         details.updateYarnNotes(userId, yarn.id.value, "soft")
         runMainUntil { ((details.uiState.value.yarnState as? UIState.Success)?.data?.yarn?.notes) == "soft" }
-    }
-
-    @Test
-    fun aStashYarnAddedOnTheProjectFormIsSavedWithTheProject() = runBlocking {
-        val measurements = MeasurementsSource.load()
-        val repository = YarnRepository()
-        val yarn = repository.saveYarn(userId, Yarn(type = "Wool", quantity = YarnQuantity(200.0)), measurements)
-        val form = ProjectYarnViewModel()
-
-        form.addYarn(yarn)
-        runMainUntil { form.getYarns().isNotEmpty() }
-        // SaveProjectCoroutine hands the knitter's id in as the second argument.
-        form.saveProjectYarns(KnittingProject(id = "p3", title = "Cardigan"), userId, true)
-
-        val saved = repository.getProjectYarnsForProject(userId, "p3", measurements).single()
-        assertEquals("Cardigan", saved.projectTitle)
-        assertEquals(yarn.id, saved.yarnId)
     }
 
     @Test
