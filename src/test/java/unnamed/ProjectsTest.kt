@@ -111,6 +111,32 @@ class ProjectsTest {
     }
 
     @Test
+    fun aNewProjectIsSavedWithItsYarnFromTheStash() {
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Cotton", quantity = YarnQuantity(150.0)), measurements) }
+        val viewModel = KnittingProjectViewModel()
+        viewModel.createProject(KnittingProjectState.active)
+        runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
+        val projectId = viewModel.state.value.project.id
+        viewModel.setProjectTitle("Summer top")
+        val yarns = ProjectYarnViewModel()
+        yarns.addYarn(yarn)
+        runMainUntil { viewModel.state.value.project.title == "Summer top" && yarns.getYarns().isNotEmpty() }
+        var saved: KnittingProject? = null
+
+        // The create form's save: the project first, then its yarns, with the knitter's id.
+        val project = object : androidx.compose.runtime.State<KnittingProject> {
+            override val value get() = viewModel.state.value.project
+        }
+        runBlocking { saveProjectCoroutine(viewModel, app, yarns, userId, { saved = it }, project) }
+
+        assertEquals("Summer top", saved?.title)
+        val projectYarn = runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, measurements) }.single()
+        assertEquals(yarn.id, projectYarn.yarnId)
+        assertEquals("Summer top", projectYarn.projectTitle)
+    }
+
+    @Test
     fun withoutASignedInUserNoProjectIsCreated() {
         FirebaseAuth.getInstance().signOut()
         val viewModel = KnittingProjectViewModel()
@@ -150,6 +176,23 @@ class ProjectsTest {
                     .collection("Projects").document(projectId).get().await().exists()
             }
         }
+    }
+
+    @Test
+    fun removingAProjectsOfflineDataDropsItsLocalPatternAndOfflineFlag() {
+        val pattern = StorageFileMetadata(title = "Socks", fileName = "socks-" + UUID.randomUUID())
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Socks", patternAttachment = pattern), userId)
+        val local = java.io.File(app.filesDir, pattern.mergedFileName()).apply { writeText("%PDF") }
+        val preferences = UserPreferencesStore(app)
+        runBlocking { preferences.addDownloadedProjectId(projectId) }
+        val viewModel = ProjectsViewModel2()
+
+        // The overview's remove-downloaded-data action
+        viewModel.backupProject(app, userId, stored(projectId)!!)
+
+        assertTrue(!awaitStored(projectId) { !it.includeOffline }.includeOffline)
+        runMainUntil { !local.exists() }
+        assertTrue(projectId !in runBlocking { preferences.getDownloadedProjectIds() })
     }
 
     @Test
