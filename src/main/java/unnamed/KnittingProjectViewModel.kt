@@ -852,7 +852,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     private fun uploadPdfForUser(file: PdfLibrary.File, userId: String, context: Context) {
         viewModelScope.launch {
-            projectRepository.uploadPdf(userId, file, context)
+            setPatternAttachment(projectRepository.uploadPdf(userId, file, context))
         }
     }
 

@@ -111,6 +111,25 @@ class ProjectsTest {
     }
 
     @Test
+    fun aProjectCreatedFromALibraryPdfKeepsItAsItsPattern() {
+        // The library's "new project from this PDF" route, as the patterns graph calls it.
+        val viewModel = KnittingProjectViewModel()
+        val pdf = java.io.File(app.cacheDir, "library-$userId.pdf").apply { writeBytes("%PDF-1.4 library".toByteArray()) }
+        val file = no.velmetia.knit.domain.PdfLibrary.File(fileExtension = "pdf", fileName = pdf.name, path = "file://" + pdf.absolutePath,
+            storagePath = "Users/$userId/Files/${pdf.name}", title = "Mittens.pdf")
+
+        viewModel.createProjectFromPdf(file, app)
+        runMainUntil { viewModel.state.value.project.patternAttachment != null }
+        val projectId = viewModel.state.value.project.id
+        runBlocking { viewModel.saveProjectChanges(app) }
+
+        val saved = awaitStored(projectId) { !it.draft }
+        assertEquals("Mittens", saved.title)
+        assertTrue(saved.patternAttachment?.url?.isNotBlank() == true)
+        pdf.delete()
+    }
+
+    @Test
     fun aNewProjectIsSavedWithItsYarnFromTheStash() {
         val measurements = runBlocking { MeasurementsSource.load() }
         val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Cotton", quantity = YarnQuantity(150.0)), measurements) }
