@@ -1,3 +1,5 @@
+@file:JvmName("DialogsKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
