@@ -211,12 +211,12 @@ fun CounterCard(
 
     if (isRenameDialogShown) {
         KnitInputDialog(
-            initialValue = counter.name,
-            title = stringResource(R.string.ChangeName),
-            confirmButton = stringResource(R.string.Save),
-            placeholder = stringResource(R.string.Name),
+            value = counter.name,
+            dialogTitle = stringResource(R.string.ChangeName),
+            submitButtonText = stringResource(R.string.Save),
+            labelText = stringResource(R.string.Name),
             onDismiss = { isRenameDialogShown = false },
-            onConfirm = { newName ->
+            onSubmit = { newName ->
                 isRenameDialogShown = false
                 name = newName
                 onRenameCounter(counter, newName)

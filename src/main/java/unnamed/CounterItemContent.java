@@ -69,7 +69,7 @@ public final class CounterItemContent extends Lambda implements Function4 {
             }
             Function1 onDelete = (Function1) remembered;
             composer.R();
-            CounterCardKt.CounterCardContent(it, onDelete, this.onRenameCounter, this.onResetCounter, this.onIncreaseCounter, this.onDecreaseCounter, this.scope, composer, Counter.$stable);
+            CounterCardKt.CounterCard(it, onDelete, this.onRenameCounter, this.onResetCounter, this.onIncreaseCounter, this.onDecreaseCounter, this.scope, composer, Counter.$stable);
             Spacers.HorizontalSpacer(Dp.j(8), composer, 6);
             composer.R();
             if (ComposerKt.H()) {

@@ -9,7 +9,7 @@ import kotlin.Unit
  * reserveIconSpace keeps an icon's room on rows without one, so labels line up. The Java files read
  * the properties under their R8 names (a() ... i()).
  */
-class DropdownItem(
+open class DropdownItem(
     @get:JvmName("g") val title: String,
     @get:JvmName("f") val onClick: () -> Unit,
     @get:JvmName("d") val icon: Int? = null,

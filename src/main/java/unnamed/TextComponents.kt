@@ -70,6 +70,10 @@ fun title2(
     )
 }
 
+/** The text as a title2, as the counter card writes it (count.title2()). */
+@Composable
+fun String.title2(): Unit = title2(text = this)
+
 @Composable
 fun body1Annotated(
     modifier: Modifier = Modifier,
@@ -225,6 +229,12 @@ fun bodySmallAnnotated(
         textAlign = textAlign,
         style = style,
     )
+}
+
+/** bodySmall with the modifier first, as the counter card passes it. */
+@Composable
+fun bodySmall(modifier: Modifier, text: String, textAlign: TextAlign?) {
+    bodySmall(text = text, modifier = modifier, textAlign = textAlign)
 }
 
 @Composable

@@ -32,5 +32,9 @@ object TextComponents2 {
 
     @JvmStatic
     @Composable
+    fun SectionTitle(text: String, modifier: Modifier = Modifier) = sectionTitle(text, modifier)
+
+    @JvmStatic
+    @Composable
     fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
 }

@@ -11,6 +11,12 @@ val TextColorSecondary = Color(0xFF5A5A5A)
 /** The same secondary text color under the name other screens use. */
 val SecondaryTextColor = TextColorSecondary
 
+/** The bar across the top of a row counter card that decreases it (the light grey EDEDED of the dividers). */
+val DecreaseBarColor = Color(0xFFEDEDED)
+
+/** The minus icon on that bar (the secondary text grey). */
+val DecreaseIconColor = TextColorSecondary
+
 /** Background and content colors of the needle availability badge: available, some in use, not available. */
 object UiTokens {
     fun available(): Color = Color(0xFFDEF0E5)
