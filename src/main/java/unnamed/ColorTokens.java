@@ -402,4 +402,97 @@ public abstract class ColorTokens {
     public static final long getColor9E4B6C() {
         return color9E4B6C;
     }
+
+    /*
+     * The empty states' icon tiles. Their values are not in the code: these are plain picks from
+     * the palette above, one pair per shape so they tell apart, dark icons on light tiles.
+     */
+    public static final long getCircleBackground() {
+        return colorE4F0EA;
+    }
+
+    public static final long getCircleIcon() {
+        return color1D7C27;
+    }
+
+    public static final long getBusyBackground() {
+        return colorFEEFED;
+    }
+
+    public static final long getBusyIcon() {
+        return colorC3363E;
+    }
+
+    public static final long getYarnBackground() {
+        return colorE5F1F8;
+    }
+
+    public static final long getYarnIcon() {
+        return color3D5C8E;
+    }
+
+    public static final long getSpacerBackground() {
+        return colorEDEDED;
+    }
+
+    /*
+     * The colour roles the empty states and their cards read. Their values are not in the code:
+     * plain picks from the palette above (the palettes' surface and text, the border grey, the
+     * light greys for tiles and placeholders).
+     */
+    public static final long getSurface() {
+        return colorFFFFFF;
+    }
+
+    public static final long getOnSurface() {
+        return color222222;
+    }
+
+    public static final long getOnSurfaceVariant() {
+        return color5A5A5A;
+    }
+
+    public static final long getPrimary() {
+        return colorFFAB5E;
+    }
+
+    public static final long getOutline() {
+        return colorCBCBCB;
+    }
+
+    public static final long getOutlineVariant() {
+        return colorEDEDED;
+    }
+
+    public static final long getSurfaceVariant() {
+        return colorF4F4F4;
+    }
+
+    public static final long getSurfaceContainer() {
+        return colorF4F4F4;
+    }
+
+    public static final long getSurfaceContainerHigh() {
+        return colorEDEDED;
+    }
+
+    public static final long getSurfaceContainerHighest() {
+        return colorD2D2D2;
+    }
+
+    public static final long headerBackground() {
+        return colorE5F1F8;
+    }
+
+    public static final long placeholder() {
+        return colorEDEDED;
+    }
+
+    public static final long checkmarkBackground() {
+        return colorDEF0E5;
+    }
+
+    public static final long timesCircleBackground() {
+        return colorFEEFED;
+    }
 }

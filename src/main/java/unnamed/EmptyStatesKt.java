@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function0;
@@ -80,12 +79,12 @@ public abstract class EmptyStatesKt {
             // EmptyStateCard can skip: 438 & 147 == 146. The outer cards (215 wide, radius 13) are
             // narrower than the middle one (259, radius 16). The yarn, needle and PDF graphics
             // repeat these numbers, so change all four together.
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getProjectTopCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda5$app_release(), startRestartGroup, 438);
             // Flag 6 marks the spacer's size as static.
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getProjectMiddleCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getLambda6$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getProjectBottomCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda7$app_release(), startRestartGroup, 438);
             // This closes the node opened by startReusableNode. Every non-skipping path must reach
             // it before the restart group ends.
             startRestartGroup.endNode();
@@ -161,11 +160,11 @@ public abstract class EmptyStatesKt {
             SpacerKt.verticalSpacer(Dp.j(24), startRestartGroup, 6);
             // Flag 6 marks the resource id as static. Default mask 238 (0b11101110) keeps only the
             // text (bit 0) and the alignment (bit 4) as supplied.
-            TextComponents.title3(StringResources_androidKt.stringResource(R.string.EmptyYarnStorageListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
+            TextComponents.renderTitle3(StringResources_androidKt.stringResource(R.string.EmptyYarnStorageListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
             SpacerKt.verticalSpacer(Dp.j(16), startRestartGroup, 6);
             // Default mask 217 (0b11011001) keeps the text, alignment and colour (bits 1, 2 and 5)
             // as supplied and defaults the rest.
-            TextComponents.body1(null, StringResources_androidKt.stringResource(R.string.EmptyYarnStorageListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
+            TextComponents.bodyText(null, StringResources_androidKt.stringResource(R.string.EmptyYarnStorageListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -221,11 +220,11 @@ public abstract class EmptyStatesKt {
             }
             Updater.c(updater, materialize, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getYarnTopCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda14$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getYarnMiddleCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getLambda15$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getYarnBottomCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda16$app_release(), startRestartGroup, 438);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -337,9 +336,9 @@ public abstract class EmptyStatesKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             NeedleStorageEmptyStateGraphics(startRestartGroup, 0);
             SpacerKt.verticalSpacer(Dp.j(24), startRestartGroup, 6);
-            TextComponents.title3(StringResources_androidKt.stringResource(R.string.EmptyNeedleStorageListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
+            TextComponents.renderTitle3(StringResources_androidKt.stringResource(R.string.EmptyNeedleStorageListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
             SpacerKt.verticalSpacer(Dp.j(16), startRestartGroup, 6);
-            TextComponents.body1(null, StringResources_androidKt.stringResource(R.string.EmptyNeedleStorageListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
+            TextComponents.bodyText(null, StringResources_androidKt.stringResource(R.string.EmptyNeedleStorageListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -395,11 +394,11 @@ public abstract class EmptyStatesKt {
             }
             Updater.c(updater, materialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getNeedleTopCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda10$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getNeedleMiddleCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getLambda11$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getNeedleBottomCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda12$app_release(), startRestartGroup, 438);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -431,7 +430,7 @@ public abstract class EmptyStatesKt {
             // The shape is built twice with the same radii (24, 24, 8, 8), and both copies must
             // change together. 1572864 = 0b011 << 19 marks the content in slot 6 as static because
             // it comes from the shared singleton. Default mask 60 works as in EmptyStateCard.
-            sf1.a(ShadowKt.b(sizedBackground, Dp.j(2), RoundedCornerShapeKt.d(Dp.j(24.0f), Dp.j(24.0f), Dp.j(8.0f), Dp.j(8.0f)), false, ColorTokens.getOutline(), 0L, 20, null), RoundedCornerShapeKt.d(Dp.j(24.0f), Dp.j(24.0f), Dp.j(8.0f), Dp.j(8.0f)), 0L, 0L, null, 0.0f, EmptyStatesSingletons.INSTANCE.getPatternsCardContent(), startRestartGroup, 1572864, 60);
+            sf1.a(ShadowKt.b(sizedBackground, Dp.j(2), RoundedCornerShapeKt.d(Dp.j(24.0f), Dp.j(24.0f), Dp.j(8.0f), Dp.j(8.0f)), false, ColorTokens.getOutline(), 0L, 20, null), RoundedCornerShapeKt.d(Dp.j(24.0f), Dp.j(24.0f), Dp.j(8.0f), Dp.j(8.0f)), 0L, 0L, null, 0.0f, EmptyStatesSingletons.INSTANCE.getLambda1$app_release(), startRestartGroup, 1572864, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -504,9 +503,9 @@ public abstract class EmptyStatesKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             PatternsEmptyGraphics(startRestartGroup, 0);
             SpacerKt.verticalSpacer(Dp.j(24), startRestartGroup, 6);
-            TextComponents.title3(StringResources_androidKt.stringResource(R.string.EmptyPatternListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
+            TextComponents.renderTitle3(StringResources_androidKt.stringResource(R.string.EmptyPatternListTitle, startRestartGroup, 6), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, 0, 238);
             SpacerKt.verticalSpacer(Dp.j(16), startRestartGroup, 6);
-            TextComponents.body1(null, StringResources_androidKt.stringResource(R.string.EmptyPatternListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
+            TextComponents.bodyText(null, StringResources_androidKt.stringResource(R.string.EmptyPatternListSubtitle, startRestartGroup, 6), TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, 0, 217);
             SpacerKt.verticalSpacer(Dp.j(24), startRestartGroup, 6);
             // (dirty << 3) & 112 moves the callback's slot from bits 1-3 to bits 4-6, the second
             // argument, where onButtonClicked is passed. 100663296 = 0b011 << 25 marks the ninth
@@ -568,11 +567,11 @@ public abstract class EmptyStatesKt {
             }
             Updater.c(updater, materialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getPdfTopCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda2$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getPdfMiddleCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(259), Dp.j(16), EmptyStatesSingletons.INSTANCE.getLambda3$app_release(), startRestartGroup, 438);
             SpacerKt.verticalSpacer(Dp.j(8), startRestartGroup, 6);
-            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getPdfBottomCardContent(), startRestartGroup, 438);
+            EmptyStateCard(Dp.j(215), Dp.j(13), EmptyStatesSingletons.INSTANCE.getLambda4$app_release(), startRestartGroup, 438);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -730,11 +729,11 @@ public abstract class EmptyStatesKt {
             SpacerKt.verticalSpacer(Dp.j(24), startRestartGroup, 6);
             // (dirty >> 3) & 14 moves title's slot from bits 4-6 down to bits 1-3, slot 0 of
             // title3. For example, a changed title (32) becomes 4.
-            TextComponents.title3(title, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, (dirty >> 3) & 14, 238);
+            TextComponents.renderTitle3(title, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, 0, startRestartGroup, (dirty >> 3) & 14, 238);
             SpacerKt.verticalSpacer(Dp.j(16), startRestartGroup, 6);
             // (dirty >> 3) & 112 moves description's slot from bits 7-9 to bits 4-6, slot 1 of
             // body1. For example, an unchanged description (128) becomes 16.
-            TextComponents.body1(null, description, TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, (dirty >> 3) & 112, 217);
+            TextComponents.bodyText(null, description, TextAlign.h(TextAlign.Companion.a()), null, null, ColorTokens.getOnSurfaceVariant(), 0, 0, startRestartGroup, (dirty >> 3) & 112, 217);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,7 +26,7 @@ public final class EmptyStatesLambda1 implements Function2 {
                 // holds the source location.
                 ComposerKt.P(2094398442, $changed, -1, "no.velmetia.knit.components.ComposableSingletons$EmptyStatesKt.lambda-1.<anonymous> (EmptyStates.kt:101)");
             }
-            Modifier.a companion = Modifier.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // The vertical extent from the heights given is 97 + 12 + 6 + 6 + 12 + 10 + 6 = 149,
             // before the column padding of 8.
             Modifier columnModifier = PaddingKt.i(companion, Dp.j((float) 8));

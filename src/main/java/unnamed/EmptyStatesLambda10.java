@@ -25,7 +25,7 @@ public final class EmptyStatesLambda10 implements Function2 {
                 // 164056622 matches lambda10 in EmptyStatesSingletons.
                 ComposerKt.P(164056622, $changed, -1, "no.velmetia.knit.components.ComposableSingletons$EmptyStatesKt.lambda-10.<anonymous> (EmptyStates.kt:374)");
             }
-            Modifier.a companion = Modifier.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // The width across the row is 33.2 + 13.28 + 64.75 + 57.28 + 33.2 = 201.71. Adding
             // 6.64 padding on each side gives 214.99 in all.
             Modifier modifier = PaddingKt.i(companion, Dp.j((float) 6.64));

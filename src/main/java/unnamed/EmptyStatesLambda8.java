@@ -49,7 +49,7 @@ public final class EmptyStatesLambda8 implements af5 {
          androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
          // Title and body are literal Norwegian text, not string resources, so they do not change
          // with the device language.
-         EmptyStatesKt.ProjectEmptyStateContent(null, "Start ditt første prosjekt", "Legg inn alle detaljer, oppskrift, pinner og garn, og organiser prosjektene dine i mapper", composer, 432, 1);
+         EmptyStatesKt.ProjectEmptyState(null, "Start ditt første prosjekt", "Legg inn alle detaljer, oppskrift, pinner og garn, og organiser prosjektene dine i mapper", composer, 432, 1);
          composer.w();
          if (oe2.H()) {
             oe2.O();

@@ -40,10 +40,10 @@ public final class EmptyStatesSingletons {
       lambda8 = ComposableLambdaKt.c(1535644584, false, EmptyStatesLambda8.INSTANCE);
       lambda9 = ComposableLambdaKt.c(1819998356, false, EmptyStatesLambda9.INSTANCE);
       lambda10 = ComposableLambdaKt.c(164056622, false, EmptyStatesLambda10.INSTANCE);
-      lambda11 = ComposableLambdaKt.c(1011994263, false, EmptyStatesLambda11.INSTANCE);
-      lambda12 = ComposableLambdaKt.c(1181138038, false, EmptyStatesLambda12.INSTANCE);
-      lambda13 = ComposableLambdaKt.c(1424313659, false, EmptyStatesLambda13.INSTANCE);
-      lambda14 = ComposableLambdaKt.c(-1567944669, false, EmptyStatesLambda14.INSTANCE);
+      lambda11 = ComposableLambdaKt.c(1011994263, false, EmptyStateCheckCircleContent.INSTANCE);
+      lambda12 = ComposableLambdaKt.c(1181138038, false, EmptyStateBusyCircleContent.INSTANCE);
+      lambda13 = ComposableLambdaKt.c(1424313659, false, EmptyStateSpacerContent.INSTANCE);
+      lambda14 = ComposableLambdaKt.c(-1567944669, false, EmptyStateYarnContent.INSTANCE);
       lambda15 = ComposableLambdaKt.c(-1017342260, false, EmptyStatesLambda15.INSTANCE);
       lambda16 = ComposableLambdaKt.c(859926635, false, EmptyStatesLambda16.INSTANCE);
       lambda17 = ComposableLambdaKt.c(1563237798, false, EmptyStatesLambda17.INSTANCE);

@@ -11,4 +11,49 @@ public final class uu1 {
     public static long L() {
         return ColorTokens.color222222;
     }
+
+    /*
+     * The empty states' icon tiles, a light tile and a dark icon each (y/A, k/m, b/n, G/I), and the
+     * cards' background V. Their letters' colours are not in the code: plain picks from the palette.
+     */
+    public static long y() {
+        return ColorTokens.colorF8F1F5;
+    }
+
+    public static long A() {
+        return ColorTokens.color9E4B6C;
+    }
+
+    public static long k() {
+        return ColorTokens.colorFBF5DA;
+    }
+
+    public static long m() {
+        return ColorTokens.color8F7046;
+    }
+
+    public static long b() {
+        return ColorTokens.colorE5F1F8;
+    }
+
+    public static long n() {
+        return ColorTokens.color4A77A9;
+    }
+
+    public static long G() {
+        return ColorTokens.colorDEF0E5;
+    }
+
+    public static long I() {
+        return ColorTokens.color3F6F61;
+    }
+
+    public static long V() {
+        return ColorTokens.colorF4F4F4;
+    }
+
+    /** P: the border grey (ColorTokens.P, the same letter). */
+    public static long P() {
+        return ColorTokens.P();
+    }
 }
