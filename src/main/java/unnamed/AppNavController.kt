@@ -10,4 +10,9 @@ class AppNavController(val navController: NavHostController) {
     fun navigateBack() {
         navController.popBackStack()
     }
+
+    // A sign-in that ends without a user leaves the sign-in screen the same way
+    fun onCancelled() {
+        navigateBack()
+    }
 }

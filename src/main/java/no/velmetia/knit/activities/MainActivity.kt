@@ -72,27 +72,22 @@ import unnamed.KnitUser
 import unnamed.LocalizedViewModelFactory
 import unnamed.PatternsViewModel
 import unnamed.SignInRoute
+import unnamed.SignInCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import unnamed.CounterListState
-import unnamed.DiscoverViewModel
 import unnamed.EffectKey
 import unnamed.SettingsViewModel
-import unnamed.SubscriptionManager
-import unnamed.UserPreferences
-import unnamed.UserState
 
 class MainActivity : ComponentActivity() {
 
     private lateinit var mainViewModel: MainViewModel
     internal lateinit var onboardingViewModel: OnboardingViewModel
-    private lateinit var projectViewModel: ProjectViewModel
+    internal lateinit var projectViewModel: ProjectViewModel
 
     private val syncManager: SyncManager by inject()
     private val authRepository: AuthRepository by inject()
@@ -154,7 +149,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private suspend fun loginWithFirebaseUser(user: FirebaseUser, navController: AppNavController) {
+    internal suspend fun loginWithFirebaseUser(user: FirebaseUser, navController: AppNavController) {
         // The claim is null when the token carries no designerId. Passing false reuses the cached
         // token unless it has expired.
         val designerId = user.getIdToken(false).await().claims["designerId"] as String?
@@ -477,41 +472,18 @@ class MainActivity : ComponentActivity() {
         deepLinkHandler(this, navController)
     }
 
-    // A new user (or none) refreshes the subscription status; a signed-in user with Plus gets
-    // the offline preparation.
-    internal suspend fun onUserStateChanged(user: UserState?) {
-        SubscriptionManager.fetchSubscriptionStatus()
-        user?.uid?.let { checkPlusAndDownloadOf(it) }
-    }
-
     internal fun checkPlusAndDownloadOf(userId: String) {
         startOfflinePreparation(userId)
-    }
-
-    // The shop config and the pattern-language filter follow the app language; the first run is
-    // marked complete afterwards.
-    internal suspend fun onLanguageChanged(
-        discoverViewModel: DiscoverViewModel,
-        isFirstLaunch: Flow<Boolean>,
-        navController: NavHostController,
-        preferences: UserPreferences,
-        user: UserState?
-    ) {
-        val language = languageManager.currentLanguage
-        Logger2.info("🤖 Reloading shop config and designers with language=$language")
-        discoverViewModel.loadShopConfig(language)
-        discoverViewModel.filterByPatternLanguage(language.languageCode)
-        if (user != null) {
-            SubscriptionManager.fetchSubscriptionStatus()
-        }
-        if (isFirstLaunch.first()) {
-            preferences.markFirstRunComplete()
-        }
     }
 
     // Sign-in from the compose tree (Google) ends here like the Apple flow.
     suspend fun loginWithFirebaseUserOf(user: FirebaseUser, navController: NavHostController) {
         loginWithFirebaseUser(user, AppNavController(navController))
+    }
+
+    // The Apple flow of appleSignInCoroutine, which returns to its callback when cancelled.
+    suspend fun loginWithFirebaseUserOf(user: FirebaseUser, callback: SignInCallback) {
+        loginWithFirebaseUser(user, callback)
     }
 
     // The Play Store's subscription page; nothing follows when no app can open it.

@@ -18,6 +18,7 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.google.firebase.auth.AuthResult
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import unnamed.AppLog
 import unnamed.AppNavHost
@@ -33,6 +34,7 @@ import unnamed.ObserveNavigation
 import unnamed.OnboardingViewModel
 import unnamed.PatternsViewModel
 import unnamed.ProjectsViewModel
+import unnamed.ProjectViewModel
 import no.velmetia.knit.activities.RootContent
 import unnamed.SearchViewModel
 import unnamed.SettingsViewModel
@@ -105,11 +107,12 @@ internal class MainActivityContent(
         activity.settingsViewModel = viewModel<SettingsViewModel>()
         activity.onboardingViewModel = viewModel<OnboardingViewModel>()
         activity.purchaseViewModel = viewModel<PurchaseViewModel>()
+        activity.projectViewModel = viewModel<ProjectViewModel>()
 
         // Reruns when either the user or the loading flag changes, though only the user is passed
         // on.
         LaunchedEffect(userState, isLoading) {
-            activity.onUserStateChanged(userState)
+            projectNameLoader(mutableStateOf(userState), activity)
         }
 
         // Built and read on every recomposition; the effect below sees the values from the
@@ -119,7 +122,7 @@ internal class MainActivityContent(
         val language = activity.languageManager.currentLanguage
         // Keyed only on language, so a later change of user does not rerun it.
         LaunchedEffect(language) {
-            activity.onLanguageChanged(discoverViewModel, isFirstLaunch, navController, preferences, userState)
+            shopConfigReloader(activity, discoverViewModel, isFirstLaunch.first(), navController, preferences, mutableStateOf(userState))
         }
 
         val onboardingState = activity.onboardingViewModel.uiState
