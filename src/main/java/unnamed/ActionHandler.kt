@@ -11,3 +11,9 @@ fun ActionHandler.isVisible(): Boolean = isVisible
 
 /** Opens the sheet (SuspendStateAction runs this in the coroutine it is launched in). */
 suspend fun ActionHandler.handle(): Unit = show()
+
+/** Opens the sheet once its content is loaded (the project's load and refresh lambdas). */
+suspend fun ActionHandler.awaitCompletion(): Unit = show()
+
+/** Opens the sheet after the refreshing flag is cleared. */
+suspend fun ActionHandler.awaitDone(): Unit = show()
