@@ -43,3 +43,15 @@ fun TextOnlyButton(
     ButtonsKt2.TextOnlyButton(ModifierBridge.of(modifier), javaOnClick, text, color.value.toLong(), isEnabled, contentPadding, javaComposer,
         0, defaults)
 }
+
+/** The app's small secondary button (ButtonsKt2.SmallSecondaryButton) for the Kotlin screens. */
+@Composable
+fun SmallSecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // $default: isLoading (3), enabled (4), colors (5), icon (6), border (7), elevation (8) take the button's own defaults
+    ButtonsKt2.SmallSecondaryButton(text, onClick, ModifierBridge.of(modifier), false, true, null, null, null, null, javaComposer, 0,
+        1 shl 3 or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 8))
+}

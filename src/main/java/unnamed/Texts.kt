@@ -42,3 +42,30 @@ fun NeedleText(text: String): Unit = body1(text = text)
 /** A number or size in body text, set in medium weight (needle sizes, lengths, counts). */
 @Composable
 fun BodyMediumNumberText(text: String): Unit = body1(text = text, fontWeight = FontWeight.Medium)
+
+/** A step title of the paywall's trial timeline: title5 of TextComponents. */
+@Composable
+fun SubtitleText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = AppTheme.colors.textPrimary(),
+    textAlign: TextAlign? = null,
+): Unit = title5(text = text, color = color, modifier = modifier, textAlign = textAlign)
+
+/** The highlighted step title of the timeline: title4 of TextComponents. */
+@Composable
+fun LabelText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = AppTheme.colors.textPrimary(),
+    textAlign: TextAlign? = null,
+): Unit = title4(text = text, modifier = modifier, textAlign = textAlign, color = color)
+
+/** The small text under a step title: bodySmall of TextComponents. */
+@Composable
+fun DescriptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = AppTheme.colors.textPrimary(),
+    textAlign: TextAlign? = null,
+): Unit = bodySmall(text = text, modifier = modifier, color = color, textAlign = textAlign)

@@ -11,7 +11,7 @@ import unnamed.bridge.javaComposer
 
 /**
  * The app's top bar (KnitTopBarKt.KnitTopBar) for the Kotlin screens, under the Java file's
- * parameter names: a back button when onNavigationClick is given (else a close button when
+ * parameter names: a back button when onNavigationClick (or onBackClick) is given (else a close button when
  * onCloseClick is), the title, then the dropdown of dropdownItems or the action (actionContent, else
  * actionText). With animate, the bar lifts and the title shows once scrollOffset passes 100.
  */
@@ -32,8 +32,11 @@ fun KnitTopBar(
     containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified,
     loading: Boolean = false,
+    onBackClick: (() -> Unit)? = null,
 ) {
-    val navigation = remember(onNavigationClick) { onNavigationClick?.let { f -> ke5 { f() } } }
+    // onBackClick: the back button under the name some screens give it.
+    val back = onNavigationClick ?: onBackClick
+    val navigation = remember(back) { back?.let { f -> ke5 { f() } } }
     val close = remember(onCloseClick) { onCloseClick?.let { f -> ke5 { f() } } }
     val action = remember(onActionClick) { onActionClick?.let { f -> ke5 { f() } } }
     val offset = remember(scrollOffset) { scrollOffset?.let { f -> ke5 { f() } } }
