@@ -10,3 +10,6 @@ object FileCacheUtils {
         return file.copyTo(File(folder, cacheName), overwrite = true)
     }
 }
+
+/** PdfDownloader keeps a downloaded file in the PDF cache under its id. */
+fun saveStorageFile(file: File, context: Context, fileId: String): File = FileCacheUtils.saveToCache(file, context, fileId)

@@ -41,6 +41,8 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
 
     // The name the view models that came from a generic BaseViewModel change their state by.
     suspend fun setState(reducer: S.() -> S) = reduce(reducer)
+    // The name PdfDownloader changes its state by.
+    suspend fun updateState(reducer: S.() -> S) = reduce(reducer)
     // The name ProjectStateCollector calls reduce by.
     suspend fun setStateSuspend(reducer: S.() -> S) = reduce(reducer)
 
