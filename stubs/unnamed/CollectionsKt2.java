@@ -23,7 +23,13 @@ public final class CollectionsKt2 {
     public static List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
     public static List U0(Iterable iterable, Comparator comparator) { return CollectionsKt.U0(iterable, comparator); }
     public static boolean[] toBooleanArray(Collection<Boolean> collection) { return CollectionsKt.toBooleanArray(collection); }
-    public static Iterable withIndex(Iterable iterable) { return CollectionsKt.withIndex(iterable); }
+    /** withIndex: each element with its index, as IndexedItem (the name its caller reads them by). */
+    public static Iterable withIndex(Iterable iterable) {
+        java.util.ArrayList<IndexedItem> items = new java.util.ArrayList<>();
+        int index = 0;
+        for (Object value : iterable) items.add(new IndexedItem(index++, value));
+        return items;
+    }
     public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }
     public static Object p0(List list) { return CollectionsKt.p0(list); }
     public static Object singleOrNull(Iterable iterable) { return CollectionsKt.singleOrNull(iterable); }

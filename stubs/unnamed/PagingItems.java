@@ -17,4 +17,5 @@ public final class PagingItems implements Bridged {
     public CombinedLoadStates getLoadStates() { return real.getLoadState(); }
 
     public int getItemCount() { return real.getItemCount(); }
+    public int itemCount() { return real.getItemCount(); }
 }

@@ -16,7 +16,7 @@ public final class RealFunctions {
 
     public static <T> T f2(Function2 real) { return (T) new F2(real); }
 
-    static final class F0 implements unnamed.ke5, Bridged {
+    static final class F0 implements unnamed.ke5, unnamed.Func0, Bridged {
         private final Function0 real;
         F0(Function0 real) { this.real = real; }
         @Override public Object real() { return real; }
@@ -25,7 +25,7 @@ public final class RealFunctions {
         @Override public int hashCode() { return real.hashCode(); }
     }
 
-    static final class F2 implements unnamed.af5, Bridged {
+    static final class F2 implements unnamed.af5, unnamed.Func2, Bridged {
         private final Function2 real;
         F2(Function2 real) { this.real = real; }
         @Override public Object real() { return real; }

@@ -54,6 +54,7 @@ object Analytics {
         override fun toString(): String = javaClass.simpleName
 
         class Profile : Screen()
+        class Shop : Screen()
         class DeleteAccount : Screen()
         data class KnittingInstruction(val patternId: String, val tracker: Any?) : Screen()
         data class NeedleList(val type: Any?) : Screen()

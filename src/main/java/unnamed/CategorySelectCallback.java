@@ -28,7 +28,7 @@ public final class CategorySelectCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The CategoryKey is unboxed to its raw string before use.
-        selectCategory(((LocalizationConfig.CategoryKey) o).unbox_impl());
+        selectCategory(((LocalizationConfig.CategoryKey) o).getValue());
         return Unit.INSTANCE;
     }
 }

@@ -402,4 +402,25 @@ public abstract class ColorTokens {
     public static final long getColor9E4B6C() {
         return color9E4B6C;
     }
+
+    /*
+     * The colors the Kotlin screens read outside composition (HighlightedPatternsView's image card),
+     * as the library's boxed Color: the light palette's surface and text, and the overlay gradient
+     * that fades from clear to the surface.
+     */
+    public static final androidx.compose.ui.graphics.Color surface() {
+        return unnamed.bridge.ColorBridge.box(colorFFFFFF);
+    }
+
+    public static final androidx.compose.ui.graphics.Color onSurface() {
+        return unnamed.bridge.ColorBridge.box(color222222);
+    }
+
+    public static final androidx.compose.ui.graphics.Color gradientStart() {
+        return unnamed.bridge.ColorBridge.box(colorTransparent);
+    }
+
+    public static final androidx.compose.ui.graphics.Color gradientEnd() {
+        return unnamed.bridge.ColorBridge.box(colorFFFFFF);
+    }
 }

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,6 +43,7 @@ import com.google.gson.Gson
 import no.velmetia.knit.domain.KnitImage
 import no.velmetia.knit.domain.LocalizationConfig
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.KnitDesigner
 import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
 import kotlin.Unit
@@ -53,7 +56,7 @@ fun HighlightedPatternsView(
     onCategoryClicked: (it: CategoryItem) -> Unit,
     config: LocalizationConfig?,
     languageAppState: CounterListState,
-    featuredPatternViewModel: PurchaseViewModel,
+    featuredPatternViewModel: FeaturedPatternViewModel,
     designerStackViewModel: DesignersViewModel,
     onInspirationClick: (metadataJson: String) -> Unit
 ) {
@@ -104,10 +107,10 @@ fun HighlightedPatternsView(
                                     // If the config or the localization key is missing, the label
                                     // is an empty string.
                                     PatternStack(
-                                        hitsQuery = firebaseQuery,
-                                        label = config?.shop?.get(title) ?: "",
+                                        firebaseQuery = firebaseQuery,
+                                        headerValue = config?.shop?.get(title) ?: "",
                                         language = languageAppState.language,
-                                        onPatternClick = { onPatternClick(it.id) }
+                                        onClick = { onPatternClick(it.patternId) }
                                     )
                                 }
 
@@ -258,7 +261,7 @@ fun InspirationCard(
 
                 ImageCardWithText(
                     title = metadata.headline,
-                    image = pattern.data.mainImage ?: pattern.data.images.firstOrNull(),
+                    image = pattern.data.mainImage ?: pattern.data.images.firstOrNull() as KnitImage?,
                     description = metadata.description
                 )
             }

@@ -15,3 +15,7 @@ fun resolvePatternLanguage(languages: List<*>, language: Language): String = whe
 
 /** The pattern in the given language (PatternMapperKt.localize, for Kotlin callers). */
 fun PublishedKnittingPattern.localize(language: String): KnitPattern? = PatternMapperKt.localize(this, language)
+
+/** The same, under the argument names PatternStack calls it with. */
+@JvmName("localizePattern")
+fun localize(pattern: PublishedKnittingPattern, languageCode: String): KnitPattern? = pattern.localize(languageCode)

@@ -1,3 +1,6 @@
+// Java calls its functions as ShopScreenKt.ShopScreen.
+@file:JvmName("ShopScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -21,23 +24,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import no.velmetia.knit.domain.LocalizationConfigState
 import no.velmetia.knit.domain.LocalizationConfigs
+import no.velmetia.knit.domain.LocalizationConfigs.getLocalizationConfigForLanguage
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.KnitDesigner
 import kotlin.Unit
 
 @Composable
 fun ShopScreen(
     onPatternClick: (id: String) -> Unit,
-    onDesignerClick: (id: String) -> Unit,
-    onCategoryClicked: (categoryName: String) -> Unit,
+    onDesignerClick: (designer: KnitDesigner) -> Unit,
+    onCategoryClicked: (categoryName: CategoryItem) -> Unit,
     onSearchClicked: () -> Unit,
     onSaveClicked: () -> Unit,
     shopViewModel: DiscoverViewModel,
     languageAppState: CounterListState,
-    purchaseViewModel: PurchaseViewModel = viewModel(),
+    purchaseViewModel: FeaturedPatternViewModel = viewModel(),
     designersViewModel: DesignersViewModel = viewModel(),
     onInspirationClicked: (id: String) -> Unit
 ) {
-    ScreenTracker.TrackScreen(ScreenTracker.Screen.Shop())
+    Analytics.TrackScreen(Analytics.Screen.Shop())
 
     val remoteConfigViewModel: RemoteConfigViewModel = viewModel()
     // The initial value of true treats the store as open until remote config first emits, so the
@@ -52,9 +57,8 @@ fun ShopScreen(
     // A failing lookup leaves the shop without a localization config
     val theShopConfig = remember(theLocalizationConfigState) {
         try {
-            LocalizationConfigs.getLocalizationConfigForLanguage(
-                localizationState = localizationConfigState.read().localizationConfigs,
-                currentLanguageCode = languageAppState.currentLanguage().languageCode
+            localizationConfigState.read().localizationConfigs.getLocalizationConfigForLanguage(
+                languageCode = languageAppState.currentLanguage().languageCode
             )
         } catch (ex: Exception) {
             // A null here is passed on to ShopContent as theShopConfig.
@@ -67,8 +71,8 @@ fun ShopScreen(
         // Offline runs do nothing, but because networkState is a key, coming back online restarts
         // this effect and fetches the shop data.
         if (networkState.isOnline()) {
-            shopViewModel.fetchShopData(
-                language = languageAppState.currentLanguage()
+            shopViewModel.loadShopConfig(
+                languageState = languageAppState.currentLanguage()
             )
         }
     }
@@ -76,8 +80,8 @@ fun ShopScreen(
         // This effect is keyed on the language object rather than the display language, and it
         // also refreshes remote config, so the store-open flag is re-read after a language change.
         if (networkState.isOnline()) {
-            shopViewModel.updateLanguage(languageCode = languageAppState.currentLanguage().languageCode)
-            remoteConfigViewModel.refresh()
+            shopViewModel.filterByPatternLanguage(filterOnPatternLanguage = languageAppState.currentLanguage().languageCode)
+            remoteConfigViewModel.updateEntranceState()
         }
     }
 
@@ -107,16 +111,16 @@ fun ShopScreen(
                 if (storeIsOpenState.isStoreOpen() && networkState.isOnline()) {
                     Divider()
                     Box(modifier = Modifier.fillMaxSize()) {
-                        ShopContent(
-                            shopViewModel = shopViewModel,
-                            onPatternClicked = onPatternClick,
-                            onDesignerClicked = onDesignerClick,
+                        HighlightedPatternsView(
+                            viewModel = shopViewModel,
+                            onPatternClick = onPatternClick,
+                            onDesignerClick = onDesignerClick,
                             onCategoryClicked = onCategoryClicked,
-                            theShopConfig = theShopConfig,
+                            config = theShopConfig,
                             languageAppState = languageAppState,
-                            purchaseViewModel = purchaseViewModel,
-                            designersViewModel = designersViewModel,
-                            onInspirationClicked = onInspirationClicked
+                            featuredPatternViewModel = purchaseViewModel,
+                            designerStackViewModel = designersViewModel,
+                            onInspirationClick = onInspirationClicked
                         )
                     }
                 } else {

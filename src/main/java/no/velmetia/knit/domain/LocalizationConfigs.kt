@@ -33,7 +33,7 @@ object LocalizationConfigs {
             KnittingRepository.observeLocalizationConfigs()
                 .collect { localizationConfigs ->
                     _localizationConfigs.update { state ->
-                        state.copy(isLoading = false, configs = localizationConfigs, errorLoadConfigs = null)
+                        state.copy(isLoading = false, localizationConfigs = localizationConfigs.toList(), exception = null)
                     }
                 }
         } catch (ex: CancellationException) {
@@ -43,7 +43,7 @@ object LocalizationConfigs {
                 ex,
                 "Unable to fetch LocalizationConfigs. Job was cancelled."
             )
-            _localizationConfigs.update { state -> state.copy(isLoading = false, errorLoadConfigs = ex) }
+            _localizationConfigs.update { state -> state.copy(isLoading = false, exception = ex) }
         } catch (ex: Exception) {
             // Other failures are recorded and leave the last received configs in place.
             FirebaseCrashlytics.getInstance().recordException(FailedToLoadLocalizationConfig(ex))
@@ -51,7 +51,7 @@ object LocalizationConfigs {
                 ex,
                 "Unable to fetch LocalizationConfigs"
             )
-            _localizationConfigs.update { state -> state.copy(isLoading = false, errorLoadConfigs = ex) }
+            _localizationConfigs.update { state -> state.copy(isLoading = false, exception = ex) }
         }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import unnamed.bridge.Bridges;
+
+/** Invented name of androidx.compose.foundation.layout.RowKt: measurePolicy = rowMeasurePolicy (a @Composable). */
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static LayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.ui.Alignment.Vertical vertical, androidx.compose.runtime.Composer composer, int changed) {
+        return new LayoutPolicy(Bridges.unwrap(RowKt.b(horizontal, vertical, composer, changed)));
+    }
+}
