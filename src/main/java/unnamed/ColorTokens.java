@@ -494,6 +494,9 @@ public abstract class ColorTokens {
 
     public static final long timesCircleBackground() {
         return colorFEEFED;
+    }
+
+    /*
      * The colors the Kotlin screens read outside composition (HighlightedPatternsView's image card),
      * as the library's boxed Color: the light palette's surface and text, and the overlay gradient
      * that fades from clear to the surface.
