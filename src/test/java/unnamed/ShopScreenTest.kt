@@ -7,8 +7,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import no.velmetia.knit.models.UIState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,9 +42,7 @@ class ShopScreenTest {
         RemoteConfigViewModel.storedEntranceFlag = null
     }
 
-    @OptIn(ExperimentalTestApi::class)
-    @Test
-    fun theOpenShopShowsThePublishedPatternsOfItsPatternStackAndOpensOne() {
+    private fun publishShop() {
         firestore.collection("ShopConfig").document("shop-home-en").set(
             mapOf(
                 "language" to "en",
@@ -48,6 +51,12 @@ class ShopScreenTest {
         )
         publish("shop-home-sweater", "Autumn Sweater", published = true)
         publish("shop-home-draft", "Unfinished Draft", published = false)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theOpenShopShowsThePublishedPatternsOfItsPatternStackAndOpensOne() {
+        publishShop()
         // The stored entrance flag opens the store whatever remote config serves.
         RemoteConfigViewModel.storedEntranceFlag = true
 
@@ -67,5 +76,31 @@ class ShopScreenTest {
         compose.onNodeWithText("Autumn Sweater").performClick()
         compose.waitForIdle()
         assertEquals(listOf("shop-home-sweater"), opened)
+    }
+
+    @Test
+    fun theShopStaysClosedWhileRemoteConfigKeepsTheStoreEntranceOff() {
+        publishShop()
+        // The view models of the screen, made ahead so the test can wait for remote config and the shop config.
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val remoteConfig = ViewModelProvider(owner)[RemoteConfigViewModel::class.java]
+        runMainUntil { !remoteConfig.state.value.isStoreEntrance }
+
+        val languageAppState = CounterListState(ApplicationProvider.getApplicationContext<Application>())
+        val shopViewModel = DiscoverViewModel()
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                ShopScreen({}, {}, {}, {}, {}, shopViewModel, languageAppState, onInspirationClicked = {})
+            }
+        }
+        compose.waitUntil(10_000) { shopViewModel.state.value.shopConfigState is UIState.Success }
+        // Time enough for an open shop's pattern stack to load (the open-shop test sees it in this time).
+        repeat(20) {
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+
+        compose.onNodeWithText("Autumn Sweater").assertDoesNotExist()
+        owner.viewModelStore.clear()
     }
 }
