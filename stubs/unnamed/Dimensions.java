@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Invented name of androidx.compose.ui.unit.Dp's constructor-impl: dp(value) (the identity on float). */
+/**
+ * Invented name of androidx.compose.ui.unit.Dp's constructor-impl: dp(value) (the identity on float).
+ * The app's own dimensions object shares the name (INSTANCE and its members).
+ */
 public final class Dimensions {
+    public static final Dimensions INSTANCE = new Dimensions();
+
     private Dimensions() {}
+
+    /** The room under a list's last item for the bottom bar (dp): the bar's height, ContentInsets.getBottom. */
+    public final float bottomSpacerExtraPadding() {
+        return ContentInsets.INSTANCE.getBottom();
+    }
 
     public static float dp(float value) { return value; }
 }
