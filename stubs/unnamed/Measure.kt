@@ -30,7 +30,7 @@ interface m48 : MeasurePolicy {
 interface o48 : MeasureScope {
     companion object {
         @JvmStatic
-        fun J1(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Any, mask: Int,
+        fun J1(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>, mask: Int,
             marker: Any?): n48 {
             @Suppress("UNCHECKED_CAST")
             val lines = (if (mask and 4 != 0) null else alignmentLines) as Map<androidx.compose.ui.layout.AlignmentLine, Int>?

@@ -43,6 +43,7 @@ object ScopeBridges {
         is RowScope -> RowScopeBridge(o)
         is ColumnScope -> ColumnScopeBridge(o)
         is BoxScope -> BoxScopeBridge(o)
+        is androidx.compose.ui.layout.Placeable.PlacementScope -> unnamed.y6a.a(o)
         else -> o
     }
 }

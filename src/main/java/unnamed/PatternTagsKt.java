@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 
 public abstract class PatternTagsKt {
 
@@ -51,7 +50,7 @@ public abstract class PatternTagsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The same 8 dp value serves as both the corner radius and the horizontal padding.
             float spacing = 8;
-            Modifier background = currentModifier.j(BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j(spacing))),
+            Modifier background = currentModifier.then(BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j(spacing))),
                     MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).h(), null, 2, null));
             MeasurePolicy measurePolicy = BoxKt.g(Alignment.Companion.e(), false);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
@@ -134,7 +133,7 @@ public abstract class PatternTagsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 8;
-            Modifier background = currentModifier.j(BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j(spacing))),
+            Modifier background = currentModifier.then(BackgroundKt.d(ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j(spacing))),
                     MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).h(), null, 2, null));
             MeasurePolicy measurePolicy = BoxKt.g(Alignment.Companion.e(), false);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);

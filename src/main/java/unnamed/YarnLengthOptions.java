@@ -60,7 +60,7 @@ public final class YarnLengthOptions implements af5 {
         }
         me5 onSelected = (me5) cached;
         composer.R();
-        KnitSegmentedButtonKt.KnitSegmentedButton(modifier, systems, label, selected, onSelected, j38.a.a(composer, j38.b).n(), composer, 54, 0);
+        SegmentedButtonKt.SegmentedButton((androidx.compose.ui.e) modifier, systems, label, selected, onSelected, j38.a.a(composer, j38.b).n(), composer, 54, 0);
         if (oe2.H()) {
             oe2.O();
         }
