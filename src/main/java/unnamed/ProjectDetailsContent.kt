@@ -10,25 +10,58 @@ import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
 import kotlin.Unit
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.Dispatchers
+import no.velmetia.knit.models.Counter
 
 /**
  * Holds the project detail screen's state and callbacks. invoke builds the callbacks and hands
  * everything to EditableProjectDetailsContentBody.
+ *
+ * Scaffold content for the project details screen. It builds a scrolling column with the title,
+ * then either the expanded or the collapsed section, then the notes editor, the counter list and
+ * bottom spacing.
  */
 class ProjectDetailsContent(
     val projectId: String,
     val items: List<*>,
     val repository: ProjectRepository2,
-    val uiState: UIState,
     val onBack: () -> Unit,
-    val projectState: ProjectState,
+    // The edit form's state (projectState, further down, is the scroll state of the details view).
+    val detailsState: ProjectState,
     val openPattern: (String, String, String) -> Unit,
-    val counters: CounterListState,
     val navigator: ProjectNavigator,
     val editor: ProjectEditor,
-    val scope: CoroutineScope,
     val awaitable: WakuAwaitable,
-    val needleViewModel: NeedleViewModel,
     val onPatternSelected: (String, String) -> Unit,
     val onDismiss: () -> Unit,
     val projectValue: AnimatedValueState,
@@ -38,8 +71,44 @@ class ProjectDetailsContent(
     val showQuantityDialog: uo8,
     val showNeedleEditor: uo8,
     val showNeedleChange: uo8,
-    val loadingState: AnimatedValueState
-) {
+    val loadingState: AnimatedValueState,
+    val projectState: ScrollState,
+    val focusManager: FocusManager,
+    val title: String,
+    val networkState: NetworkState,
+    val projectViewModel: KnittingProjectViewModel,
+    val projectKey: String,
+    val versionKey: String,
+    val scope: CoroutineScope,
+    val onAddRow: (Analytics.SimpleCounter, () -> Unit) -> Unit,
+    val rowState: State<String>,
+    val counters: List<Counter>,
+    val uiState: UIState,
+    val onRowAdd: () -> Unit,
+    val contentSlot: (Boolean, Boolean, Unit) -> Unit,
+    val counterListState: CounterListState,
+    val yarnViewModel: ProjectYarnViewModel,
+    val yarnQuantityViewModel: YarnQuantityViewModel,
+    val actionHandler: ActionHandler,
+    val needleViewModel: NeedleViewModel,
+    val onClearNeedles: () -> Unit,
+    val alphaState: State<Float>,
+    val yarnsState: State<ProjectYarns>,
+    val addingState: MutableState<Boolean>,
+    val dialogA: MutableState<Boolean>,
+    val dialogB: MutableState<Boolean>,
+    val dialogC: MutableState<Boolean>,
+    val dialogD: MutableState<Boolean>,
+    val alphaStateB: State<Float>,
+    val languageCode: LanguageCode,
+    val systemState: UIState,
+    val handler2: Handler2,
+    val onNeedleClick: (Long, NeedleSize) -> Unit,
+    val onYarnClick: (Long) -> Unit,
+    val onNeedleSelect: (NeedleSize) -> Unit,
+    val dialogF: MutableState<Boolean>,
+    val dialogG: MutableState<Boolean>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // These are read on every composition, so the body always gets the latest project and
@@ -49,7 +118,7 @@ class ProjectDetailsContent(
         val onResetState: () -> Unit = remember(repository) { resetState(repository) }
         // Not keyed on projectValue. The callback reads the project when it is invoked, not the
         // value from this composition.
-        val onOpenPatternVersion: (String, String) -> Unit = remember(openPattern, counters) { openPatternVersion(openPattern, counters, projectValue) }
+        val onOpenPatternVersion: (String, String) -> Unit = remember(openPattern, counterListState) { openPatternVersion(openPattern, counterListState, projectValue) }
         // Remembered without keys, so these two callbacks keep the dialog states from the first
         // composition for as long as this stays composed.
         val onResetDialogs: () -> Unit = remember { resetDialogs(showYarnDialog, showNeedleDialog) }
@@ -70,7 +139,7 @@ class ProjectDetailsContent(
             repository,
             uiState,
             onBack,
-            projectState,
+            detailsState,
             onResetState,
             onOpenPatternVersion,
             onResetDialogs,
@@ -185,5 +254,375 @@ class ProjectDetailsContent(
             setDialogValue(showA, null)
             setSelectionDialogVisible(showB, true)
         }
+    }
+
+
+    /**
+     * The padding comes from the scaffold. Every other input is fixed at construction, so the
+     * padding is the only argument that can change between calls.
+     */
+    override fun invoke(scaffoldPadding: PaddingValues, composer: Composer, changed: Int) {
+        var dirty = changed
+        // The low bits of changed describe scaffoldPadding. When the caller left them unset, ask
+        // the composer and record 4 for changed or 2 for unchanged.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(scaffoldPadding)) 4 else 2
+        }
+        // The body is skipped only when the masked bits equal 18 (padding reported unchanged) and
+        // the composer allows skipping.
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -508569756, dirty, -1,
+                "no.velmetia.knit.screens.projectdetails.ProjectDetailsScreen.<anonymous>.<anonymous> (ProjectDetailsScreen.kt:613)"
+            )
+        }
+        // Padding sits outside verticalScroll, so the scrolling area stays inside the scaffold
+        // insets instead of sliding under them.
+        val scrollModifier = Modifier.fillMaxSize().padding(scaffoldPadding).verticalScroll(projectState)
+        composer.startReplaceGroup(-1983299781)
+        // The handler is kept across recompositions. A new one is built only when the focusManager
+        // instance changes.
+        val focusChanged = composer.changedInstance(focusManager)
+        var pointerHandler = composer.rememberedValue()
+        if (focusChanged || pointerHandler === Composer.Empty) {
+            pointerHandler = FocusPointerHandler(focusManager)
+            composer.updateRememberedValue(pointerHandler)
+        }
+        composer.endReplaceGroup()
+        // The key is Unit, so the remembered handler instance is what keeps this input stable
+        // across recompositions.
+        val contentModifier = scrollModifier.pointerInput(Unit, pointerHandler as PointerInputEventHandler)
+
+        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(contentModifier)
+        val factory = ComposeUiNode.Constructor
+        // A node cannot be emitted without an applier, so this fails fast instead.
+        if (composer.applier == null) {
+            invalidApplier()
+        }
+        composer.startReusableNode()
+        // A new node is created only on first insertion. Otherwise the existing node is reused and
+        // updated in place.
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val updater = Updater<ComposeUiNode>(composer)
+        updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        // The composite key hash is written only on insertion or when it differs from the stored
+        // value. This avoids a node update on every recomposition.
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
+        }
+        updater.set(materialized, ComposeUiNode.SetModifier)
+        val columnScope = ColumnScopeInstance
+
+        // The scroll offset seen on first composition decides whether the title starts hidden.
+        composer.startReplaceGroup(-957590683)
+        // This is remembered without keys, so it is read once. Scrolling later does not change it.
+        var initialScroll = composer.rememberedValue()
+        if (initialScroll === Composer.Empty) {
+            initialScroll = projectState.value
+            composer.updateRememberedValue(initialScroll)
+        }
+        val initialScrollValue = (initialScroll as Number).toInt()
+        composer.endReplaceGroup()
+        // The target is fixed after first composition. For example, opening at offset 150 gives
+        // 150 > 100, so the target is 0 and the title starts hidden. At exactly 100 the target is
+        // 1, because the test is strictly greater.
+        val titleAlpha = animateFloatAsState(
+            if (initialScrollValue > 100) 0.0f else 1.0f, null, 0.0f, null, null, composer, 0, 30
+        )
+        val horizontalPadding = 16f
+        TextComponents2.Title(
+            title,
+            Modifier.padding(horizontal = Dp(horizontalPadding)).alpha(currentAlpha(titleAlpha)),
+            null, 0L, null, composer, 0, 28
+        )
+        // The expanded and collapsed sections use opposite conditions. At rest only one shows, but
+        // during a transition both can be on screen.
+        columnScope.AnimatedVisibility(
+            isExpanded(rowState), null, null, null, null,
+            rememberComposableLambda(
+                -1340822990, true,
+                ProjectDetailsExpandedSection(
+                    projectKey, counters, projectViewModel, uiState, onRowAdd, projectState, contentSlot,
+                    counterListState, yarnViewModel, yarnQuantityViewModel, scope, actionHandler, needleViewModel,
+                    onAddRow, onClearNeedles, alphaState, yarnsState, addingState, dialogA, dialogB, dialogC,
+                    dialogD, alphaStateB
+                ),
+                composer, 54
+            ),
+            composer, 1572870, 30
+        )
+        val showCollapsed = !isExpanded(rowState)
+        val collapsedContent = rememberComposableLambda(
+            514045865, true,
+            ProjectDetailsCollapsedSection(
+                languageCode, projectKey, uiState, systemState, handler2, counterListState, scope, actionHandler,
+                onNeedleClick, projectViewModel, counters, onYarnClick, onNeedleSelect, alphaState, dialogF,
+                yarnsState, dialogG, dialogB
+            ),
+            composer, 54
+        )
+        columnScope.AnimatedVisibility(showCollapsed, null, null, null, null, collapsedContent, composer, 1572870, 30)
+
+        // This is a second column node with the same 16 dp side padding as the title. It must be
+        // closed by its own endNode before the counter list is emitted.
+        val notesModifier = Modifier.padding(horizontal = Dp(horizontalPadding))
+        val notesMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val notesKeyHash = currentCompositeKeyHash(composer, 0)
+        val notesLocalMap = composer.currentCompositionLocalMap
+        val notesMaterialized = composer.materializeModifier(notesModifier)
+        val notesFactory = ComposeUiNode.Constructor
+        if (composer.applier == null) {
+            invalidApplier()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(notesFactory)
+        } else {
+            composer.useNode()
+        }
+        val notesUpdater = Updater<ComposeUiNode>(composer)
+        notesUpdater.set(notesMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        notesUpdater.set(notesLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setNotesKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != notesKeyHash) {
+            composer.updateRememberedValue(notesKeyHash)
+            composer.apply(notesKeyHash, setNotesKeyHash)
+        }
+        notesUpdater.set(notesMaterialized, ComposeUiNode.SetModifier)
+        val notes = projectVersion(alphaState).notes
+        composer.startReplaceGroup(1523505189)
+        // The callback is rebuilt when the view model or either key changes. Without this, edits
+        // would be saved under the keys captured at first composition.
+        val notesInvalid = composer.changedInstance(projectViewModel) or composer.changed(projectKey) or
+                composer.changed(versionKey)
+        var onNotesChange = composer.rememberedValue()
+        if (notesInvalid || onNotesChange === Composer.Empty) {
+            onNotesChange = { text: String -> saveNotes(projectViewModel, projectKey, versionKey, text) }
+            composer.updateRememberedValue(onNotesChange)
+        }
+        composer.endReplaceGroup()
+        NotesComponents.NotesEditor(null, notes, onNotesChange as (String) -> Unit, composer, 0, 1)
+        // Closes the notes column opened above.
+        composer.endNode()
+
+        val projectCounters = projectVersion(alphaState).counters
+        composer.startReplaceGroup(-957344515)
+        // networkState is part of the key because the increment also sends it with the analytics
+        // event.
+        val incrementInvalid = composer.changedInstance(networkState) or composer.changedInstance(projectViewModel) or
+                composer.changed(projectKey) or composer.changed(versionKey)
+        var onIncrement = composer.rememberedValue()
+        if (incrementInvalid || onIncrement === Composer.Empty) {
+            onIncrement = { counter: Counter ->
+                incrementCounter(networkState, projectViewModel, projectKey, versionKey, counter)
+            }
+            composer.updateRememberedValue(onIncrement)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957335104)
+        val decrementInvalid = composer.changedInstance(networkState) or composer.changedInstance(projectViewModel) or
+                composer.changed(projectKey) or composer.changed(versionKey)
+        var onDecrement = composer.rememberedValue()
+        if (decrementInvalid || onDecrement === Composer.Empty) {
+            onDecrement = { counter: Counter ->
+                decrementCounter(networkState, projectViewModel, projectKey, versionKey, counter)
+            }
+            composer.updateRememberedValue(onDecrement)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957325691)
+        val renameInvalid = composer.changedInstance(projectViewModel) or composer.changed(projectKey) or
+                composer.changed(versionKey)
+        var onRename = composer.rememberedValue()
+        if (renameInvalid || onRename === Composer.Empty) {
+            onRename = { counter: Counter, newName: String ->
+                renameCounter(projectViewModel, projectKey, versionKey, counter, newName)
+            }
+            composer.updateRememberedValue(onRename)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957319150)
+        val resetInvalid = composer.changedInstance(projectViewModel) or composer.changed(projectKey) or
+                composer.changed(versionKey)
+        var onReset = composer.rememberedValue()
+        if (resetInvalid || onReset === Composer.Empty) {
+            onReset = { counter: Counter -> resetCounter(projectViewModel, projectKey, versionKey, counter) }
+            composer.updateRememberedValue(onReset)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957312898)
+        // Removal also captures scope, so a new scope must produce a new callback.
+        val removeInvalid = composer.changedInstance(scope) or composer.changedInstance(networkState) or
+                composer.changedInstance(projectViewModel) or composer.changed(projectKey) or composer.changed(versionKey)
+        var onRemove = composer.rememberedValue()
+        if (removeInvalid || onRemove === Composer.Empty) {
+            onRemove = { counter: Counter ->
+                removeCounter(scope, projectViewModel, projectKey, versionKey, networkState, counter)
+            }
+            composer.updateRememberedValue(onRemove)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957300322)
+        val clearInvalid = composer.changedInstance(scope) or composer.changedInstance(networkState) or
+                composer.changedInstance(projectViewModel) or composer.changed(projectKey) or composer.changed(versionKey)
+        var onClear = composer.rememberedValue()
+        if (clearInvalid || onClear === Composer.Empty) {
+            onClear = { counter: Counter ->
+                clearCounter(scope, projectViewModel, projectKey, versionKey, networkState, counter)
+            }
+            composer.updateRememberedValue(onClear)
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-957287895)
+        // This depends only on onAddRow, since addCounterRow reads nothing else from this
+        // composition.
+        val addInvalid = composer.changed(onAddRow)
+        var onAdd = composer.rememberedValue()
+        if (addInvalid || onAdd === Composer.Empty) {
+            onAdd = { addCounterRow(onAddRow) }
+            composer.updateRememberedValue(onAdd)
+        }
+        composer.endReplaceGroup()
+        ProjectDetailsScreenComponents.CounterList(
+            projectCounters,
+            onIncrement as (Counter) -> Unit,
+            onDecrement as (Counter) -> Unit,
+            onRename as (Counter, String) -> Unit,
+            onReset as (Counter) -> Unit,
+            onRemove as (Counter) -> Unit,
+            onClear as (Counter) -> Unit,
+            false,
+            onAdd as () -> Unit,
+            composer, 0, 128
+        )
+        // Both calls below take this one value, so changing it alters both gaps after the list.
+        val bottomSpace = 32f
+        Spacing.VerticalSpace(Dp(bottomSpace), composer, 6)
+        Spacer(Modifier.height(Dp(bottomSpace)), composer, 6)
+        // Closes the outer column. It pairs with the startReusableNode at the top.
+        composer.endNode()
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+
+    private fun renameCounter(
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        counter: Counter,
+        newName: String
+    ) {
+        projectViewModel.renameCounter(projectKey, versionKey, counter, newName)
+    }
+
+    private fun resetCounter(
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        counter: Counter
+    ) {
+        projectViewModel.resetCounter(projectKey, versionKey, counter)
+    }
+
+    /**
+     * The IO task is launched and not awaited. The view model removal runs right away, so the two
+     * complete in no fixed order.
+     */
+    private fun removeCounter(
+        scope: CoroutineScope,
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        networkState: NetworkState,
+        counter: Counter
+    ) {
+        scope.launch(Dispatchers.IO, block = RemoveCounterTask(networkState, null))
+        projectViewModel.removeCounter(projectKey, versionKey, counter)
+    }
+
+    /**
+     * The clear task runs the same way as removal: launched on IO and not awaited before the view
+     * model call.
+     */
+    private fun clearCounter(
+        scope: CoroutineScope,
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        networkState: NetworkState,
+        counter: Counter
+    ) {
+        scope.launch(Dispatchers.IO, block = ClearCounterTask(networkState, null))
+        projectViewModel.clearCounter(projectKey, versionKey, counter)
+    }
+
+    /**
+     * Reading value during composition makes the title recompose as the alpha animates.
+     */
+    private fun currentAlpha(state: State<Float>): Float {
+        return state.value
+    }
+
+    /**
+     * The event is tracked before onAddRow runs. The completion callback passed to it does
+     * nothing.
+     */
+    private fun addCounterRow(onAddRow: (Analytics.SimpleCounter, () -> Unit) -> Unit) {
+        val rowCounter = Analytics.SimpleCounter.rowCounter
+        Analytics.instance.track(Analytics.Event.CounterAdded(rowCounter))
+        onAddRow.invoke(rowCounter) {}
+    }
+
+    private fun saveNotes(
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        notes: String
+    ) {
+        projectViewModel.updateNotes(projectKey, versionKey, notes)
+    }
+
+    /**
+     * Analytics is recorded before the view model update, so the event fires even if the update
+     * has no effect.
+     */
+    private fun incrementCounter(
+        networkState: NetworkState,
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        counter: Counter
+    ) {
+        Analytics.instance.track(Analytics.Event.CounterIncreased(networkState))
+        projectViewModel.incrementCounter(projectKey, versionKey, counter)
+    }
+
+    /**
+     * The same order as increment applies: the event first, then the view model change.
+     */
+    private fun decrementCounter(
+        networkState: NetworkState,
+        projectViewModel: KnittingProjectViewModel,
+        projectKey: String,
+        versionKey: String,
+        counter: Counter
+    ) {
+        Analytics.instance.track(Analytics.Event.CounterDecreased(networkState))
+        projectViewModel.decrementCounter(projectKey, versionKey, counter)
     }
 }
