@@ -335,6 +335,11 @@ public abstract class ColorTokens {
         return colorC3363E;
     }
 
+    /** The color of a destructive menu item (delete account): the error red. */
+    public static final long destructiveColor() {
+        return colorC3363E;
+    }
+
     public static final long getColorFBF5DA() {
         return colorFBF5DA;
     }

@@ -22,7 +22,7 @@ import kotlin.Unit
 class HelpMenuColumn(
     private val onNavigateTo: (screen: Destination) -> Unit,
     private val context: Context,
-    private val purchases: KnitUser?,
+    private val purchases: UserState?,
     private val viewModel: HelpViewModel,
     private val onForceDownloadForOffline: () -> Unit,
 ) {
@@ -94,8 +94,8 @@ class HelpMenuColumn(
          * screen changes.
          */
         private fun navigateToSupport(onNavigateTo: (screen: Destination) -> Unit) {
-            AnalyticsRecorder.logEvent(
-                AnalyticsRecorder.Event.DeleteAccountClicked()
+            Analytics.logEvent(
+                Analytics.Event.DeleteAccountClicked()
             )
             onNavigateTo(Destination.DeleteAccount)
         }

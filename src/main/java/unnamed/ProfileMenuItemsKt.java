@@ -46,7 +46,7 @@ public abstract class ProfileMenuItemsKt {
                     }
                     // 212 is the closing-item mask 468 minus 256. This is the only call that
                     // passes a color instead of 0L, so keep the mask in step with that argument.
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.DeleteAccount, composer2, 6), null, null, R.drawable.ic_angle_right, null, onClick, null, false, ColorTokens.destructiveColor(), composer2, 3120, 212);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.DeleteAccount, composer2, 6), null, null, R.drawable.ic_angle_right, null, onClick::invoke, null, false, ColorTokens.destructiveColor(), (he2) composer2, 3120, 212);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -256,7 +256,7 @@ public abstract class ProfileMenuItemsKt {
                     if (ComposerKt.H()) {
                         ComposerKt.P(-1560450404, i3, -1, "no.velmetia.knit.screens.profile.Help.<anonymous> (ProfileMenuItems.kt:251)");
                     }
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Help, composer2, 6), Integer.valueOf(R.drawable.ic_help), null, Integer.valueOf(R.drawable.ic_angle_right), null, onHelpClicked, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Help, composer2, 6), Integer.valueOf(R.drawable.ic_help), null, Integer.valueOf(R.drawable.ic_angle_right), null, onHelpClicked::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -323,10 +323,10 @@ public abstract class ProfileMenuItemsKt {
                     if (ComposerKt.H()) {
                         ComposerKt.P(-2106608633, i4, -1, "no.velmetia.knit.screens.profile.LanguageAndMeasurementsMenuItem.<anonymous> (ProfileMenuItems.kt:163)");
                     }
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Languages, composer2, 6), Integer.valueOf(R.drawable.ic_globe_internet), null, Integer.valueOf(R.drawable.ic_angle_right), null, onLanguageClicked, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Languages, composer2, 6), Integer.valueOf(R.drawable.ic_globe_internet), null, Integer.valueOf(R.drawable.ic_angle_right), null, onLanguageClicked::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     // The last item passes false with 3120/468, and the one above it passes true
                     // with 12586032/340.
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.UnitOfMeasurement, composer2, 6), Integer.valueOf(R.drawable.ic_measurements), null, Integer.valueOf(R.drawable.ic_angle_right), null, onMeasurementsClicked, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.UnitOfMeasurement, composer2, 6), Integer.valueOf(R.drawable.ic_measurements), null, Integer.valueOf(R.drawable.ic_angle_right), null, onMeasurementsClicked::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -404,11 +404,11 @@ public abstract class ProfileMenuItemsKt {
                     }
                     String title = StringResourcesKt.d(R.string.Nickname, composer2, 6);
                     Integer icon = Integer.valueOf(R.drawable.ic_profile);
-                    MenuComponents.menuItem(title, icon, null, Integer.valueOf(R.drawable.ic_angle_right), null, onNicknameClicked, null, true, 0L, composer2, 12586032, 340);
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Languages, composer2, 6), Integer.valueOf(R.drawable.ic_globe_internet), null, Integer.valueOf(R.drawable.ic_angle_right), null, onLanguageClicked, null, true, 0L, composer2, 12586032, 340);
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.UnitOfMeasurement, composer2, 6), Integer.valueOf(R.drawable.ic_measurements), null, Integer.valueOf(R.drawable.ic_angle_right), null, onMeasurementsClicked, null, true, 0L, composer2, 12586032, 340);
+                    MenuComponents.menuItem(title, icon, null, Integer.valueOf(R.drawable.ic_angle_right), null, onNicknameClicked::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.Languages, composer2, 6), Integer.valueOf(R.drawable.ic_globe_internet), null, Integer.valueOf(R.drawable.ic_angle_right), null, onLanguageClicked::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.UnitOfMeasurement, composer2, 6), Integer.valueOf(R.drawable.ic_measurements), null, Integer.valueOf(R.drawable.ic_angle_right), null, onMeasurementsClicked::invoke, null, true, 0L, (he2) composer2, 12586032, 340);
                     // Closing item of the section, so it passes false with 3120/468.
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.AirplaneAndCottageMode, composer2, 6), Integer.valueOf(R.drawable.ic_flightmode), null, Integer.valueOf(R.drawable.ic_angle_right), null, onAirplaneAndCottageModeClicked, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.AirplaneAndCottageMode, composer2, 6), Integer.valueOf(R.drawable.ic_flightmode), null, Integer.valueOf(R.drawable.ic_angle_right), null, onAirplaneAndCottageModeClicked::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }
@@ -468,7 +468,7 @@ public abstract class ProfileMenuItemsKt {
                     if (ComposerKt.H()) {
                         ComposerKt.P(1195493078, i3, -1, "no.velmetia.knit.screens.profile.SignOutMenuItem.<anonymous> (ProfileMenuItems.kt:64)");
                     }
-                    MenuComponents.menuItem(StringResourcesKt.d(R.string.LogOut, composer2, 6), Integer.valueOf(R.drawable.ic_logout), null, Integer.valueOf(R.drawable.ic_angle_right), null, onClick, null, false, 0L, composer2, 3120, 468);
+                    MenuComponents.menuItem(StringResourcesKt.d(R.string.LogOut, composer2, 6), Integer.valueOf(R.drawable.ic_logout), null, Integer.valueOf(R.drawable.ic_angle_right), null, onClick::invoke, null, false, 0L, (he2) composer2, 3120, 468);
                     if (ComposerKt.H()) {
                         ComposerKt.O();
                     }

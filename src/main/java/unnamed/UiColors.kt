@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /** The light grey behind the screens' lists and cards (the palettes' background, ColorTokens F4F4F4). */
 val ScreenBackgroundColor = Color(0xFFF4F4F4)
+val ScreenBackground = ScreenBackgroundColor
 
 /** Secondary text: hints, subtitles and descriptions (the palettes' secondary, ColorTokens 5A5A5A). */
 val TextColorSecondary = Color(0xFF5A5A5A)
