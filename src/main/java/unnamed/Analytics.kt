@@ -54,6 +54,7 @@ object Analytics {
         override fun toString(): String = javaClass.simpleName
 
         class Profile : Screen()
+        class Shop : Screen()
         class DeleteAccount : Screen()
         data class KnittingInstruction(val patternId: String, val tracker: Any?) : Screen()
         data class NeedleList(val type: Any?) : Screen()
@@ -72,6 +73,7 @@ object Analytics {
 
         class ChangeNeedle : Event()
         class DeleteAccountBack : Event()
+        class DeleteAccountClicked : Event()
         data class PaywallOpened(val source: Source) : Event()
         data class NavigateToViewer(val analytics: Any?) : Event()
         data class NavigateToEditor(val analytics: Any?) : Event()
