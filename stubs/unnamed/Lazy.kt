@@ -12,12 +12,17 @@ import unnamed.bridge.Calls
 import unnamed.bridge.Composables
 import unnamed.bridge.Lambdas
 
+// A ComposableLambda is every FunctionN at once, and Kotlin's checked cast to a function type
+// takes the first (Function2) for its arity: the erased cast hands it on as it is.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(block: Any?): T = block as T
+
 /** LazyListScope under its unqualified name: b = items(count, key, contentType, itemContent); h and item$default = item$default. */
 interface LazyListScope : RealLazyListScope {
     @Suppress("UNCHECKED_CAST")
     fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
         items(count, Lambdas.toReal(key) as ((Int) -> Any)?, Lambdas.toReal(contentType) as (Int) -> Any?,
-            Lambdas.toReal(itemContent) as @androidx.compose.runtime.Composable RealLazyItemScope.(Int) -> kotlin.Unit)
+            unchecked(Lambdas.toReal(itemContent)))
 
     companion object {
         private val ITEM_DEFAULT = Composables.find(RealLazyListScope::class.java, "item\$default", 6)

@@ -234,7 +234,8 @@ fun bodySmallAnnotated(
 /** bodySmall with the modifier first, as the counter card passes it. */
 @Composable
 fun bodySmall(modifier: Modifier, text: String, textAlign: TextAlign?) {
-    bodySmall(text = text, modifier = modifier, textAlign = textAlign)
+    // The style is named so that the call goes to the full bodySmall, not back to this one.
+    bodySmall(text = text, modifier = modifier, textAlign = textAlign, style = TextStyles.bodySmall())
 }
 
 @Composable

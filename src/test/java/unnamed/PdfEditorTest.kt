@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -29,6 +30,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.Counter
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.screens.pdfeditor.PdfActivity
 import org.junit.After
@@ -76,6 +78,8 @@ class PdfEditorTest {
 
     private fun project() = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
 
+    private fun storedProject(): KnittingProject? = runBlocking { project().get().await().let(KnittingProject.Companion::projectMapper) }
+
     /** The editor on the project's local pattern, resumed, with its page shown and Plus known. */
     private fun openEditor(): org.robolectric.android.controller.ActivityController<PdfActivity> {
         PdfStorageRepository.getLocalPdfFile(app, "${projectId}_scarf.pdf")
@@ -116,5 +120,16 @@ class PdfEditorTest {
         })
         val annotations = CPDFDocument(app).run { open(uploaded.path); pageAtIndex(0).annotations }
         assertEquals(listOf(CPDFAnnotation.Type.INK), annotations.map { it.type })
+    }
+
+    @Test
+    fun aCounterInTheEditorsPanelCountsUpOnTap() {
+        runBlocking { project().set(KnittingProject(title = "Scarf", counters = listOf(Counter("c1", "Rows", 3)))).await() }
+        openEditor()
+
+        compose.onNodeWithContentDescription("Counters").performClick()
+        compose.onNodeWithText("Rows").performClick()
+
+        runMainUntil { storedProject()?.counters?.singleOrNull()?.value == 4 }
     }
 }
