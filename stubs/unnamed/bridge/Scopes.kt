@@ -40,6 +40,7 @@ object ScopeBridges {
         is androidx.compose.animation.core.Transition.Segment<*> -> unnamed.k2e.Segments(o)
         is androidx.compose.foundation.lazy.LazyListScope -> unnamed.LazyListScopeBridge(o)
         is androidx.compose.foundation.lazy.LazyItemScope -> unnamed.LazyItemScopeBridge(o)
+        is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> unnamed.LazyGridItemScopeBridge(o)
         is RowScope -> RowScopeBridge(o)
         is ColumnScope -> ColumnScopeBridge(o)
         is BoxScope -> BoxScopeBridge(o)

@@ -35,6 +35,8 @@ object AppColors {
     val label: Color @Composable get() = MaterialTheme.colors.secondary
     /** The border of an input field: the bordered buttons' grey (ColorTokens.P). */
     val outline: Color @Composable get() = Color(ColorTokens.P().toULong())
+    /** The pattern grid's placeholder card colour (ColorTokens' placeholder grey). */
+    @JvmStatic fun getPlaceholderColor(): Long = ColorTokens.placeholderColor()
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

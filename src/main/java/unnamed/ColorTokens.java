@@ -165,6 +165,11 @@ public abstract class ColorTokens {
         return unnamed.bridge.ColorBridge.box(color9B9B9B);
     }
 
+    /** The light grey of the pattern grid's placeholder cards and bars while patterns load. */
+    public static final long placeholderColor() {
+        return colorF4F4F4;
+    }
+
     public static final long getColor77314A() {
         return color77314A;
     }

@@ -27,3 +27,12 @@ fun LoadingIndicator(
 ): Unit = Box(modifier, contentAlignment = Alignment.Center) {
     CircularProgressIndicator(Modifier.size(size), color = color, strokeWidth = strokeWidth)
 }
+
+/** The same indicator under the name the Java files call: LoadingIndicator.show(modifier, color). */
+object LoadingIndicator {
+    /** A color of 0 (the decompiled placeholder of a defaulted color) keeps the theme's primary. */
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier = Modifier, color: Long = 0L): Unit =
+        LoadingIndicator(modifier, color = if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()))
+}

@@ -22,8 +22,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.paging.LoadState;
 
 /**
  * Pattern grid components.
@@ -290,7 +294,7 @@ public abstract class PatternsGridComponents {
             // A weight of 1 lets each card take an equal share of the row.
             androidx.compose.ui.Modifier modifier = RowScope.weight$default(srb1, androidx.compose.ui.Modifier.Companion, 1.0f, false, 2, null);
             // Aspect ratio is width over height: a 148dp-wide card is 200dp tall (148 / 0.74).
-            Cards.Card(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(modifier, 0.74f, false, 2, null), AppTheme.INSTANCE.getShapes(restartComposer, AppTheme.$stable).getMedium(), AppColors.getPlaceholderColor(), 0L, null, DpMath.dp(1), PatternsGridSingletons.INSTANCE.getCardContent(), restartComposer, 1769472, 24);
+            Cards.Card(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.74f, false), AppTheme.INSTANCE.getShapes(restartComposer, AppTheme.$stable).getMedium(), AppColors.getPlaceholderColor(), 0L, null, DpMath.dp(1), PatternsGridSingletons.INSTANCE.getGridCardLambda(), restartComposer, 1769472, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -323,9 +327,9 @@ public abstract class PatternsGridComponents {
             // The item is looked up by index at click time. A missing item or a null id makes the
             // click a no-op.
             public static final Unit clickPattern(PagingItems items, int index, Function1 onClick) {
-                PatternSummary patternDetails = (PatternSummary) items.get(index);
+                AlgoliaKnitPatternListItem patternDetails = (AlgoliaKnitPatternListItem) items.get(index);
                 if (patternDetails != null) {
-                    String patternId = patternDetails.getId();
+                    String patternId = patternDetails.getObjectID();
                     if (patternId != null) {
                         onClick.invoke(patternId);
                     }
@@ -349,8 +353,8 @@ public abstract class PatternsGridComponents {
                     ComposerKt.traceEventStart(1877632399, i, -1, "no.velmetia.knit.screens.shop.patternsGridComponents.<anonymous> (PatternsGridComponents.kt:69)");
                 }
                 // Picks the translation whose key equals the selected language code exactly.
-                PatternSummary patternDetails = (PatternSummary) patternsData.get(index);
-                PatternTranslation translation = null;
+                AlgoliaKnitPatternListItem patternDetails = (AlgoliaKnitPatternListItem) patternsData.get(index);
+                TranslatedPatternData translation = null;
                 String languageKey;
                 findKey: {
                     if (patternDetails != null) {
@@ -389,11 +393,11 @@ public abstract class PatternsGridComponents {
                     }
                 }
                 // The translation is read from a second lookup of the same index.
-                PatternSummary currentDetails = (PatternSummary) patternsData.get(index);
+                AlgoliaKnitPatternListItem currentDetails = (AlgoliaKnitPatternListItem) patternsData.get(index);
                 if (currentDetails != null) {
                     Map designs = currentDetails.getTranslations();
                     if (designs != null) {
-                        translation = (PatternTranslation) designs.get(languageKey);
+                        translation = (TranslatedPatternData) designs.get(languageKey);
                     }
                 }
                 // An index without a resolvable translation emits no card.
@@ -404,7 +408,7 @@ public abstract class PatternsGridComponents {
                     // With 2 columns, index 4 is row 2, column 0 (zero-based), so
                     // position-dependent padding needs both values.
                     androidx.compose.ui.Modifier itemModifier = GridItemModifiers.gridItemPadding(androidx.compose.ui.Modifier.Companion, index, DpMath.dp(16), columnCount);
-                    KnitImage image = translation.getImage();
+                    KnitImage image = translation.getCoverImage();
                     String title = translation.getTitle();
                     // A missing title or designer name is shown as an empty string rather than
                     // passed as null.
@@ -442,19 +446,19 @@ public abstract class PatternsGridComponents {
             }
         }), 14, null);
         // While loading, a trailing indicator is added that spans the whole row.
-        if (patternsData.getLoadStates().getStatus() instanceof LoadStatus.Loading) {
-            LazyGridScope.item$default($this$addPatternItems, null, $this$item -> fullRowSpan((LazyGridItemSpanScope) $this$item), null, PatternsGridSingletons.INSTANCE.getLoadingItem(), 5, null);
+        if (patternsData.getLoadStates().getAppend() instanceof LoadState.Loading) {
+            LazyGridScope.item$default($this$addPatternItems, null, $this$item -> fullRowSpan((LazyGridItemSpanScope) $this$item), null, PatternsGridSingletons.INSTANCE.getGridItemLambda(), 5, null);
         }
-        if (patternsData.getLoadStates().getStatus().isEndReached()) {
+        if (patternsData.getLoadStates().getAppend().getEndOfPaginationReached()) {
             // The end marker's span equals the column count passed in, e.g. 3 on a wide screen.
-            LazyGridScope.item$default($this$addPatternItems, null, $this$item -> singleCellSpan(columns, (LazyGridItemSpanScope) $this$item), null, PatternsGridSingletons.INSTANCE.getEndItem(), 5, null);
+            LazyGridScope.item$default($this$addPatternItems, null, $this$item -> singleCellSpan(columns, (LazyGridItemSpanScope) $this$item), null, PatternsGridSingletons.INSTANCE.getGridSpacerLambda(), 5, null);
         }
     }
 
     /**
      * Span covering the grid's full line.
      */
-    public static final GridSpan fullRowSpan(LazyGridItemSpanScope $this$item) {
+    public static final Object fullRowSpan(LazyGridItemSpanScope $this$item) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // maxLineSpan is the grid's column count, so this item fills its line alone.
         return GridSpan.box(GridSpans.span($this$item.getMaxLineSpan()));
@@ -463,7 +467,7 @@ public abstract class PatternsGridComponents {
     /**
      * Span covering the given number of columns.
      */
-    public static final GridSpan singleCellSpan(int columns, LazyGridItemSpanScope $this$item) {
+    public static final Object singleCellSpan(int columns, LazyGridItemSpanScope $this$item) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         return GridSpan.box(GridSpans.span(columns));
     }
