@@ -7,6 +7,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.graphics.drawable.toBitmap
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import no.velmetia.knit.exceptions.YouTubeOverrideFailed
 import kotlin.Unit
