@@ -25,6 +25,10 @@ fun BuySubscriptionViewState.copy(
 /** The offerings as BuySubscriptionScreen reads them: Loading, Error or Success with the packages. */
 val BuySubscriptionViewState.state: UIState<*> get() = availableSubscriptions
 
+/** The offerings as the list of all subscriptions reads them: their packages once loaded. */
+@Suppress("UNCHECKED_CAST")
+val BuySubscriptionViewState.packages: UIState<List<Package>> get() = availableSubscriptions as UIState<List<Package>>
+
 /**
  * What BuySubscriptionScreen shows of the offerings: the trial and its dates, the monthly and yearly
  * packages, or that they are loading or could not be had.

@@ -46,7 +46,7 @@ fun ShowAllSubscriptionsContent(onBackClicked: () -> Unit, viewState: BuySubscri
         topBar = {
             KnitTopBar(
                 title = "Subscriptions",
-                onBackClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         }
     ) {
@@ -63,7 +63,7 @@ fun ShowAllSubscriptionsContent(onBackClicked: () -> Unit, viewState: BuySubscri
                     // Cards here are display-only: none is selected and a tap does nothing.
                     state.data.forEach { p ->
                         SubscriptionCard(
-                            pkg = p,
+                            packageToPurchase = p,
                             selected = false, // Never selected in this list
                         ) {
                             //Nothing

@@ -31,8 +31,8 @@ import kotlin.Unit
 fun SubscriptionCard(
     packageToPurchase: Package?,
     selected: Boolean,
-    onSelect: (Package) -> Unit,
     discountPercent: Int = 0,
+    onSelect: (Package) -> Unit,
 ) {
     val shape = RoundedCornerShape(16.dp)
     Box(modifier = Modifier.fillMaxWidth()) {
