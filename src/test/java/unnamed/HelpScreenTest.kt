@@ -21,8 +21,12 @@ class HelpScreenTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    // The session outlives the test in this process: back to nobody signed in, still loading, as at start.
     @After
-    fun signOut() = UserSession.setUser(null)
+    fun signOut() {
+        UserSession.setUser(null)
+        UserSession.setLoading(true)
+    }
 
     @Test
     fun aSignedInKnitterFindsTheAccountRowsInHelpAndDeleteAccountOpensItsScreen() {
