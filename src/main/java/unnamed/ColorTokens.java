@@ -495,4 +495,9 @@ public abstract class ColorTokens {
     public static final long timesCircleBackground() {
         return colorFEEFED;
     }
+
+    /** The tint of the needle form's add and remove icons: the palettes' text colour (not in the code). */
+    public static final long getIconTint() {
+        return color222222;
+    }
 }

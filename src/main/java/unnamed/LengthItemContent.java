@@ -44,7 +44,7 @@ public final class LengthItemContent implements Function2 {
 			// Availability uses Double equality, so 80.0 and 80.00001 count as different lengths.
 			double doubleValue = length.doubleValue();
 			// Lengths the needle does not offer are shown faded.
-			PatternTagsKt.numberTag(this.$needle.getAvailableLengths().contains(Double.valueOf(doubleValue)) ? androidx.compose.ui.e.a_4 : AlphaModifiers.a(androidx.compose.ui.e.a_4, 0.5f), MeasurementUnitsKt.formatLength(doubleValue, this.$context, MeasurementStateKt.systemFor(this.$measurements, MeasurementType.needleLength)), $composer, 0, 0);
+			PatternTagsKt.numberTag(this.$needle.getAvailableLengths().contains(Double.valueOf(doubleValue)) ? androidx.compose.ui.e.a_4 : AlphaModifiers.a(androidx.compose.ui.e.a_4, 0.5f), MeasurementUnitsKt.formatNullableLength(doubleValue, this.$context, MeasurementStateKt.systemFor(this.$measurements, MeasurementType.needleLength)), $composer, 0, 0);
 			Spacers.spacerTight(Dp.j(8), $composer, 6);
 		}
 		if (ComposerKt.H()) {

@@ -45,7 +45,7 @@ public final class SizeItemContent implements Function2 {
 		// getAvailableSizes character for character.
 		for (String it$iv : (Iterable<String>) sizes) {
 			// Sizes the needle does not offer are shown faded.
-			PatternTagsKt.numberTag(this.$needle.getAvailableSizes().contains(it$iv) ? androidx.compose.ui.e.a_4 : AlphaModifiers.a(androidx.compose.ui.e.a_4, 0.5f), MeasurementUnitsKt.formatNeedleSize(this.$needle, it$iv, this.$context, this.$system), $composer, 0, 0);
+			PatternTagsKt.numberTag(this.$needle.getAvailableSizes().contains(it$iv) ? androidx.compose.ui.e.a_4 : AlphaModifiers.a(androidx.compose.ui.e.a_4, 0.5f), MeasurementUnitsKt.formatNeedleSizeOrCrochet(this.$needle, it$iv, this.$context, this.$system), $composer, 0, 0);
 			Spacers.spacerTight(Dp.j(8), $composer, 6);
 		}
 		if (ComposerKt.H()) {

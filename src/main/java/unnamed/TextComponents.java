@@ -1344,4 +1344,9 @@ public abstract class TextComponents {
         renderTinyText(modifier, str, textAlign, j, i, i2, composer, ComposeChangedFlags.update(changed | 1), default_2);
         return Unit.a;
     }
+
+    /** The placeholder label of an input field (TextComponents.kt's inputPlaceholderLabel), for the Java label lambdas. */
+    public static final void inputPlaceholderLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        TextComponentsKt.inputPlaceholderLabel(text, composer, changed);
+    }
 }
