@@ -335,6 +335,11 @@ public abstract class ColorTokens {
         return colorC3363E;
     }
 
+    /** The color of a destructive menu item (delete account): the error red. */
+    public static final long destructiveColor() {
+        return colorC3363E;
+    }
+
     public static final long getColorFBF5DA() {
         return colorFBF5DA;
     }
@@ -499,5 +504,26 @@ public abstract class ColorTokens {
     /** The tint of the needle form's add and remove icons: the palettes' text colour (not in the code). */
     public static final long getIconTint() {
         return color222222;
+    }
+
+    /*
+     * The colors the Kotlin screens read outside composition (HighlightedPatternsView's image card),
+     * as the library's boxed Color: the light palette's surface and text, and the overlay gradient
+     * that fades from clear to the surface.
+     */
+    public static final androidx.compose.ui.graphics.Color surface() {
+        return unnamed.bridge.ColorBridge.box(colorFFFFFF);
+    }
+
+    public static final androidx.compose.ui.graphics.Color onSurface() {
+        return unnamed.bridge.ColorBridge.box(color222222);
+    }
+
+    public static final androidx.compose.ui.graphics.Color gradientStart() {
+        return unnamed.bridge.ColorBridge.box(colorTransparent);
+    }
+
+    public static final androidx.compose.ui.graphics.Color gradientEnd() {
+        return unnamed.bridge.ColorBridge.box(colorFFFFFF);
     }
 }
