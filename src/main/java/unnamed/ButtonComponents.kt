@@ -55,3 +55,9 @@ fun SmallSecondaryButton(
     ButtonsKt2.SmallSecondaryButton(text, onClick, ModifierBridge.of(modifier), false, true, null, null, null, null, javaComposer, 0,
         1 shl 3 or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 8))
 }
+
+/** PrimaryButton under the name the sheets call. */
+@Composable
+fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier)
+}

@@ -157,8 +157,8 @@ fun CompleteProjectSheetContent(
 	if (error) {
 		KnitAlertDialog(
 			text = stringResource(R.string.complete_project_error_message),
-			buttonText = stringResource(id = R.string.dismiss_button),
-			onClick = { error = false }
+			confirmButtonTitle = stringResource(id = R.string.dismiss_button),
+			onDismiss = { error = false }
 		)
 	}
 }
@@ -172,8 +172,8 @@ fun CompleteProjectErrorDialog(show: Boolean, onDismiss: () -> Unit) {
 		KnitAlertDialog(
 			title = stringResource(R.string.complete_project_dialog_title),
 			text = stringResource(R.string.complete_project_error_message),
-			buttonText = stringResource(R.string.dismiss_button),
-			onClick = { onDismiss() },
+			confirmButtonTitle = stringResource(R.string.dismiss_button),
+			onDismiss = { onDismiss() },
 		)
 	}
 }
@@ -184,8 +184,8 @@ fun CompleteProjectRequireConnectivityDialog(show: Boolean, onDismiss: () -> Uni
 		KnitAlertDialog(
 			title = stringResource(R.string.complete_project_dialog_title),
 			text = stringResource(R.string.complete_project_connectivity_message),
-			buttonText = stringResource(R.string.dismiss_button),
-			onClick = { onDismiss() },
+			confirmButtonTitle = stringResource(R.string.dismiss_button),
+			onDismiss = { onDismiss() },
 		)
 	}
 }

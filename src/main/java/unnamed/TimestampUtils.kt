@@ -25,3 +25,9 @@ fun Timestamp.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(toDate(
 /** The day of a Firestore timestamp on the device's clock. */
 fun timestampToLocalDate(timestamp: Timestamp): LocalDate =
     timestamp.toDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+
+/** The start of the day on the device's clock (TimestampUtils.fromLocalDate). */
+fun localDateToTimestamp(date: LocalDate): Timestamp = TimestampUtils.fromLocalDate(date)
+
+/** The date in the medium form of the context's locale (TimestampUtils.formatDate). */
+fun formatTimestamp(date: Date, context: Context): String = TimestampUtils.formatDate(date, context)
