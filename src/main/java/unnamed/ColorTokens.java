@@ -501,6 +501,11 @@ public abstract class ColorTokens {
         return colorFEEFED;
     }
 
+    /** The tint of the needle form's add and remove icons: the palettes' text colour (not in the code). */
+    public static final long getIconTint() {
+        return color222222;
+    }
+
     /*
      * The colors the Kotlin screens read outside composition (HighlightedPatternsView's image card),
      * as the library's boxed Color: the light palette's surface and text, and the overlay gradient
