@@ -88,17 +88,20 @@ class PatternDetailsTest {
     @Test
     fun theBookmarkTogglesFromThePattern() = runBlocking {
         publish("bookmarked-mitten", published = true)
+        // Saved first, so the load's own bookmark lookup is seen to end before the toggles.
+        BookmarkRepository.addBookmark("bookmarked-mitten", "reader-1")
         val viewModel = ViewModelProvider(ViewModelStore(), PatternViewModelFactory.Companion.forStore("bookmarked-mitten", Language.EN))[PatternViewModel::class.java]
         viewModel.loadByMode("reader-1")
-        runMainUntil { viewModel.state.value.pattern is UIState.Success }
-
-        viewModel.toggleBookmark("reader-1")
-        runMainUntil { viewModel.state.value.bookmarked && runBlocking { BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1") } != null }
-        assertNotNull(BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1"))
+        runMainUntil { viewModel.state.value.pattern is UIState.Success && viewModel.state.value.bookmarked }
 
         viewModel.toggleBookmark("reader-1")
         runMainUntil { !viewModel.state.value.bookmarked && runBlocking { BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1") } == null }
         assertFalse(viewModel.state.value.bookmarked)
+
+        viewModel.toggleBookmark("reader-1")
+        runMainUntil { viewModel.state.value.bookmarked && runBlocking { BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1") } != null }
+        assertNotNull(BookmarkRepository.getBookmark("bookmarked-mitten", "reader-1"))
+        BookmarkRepository.removeBookmark("bookmarked-mitten", "reader-1")
     }
 
     @Test
