@@ -261,3 +261,14 @@ fun KnitDialog(
         containerColor = AppTheme.colors.surface,
     )
 }
+
+/** KnitConfirmActionDialog under the name the pattern details call it by. */
+@Composable
+fun KnitDialog(
+    title: String,
+    text: String,
+    confirmButtonTitle: String,
+    dismissButtonTitle: String?,
+    onDismissAction: () -> Unit,
+    onConfirmAction: () -> Unit,
+) = KnitConfirmActionDialog(title, text, confirmButtonTitle, dismissButtonTitle, onDismissAction, onConfirmAction)

@@ -8,4 +8,8 @@ data class PatternData(
     val pattern: UIState<KnitPattern>,
     val coupons: UIState<List<Coupon>>,
     val bookmarked: Boolean,
-)
+) {
+    // The coupons and the flag under the names the details screen reads them by.
+    val giftcards: UIState<List<Coupon>> get() = coupons
+    val isBookmarked: Boolean get() = bookmarked
+}

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.viewmodels.PriceState
 import no.velmetia.knit.viewmodels.PurchaseState
@@ -50,8 +51,10 @@ fun PatternDetailsScreen(
     backButtonOnClick: () -> Unit,
     initialItems: List<String> = emptyList(),
     purchaseViewModel: PurchaseViewModel,
-    onDesignerClicked: (String) -> Unit,
+    onDesignerClicked: (String) -> Unit = {},
     onGiftcardClicked: ((String) -> Unit)? = null,
+    // Links in the pattern's text; the routes hand it in, the details show no such link yet.
+    onOpenLink: ((String) -> Unit)? = null,
     loginRequiredFeatureClicked: (onSuccess: (KnitUser) -> Unit) -> Unit,
 ) {
     Analytics.TrackScreen(Analytics.Screen.ScreenView(viewModel.patternId, LocalNetworkState.current))

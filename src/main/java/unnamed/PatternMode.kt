@@ -12,3 +12,6 @@ enum class PatternMode {
     DRAFT,
     SELECTING_FOR_PROJECT,
 }
+
+/** PatternMode under the name the details screen reads it by. */
+typealias PatternSource = PatternMode

@@ -36,6 +36,11 @@ class PatternViewModel(
     )
     val state: StateFlow<PatternData> = mutableState
 
+    // The state, the mode and the first load under the names the details screen calls them by.
+    val uiState: StateFlow<PatternData> get() = state
+    val source: PatternMode get() = mode
+    fun fetchAchievements(storeId: String?) = loadByMode(storeId)
+
     fun loadByMode(storeId: String?){
         // DRAFT observes the designer's live draft. Every other mode fetches the fixed versionId
         // once.

@@ -39,7 +39,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
     patternsPagerState: PatternsPagerState,
     windowSize: WindowSizeInfo,
     plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
-    loginRequiredFeatureClicked: (String) -> Unit
+    loginRequiredFeatureClicked: ((KnitUser) -> Unit) -> Unit
 ) {
 
     // The tab route opens on the pattern list. Navigating to TopLevelRoute.Tabs.patterns.route
@@ -114,7 +114,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // Keyed on id, purchases are refreshed once per opened pattern, not on every
             // recomposition.
             LaunchedEffect(id) {
-                purchaseViewModel.refresh()
+                purchaseViewModel.resetStates()
             }
             // viewModel() is scoped to this back stack entry, so the factory runs only on first
             // creation. Later recompositions keep the same PatternViewModel even if the language
@@ -122,12 +122,12 @@ fun NavGraphBuilder.addPatternsTopLevel(
             val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forStore(id, scope.language))
 
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                showDesigner = true,
-                onBackClicked = onBackClicked,
+                viewModel = patternsViewModel,
+                showPurchaseButtons = true,
+                backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
-                onDesignerClick = { designerId: String ->
+                onDesignerClicked = { designerId: String ->
                     navController.navigate(DesignerDestination.createRoute(id, designerId))
                 },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -153,13 +153,13 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // Sizes picked from a designer pattern open the picker with draft = true and the
             // designerId. The plain pattern route uses draft = false and passes no designer.
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onSelectSizes = { sizes: List<String> ->
+                viewModel = patternsViewModel,
+                onOpenPattern = { sizes: List<String> ->
                     navController.navigate(
                         PatternSizePickerDestination.createRoute(patternId = id, sizes = sizes, draft = true, designerId = designerId)
                     )
                 },
-                onBackClicked = onBackClicked,
+                backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -179,15 +179,15 @@ fun NavGraphBuilder.addPatternsTopLevel(
             val patternsViewModel: PatternViewModel = viewModel(factory = PatternViewModelFactory.Companion.forPurchased(id, scope.language))
 
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onSelectSizes = { sizes: List<String> ->
+                viewModel = patternsViewModel,
+                onOpenPattern = { sizes: List<String> ->
                     navController.navigate(PatternSizePickerDestination.createRoute(patternId = id, sizes = sizes, draft = false))
                 },
                 onStartProject = { pattern, sizes ->
-                    projectDetailsViewModel.createProject(patternId = pattern.id, patternVersionId = pattern.versionId, patternSizes = sizes)
+                    projectDetailsViewModel.createProject(patternId = pattern.patternId, patternVersionId = pattern.versionId, patternSizes = sizes)
                     navController.navigate(NewProjectDestination.createRoute())
                 },
-                onBackClicked = onBackClicked,
+                backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -207,12 +207,12 @@ fun NavGraphBuilder.addPatternsTopLevel(
             // Adding to a project pops ProjectPatternsDestination inclusively, so the user returns
             // to whatever screen sat below the project's pattern list.
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onAddToProject = { pattern, sizes ->
+                viewModel = patternsViewModel,
+                onChoosePattern = { pattern, sizes ->
                     projectDetailsViewModel.setPatternAndSizes(pattern, sizes)
                     navController.popBackStack(ProjectPatternsDestination.route, inclusive = true)
                 },
-                onBackClicked = onBackClicked,
+                backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -237,8 +237,8 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 viewModel(factory = PatternViewModelFactory.Companion.forProject(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onBackClicked = onBackClicked,
+                viewModel = patternsViewModel,
+                backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -270,9 +270,9 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 viewModel(factory = PatternViewModelFactory.Companion.forProjectEdit(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onBackClicked = onBackClicked,
-                selectedSizes = sizes,
+                viewModel = patternsViewModel,
+                backButtonOnClick = onBackClicked,
+                initialItems = sizes,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -305,16 +305,16 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 viewModel(factory = PatternViewModelFactory.Companion.forProjectEdit(id, language.toLanguageOrAuto(), versionId))
 
             PatternDetailsScreen(
-                pattern = patternsViewModel,
-                onSelectSizes = { selected: List<String> ->
+                viewModel = patternsViewModel,
+                onOpenPattern = { selected: List<String> ->
                     navController.navigate(PatternSizePickerDestination.createRoute(patternId = id, sizes = selected, draft = false))
                 },
                 onStartProject = { pattern, selected ->
-                    projectDetailsViewModel.createProject(patternId = pattern.id, patternVersionId = pattern.versionId, patternSizes = selected)
+                    projectDetailsViewModel.createProject(patternId = pattern.patternId, patternVersionId = pattern.versionId, patternSizes = selected)
                     navController.navigate(NewProjectDestination.createRoute())
                 },
-                onBackClicked = onBackClicked,
-                selectedSizes = sizes,
+                backButtonOnClick = onBackClicked,
+                initialItems = sizes,
                 purchaseViewModel = purchaseViewModel,
                 onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
@@ -399,9 +399,9 @@ fun NavGraphBuilder.addPatternsTopLevel(
 
         composable(PdfFolderDestination.route) {
             val context = LocalContext.current
-            PdfFolderScreen(
+            PdfLibraryFolderScreen(
                 { navController.popBackStack() },
-                windowSize,
+                windowSize.real(),
                 pdfLibraryViewModel,
                 { file: PdfLibrary.File ->
                     projectDetailsViewModel.createProjectFromPdf(file, context)
@@ -414,7 +414,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
 
         composable(PdfPickerDestination.route) {
             val context = LocalContext.current
-            PdfPickerScreen(
+            PdfLibraryFilesInsideFolderSelector(
                 { navController.popBackStack() },
                 pdfLibraryViewModel,
                 { file: PdfLibrary.File ->
@@ -433,9 +433,9 @@ fun NavGraphBuilder.addPatternsTopLevel(
             val context = LocalContext.current
             // The file to move is taken from mainViewModel.pendingFile. When it is null the
             // destination composes nothing.
-            val metadata: StorageFileMetadata? = mainViewModel.pendingFile
+            val metadata: StorageFileMetadata? = mainViewModel.getSelectedFile()
             if (metadata != null) {
-                ChooseFolderScreen(
+                PlacePdfInPdfLibraryScreen(
                     pdfLibraryViewModel,
                     { navController.popBackStack(PdfLibraryDestination.route, inclusive = false) },
                     { folder: PdfLibrary.Folder? ->
@@ -444,7 +444,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                             // to the library without removing it (inclusive = false) and clears
                             // the pending file only after that pop.
                             navController.popBackStack(PdfLibraryDestination.route, inclusive = false)
-                            mainViewModel.clearPendingFile()
+                            mainViewModel.clearSelectedFile()
                         }
                     }
                 )

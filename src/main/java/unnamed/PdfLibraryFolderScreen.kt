@@ -50,7 +50,7 @@ fun PdfLibraryFilesInsideFolderSelector(
                 // The cast is needed because a `by`-delegated local cannot be smart-cast after the
                 // `is` check.
                 val pdfLibrary = (pdfLibraryState as UIState.Success<PdfLibrary>).data
-                PdfLibraryFileSelectionList(pdfLibrary, folder, onPdfFileSelected)
+                selectFilesInFolderList(pdfLibrary, folder, onPdfFileSelected)
             }
             else -> {
                 // Loading and any non-success state show only an empty full-size box.
@@ -168,7 +168,7 @@ fun PdfLibraryFolderScreen(
                     is UIState.Success -> {
                         // Same cast as above, since pdfLibraryState is also delegated here.
                         val pdfLibrary = (pdfLibraryState as UIState.Success<PdfLibrary>).data
-                        PdfLibraryFilesList(
+                        inFolderList(
                             pdfLibrary,
                             folder,
                             pdfLibraryViewModel,

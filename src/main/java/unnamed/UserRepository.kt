@@ -1,0 +1,4 @@
+package unnamed
+
+/** UserSession under the name the pattern details read the signed-in user by. */
+typealias UserRepository = UserSession
