@@ -14,5 +14,10 @@ public final class Dimensions {
         return ContentInsets.INSTANCE.getBottom();
     }
 
+    /** The room under the PDF library list's last row (dp), so the add button covers none of it. */
+    public final float defaultBottomPadding() {
+        return 120f;
+    }
+
     public static float dp(float value) { return value; }
 }

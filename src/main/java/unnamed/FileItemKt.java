@@ -679,7 +679,7 @@ public abstract class FileItemKt {
                 $composer.R();
             } else {
                 $composer.X(781174529);
-                u26 tmpThumbnail = file.getTmpThumbnail();
+                androidx.compose.ui.graphics.ImageBitmap tmpThumbnail = file.getTmpThumbnail();
                 if (tmpThumbnail != null) {
                     $composer.X(781221060);
                     androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.g.r(modifierCompanion, p04.j(56));

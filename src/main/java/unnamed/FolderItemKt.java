@@ -17,7 +17,6 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables for a folder row: an icon, the folder name and its pattern count. One variant adds

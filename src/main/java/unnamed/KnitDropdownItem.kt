@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -12,7 +13,36 @@ class KnitDropdownItem(
     text: String,
     icon: Int? = null,
     onClick: () -> Unit,
-) : DropdownItem(title = text, onClick = onClick, icon = icon, iconColor = Color.Black, textColor = Color.Black)
+    iconColor: Color = Color.Black,
+    textColor: Color = Color.Black,
+    enabled: Boolean = true,
+    reserveIconSpace: Boolean = false,
+) : DropdownItem(
+    title = text, onClick = onClick, icon = icon, iconColor = iconColor, textColor = textColor, enabled = enabled,
+    reserveIconSpace = reserveIconSpace,
+) {
+    /** The rows the library menus build: a destructive one in the error colour, a standard one, one that may be disabled. */
+    companion object {
+        @Composable
+        fun destructive(title: String, onClick: () -> Unit) =
+            KnitDropdownItem(title, null, onClick, MaterialTheme.colors.error, MaterialTheme.colors.error)
+
+        @Composable
+        fun standard(
+            title: String,
+            icon: Int?,
+            iconColor: Long = Color.Black.value.toLong(),
+            reserveIconSpace: Boolean = false,
+            onClick: () -> Unit,
+            enabled: Boolean = true,
+            accessibilityLabel: Any? = null,
+            textColor: Any? = null,
+        ) = KnitDropdownItem(title, icon, onClick, Color(iconColor.toULong()), enabled = enabled, reserveIconSpace = reserveIconSpace)
+
+        fun create(text: String, icon: Int?, onClick: () -> Unit, enabled: Boolean = true) =
+            KnitDropdownItem(text, icon, onClick, enabled = enabled)
+    }
+}
 
 /** KnitDropdownKt.KnitDropdown for the Kotlin screens; the menu takes the theme's background. */
 @Composable

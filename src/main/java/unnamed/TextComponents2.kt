@@ -30,6 +30,31 @@ object TextComponents2 {
     ): Unit = unnamed.body1(modifier, text, textAlign, (if (style is yqd) style.real() else style) as TextStyle, fontWeight, color, maxLines,
         overflow)
 
+    /** title5Styled with the colour as the Java files pass it (a packed Color), the rest as TextComponents.kt has it. */
+    @JvmStatic
+    @JvmName("title5Styled")
+    @Composable
+    fun title5Styled(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = AppTheme.colors.textPrimary().value.toLong(),
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: Int = 0,
+        textAlign: Any? = null,
+    ): Unit = unnamed.title5Styled(text, modifier ?: Modifier, Color(color.toULong()), maxLines)
+
+    /** bodySmall with the colour as the Java files pass it (a packed Color). */
+    @JvmStatic
+    @JvmName("bodySmall")
+    @Composable
+    fun bodySmall(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = AppTheme.colors.textPrimary().value.toLong(),
+        textAlign: Any? = null,
+        style: Any? = null,
+    ): Unit = unnamed.bodySmall(text = text, modifier = modifier ?: Modifier, color = Color(color.toULong()))
+
     @JvmStatic
     @Composable
     fun SectionTitle(text: String, modifier: Modifier = Modifier) = sectionTitle(text, modifier)

@@ -10,4 +10,10 @@ object zld {
     @Composable
     fun Q(modifier: Modifier? = null, text: String, color: Long) =
         body1(modifier = modifier ?: Modifier, text = text, color = Color(color.toULong()))
+
+    /** A small line of text in the error colour (a PDF file row's error message). */
+    @JvmStatic
+    @Composable
+    fun J0(text: String, modifier: Modifier? = null, color: Long = 0L, textAlign: Int = 0, maxLines: Int = Int.MAX_VALUE, style: Any? = null) =
+        bodySmall(text = text, modifier = modifier ?: Modifier, color = androidx.compose.material.MaterialTheme.colors.error)
 }
