@@ -1,6 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -18,5 +21,15 @@ class AuthRepository {
         }
         val designerId = user.getIdToken(false).await().claims["designerId"] as String?
         UserSession.setUser(SignedInUser(user.uid, user.email, designerId))
+    }
+
+    // The last sign-in link the app was opened with, until the main content follows it.
+    private val pendingLink = MutableStateFlow<Uri?>(null)
+
+    fun pendingLinks(): Flow<Uri?> = pendingLink
+
+    /** Keeps a sign-in link the app was opened with; the main content opens its screen. */
+    fun handleLink(link: Uri) {
+        pendingLink.value = link
     }
 }

@@ -125,7 +125,7 @@ class MainActivity : ComponentActivity() {
     /**
      * A null intent or any other MIME type gives false.
      */
-    private fun isPdfIntent(intent: Intent?): Boolean = intent?.type == "application/pdf"
+    internal fun isPdfIntent(intent: Intent?): Boolean = intent?.type == "application/pdf"
 
     private fun updateNetworkStatus() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -495,16 +495,29 @@ class MainActivity : ComponentActivity() {
         startAppleSignIn(AppNavController(navController))
     }
 
-    // Runs the action with the signed-in user; without one, opens sign-in and runs it with the
-    // user that signs in.
-    internal fun withSignedInUser(navController: NavHostController, action: (KnitUser) -> Unit) {
-        val user = UserSession.user.value
-        if (user != null) {
-            action(KnitUser(user.uid, user.email, user.designerId))
-            return
-        }
-        authCompleteCallback = { signedIn -> action(KnitUser(signedIn.uid, signedIn.email, signedIn.designerId)) }
-        navController.navigate(SignInRoute.route)
+    internal fun getAuthRepository(): AuthRepository = authRepository
+
+    internal fun getLifecycleHolder(): LifecycleHolder = lifecycleHolder
+
+    // The app language, which the shop's content is refreshed in.
+    internal fun getAppState(): CounterListState = languageManager
+
+    // The next sign-in runs the callback with the user instead of the onboarding path.
+    internal fun setAfterSignIn(callback: (KnitUser) -> Unit) {
+        authCompleteCallback = { signedIn -> callback(KnitUser(signedIn.uid, signedIn.email, signedIn.designerId)) }
+    }
+
+    // Runs once after the next purchase that goes through.
+    private var afterSubscribeCallback: (() -> Unit)? = null
+
+    internal fun setAfterSubscribe(callback: () -> Unit) {
+        afterSubscribeCallback = callback
+    }
+
+    internal fun runAfterSubscribe() {
+        val callback = afterSubscribeCallback
+        afterSubscribeCallback = null
+        callback?.invoke()
     }
 
     companion object

@@ -7,6 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
@@ -21,7 +23,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import unnamed.AppLog
-import unnamed.AppNavHost
+import unnamed.AppNavController
+import unnamed.KnitScaffoldState
+import unnamed.KnitUser
+import unnamed.KnittingProjectViewModel
+import unnamed.PatternListViewModel
+import unnamed.PdfEditorViewModel
 import unnamed.AppScaffold
 import unnamed.AppState
 import unnamed.BuySubscriptionsScreen
@@ -77,8 +84,6 @@ internal class MainActivityContent(
             remember(navController) { { navController.popBackStack() } }
         )
 
-        RootContent()
-
         // Keyed on Unit, so launch navigation runs once when this enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
@@ -127,25 +132,23 @@ internal class MainActivityContent(
 
         val onboardingState = activity.onboardingViewModel.uiState
         AppScaffold {
-            AppNavHost(
-                navController,
+            RootContent(
+                AppNavController(navController),
                 preferences,
-                bottomSheetNavigator,
-                userState,
+                KnitScaffoldState(bottomSheetNavigator),
+                rememberUpdatedState(userState?.let { KnitUser(it.uid, it.email, it.designerId) }),
                 activity,
-                onboardingState,
+                SubscriptionState.status.collectAsState(),
                 authLauncher,
                 context,
                 discoverViewModel,
-                projectsViewModel,
-                patternsViewModel,
+                viewModel<PatternListViewModel>(),
+                viewModel<PdfEditorViewModel>(),
+                viewModel<KnittingProjectViewModel>(),
                 searchViewModel,
-                favoritesViewModel,
                 windowSizeClass,
-                localizedViewModel
-            ) {
-                navigateAfterCheck(navController)
-            }
+                activity.languageManager
+            ).renderRoot()
         }
     }
 

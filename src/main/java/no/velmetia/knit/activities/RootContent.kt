@@ -21,7 +21,7 @@ class RootContent(
     private val userState: State<unnamed.KnitUser?>,
     private val activity: MainActivity,
     private val subscriptionState: State<BuySubscriptionViewState?>,
-    private val launcher: ResultLauncher<String>,
+    private val launcher: ResultLauncher<android.content.Intent>,
     private val context: Context,
     private val discoverViewModel: unnamed.DiscoverViewModel,
     private val patternListViewModel: unnamed.PatternListViewModel,

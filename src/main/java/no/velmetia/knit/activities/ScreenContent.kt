@@ -33,7 +33,7 @@ class ScreenContent(
     private val userState: State<unnamed.KnitUser?>,
     private val activity: MainActivity,
     private val subscriptionState: State<BuySubscriptionViewState?>,
-    private val launcher: ResultLauncher<String>,
+    private val launcher: ResultLauncher<android.content.Intent>,
     private val context: Context,
     private val discoverViewModel: unnamed.DiscoverViewModel,
     private val patternListViewModel: unnamed.PatternListViewModel,
@@ -112,7 +112,7 @@ class ScreenContent(
                         // The file is opened on the lifecycle holder before the route for it is
                         // pushed.
                         activity.getLifecycleHolder().openFile(metadata)
-                        navController.navigate(PdfOpenedRoute.buildRoute(it.toString()))
+                        navController.navigate(PdfOpenedRoute.INSTANCE.buildRoute(it.toString()))
                     } else {
                         unnamed.Snackbars.show(scope, holder.hostState, "Could not read the pdf file")
                     }

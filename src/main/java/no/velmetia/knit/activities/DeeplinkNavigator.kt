@@ -1,0 +1,23 @@
+package no.velmetia.knit.activities
+
+import android.net.Uri
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppNavController
+
+/**
+ * Opens the screen of the pending link, when the navigation graph has a deep link for it; no link,
+ * or one no screen answers, leaves the navigation as it is.
+ */
+class DeeplinkNavigator(
+    private val uriState: State<Uri?>,
+    private val navController: AppNavController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uri = uriState.value ?: return
+        val controller = navController.navController
+        if (controller.graph.hasDeepLink(uri)) {
+            controller.navigate(uri)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** What a click asks access for. */
+object ContentItem {
+    /** A Plus feature. */
+    typealias Entry = PlusFeature.Type
+}

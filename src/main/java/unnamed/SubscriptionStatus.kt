@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Plus subscription state a feature's access is read from. */
+typealias SubscriptionStatus = BuySubscriptionViewState
