@@ -5,7 +5,7 @@ import unnamed.bridge.Bridges;
 /**
  * androidx.compose.material.MaterialTheme under its unqualified name in files that call it with R8
  * letters (INSTANCE = a; $stable = b = STABLE; a/b/c as in p27), plus the real getters those files
- * call (getColors, getShapes, and material3's getColorScheme in DatePickerComponents).
+ * call (getColors, getTypography, getShapes, and material3's getColorScheme in DatePickerComponents).
  */
 public final class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
@@ -19,6 +19,8 @@ public final class MaterialTheme {
     public ColorsLetters a(androidx.compose.runtime.Composer composer, int changed) { return p27.a.a(composer, changed); }
 
     public TypographyLetters c(androidx.compose.runtime.Composer composer, int changed) { return p27.a.c(composer, changed); }
+
+    public TypographyLetters getTypography(androidx.compose.runtime.Composer composer, int changed) { return c(composer, changed); }
 
     public ColorsLetters getColors(androidx.compose.runtime.Composer composer, int changed) { return a(composer, changed); }
 

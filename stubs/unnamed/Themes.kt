@@ -63,6 +63,10 @@ class TypographyLetters(private val real: androidx.compose.material.Typography) 
     fun c(): TextStyleBridge = TextStyleBridge(real.button)
     fun d(): TextStyleBridge = TextStyleBridge(real.caption)
     fun i(): TextStyleBridge = TextStyleBridge(real.h5)
+    /** The profile headers' title: h6. */
+    fun titleStyle(): TextStyleBridge = TextStyleBridge(real.h6)
+    /** The profile headers' body: body1. */
+    fun bodyStyle(): TextStyleBridge = TextStyleBridge(real.body1)
 }
 
 /** material Shapes: a large, b medium, c small. */

@@ -18,11 +18,17 @@ fun PrimaryButton(
     isLoading: Boolean = false,
     enabled: Boolean = true,
     icon: Int? = null,
+    colors: androidx.compose.material.ButtonColors? = null,
+    imageVector: Int? = null,
 ) {
     val javaOnClick = remember(onClick) { ke5 { onClick() } }
-    // $default: placeholder (5), colors (6) and text color (7) take the button's own defaults
-    ButtonsKt2.PrimaryButton(text, javaOnClick, ModifierBridge.of(modifier), isLoading, enabled, false, null, 0L, icon, javaComposer, 0,
-        1 shl 5 or (1 shl 6) or (1 shl 7))
+    // colors: a screen's material colors as the material3 colors the Java button takes.
+    val buttonColors = colors?.let {
+        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = it.backgroundColor(true).value, contentColor = it.contentColor(true).value)
+    }
+    // $default: placeholder (5), colors (6, when not given) and text color (7) take the button's own defaults
+    ButtonsKt2.PrimaryButton(text, javaOnClick, ModifierBridge.of(modifier), isLoading, enabled, false, buttonColors, 0L, icon ?: imageVector, javaComposer, 0,
+        1 shl 5 or (if (buttonColors == null) 1 shl 6 else 0) or (1 shl 7))
 }
 
 /** A button of text alone (ButtonsKt2.TextOnlyButton) for the Kotlin screens, in color (the button's own when not given). */

@@ -142,6 +142,14 @@ public abstract class ColorTokens {
         return color5A5A5A;
     }
 
+    /** The grey of secondary labels such as the version name: the palettes' secondary. */
+    public static final long secondaryText() {
+        return color5A5A5A;
+    }
+
+    /** The neutral grey behind the settings pages (a library Color, for the Kotlin screens). */
+    public static final androidx.compose.ui.graphics.Color neutral = unnamed.bridge.ColorBridge.box(colorF4F4F4);
+
     /** The default border color of the bordered buttons. */
     public static final long P() {
         return colorCBCBCB;

@@ -134,7 +134,7 @@ fun DeleteAccountScreen(
       }
     }
     // Error snackbars posted to scaffoldState's host are shown by this host.
-    AppSnackbarHost(hostState = scaffoldState.snackbarHostState)
+    AppSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState)
   }
 }
 

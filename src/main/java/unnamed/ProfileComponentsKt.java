@@ -73,7 +73,7 @@ public abstract class ProfileComponentsKt {
             NodeUpdater.set(updater, materialized, composeUi.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The label text is a literal, not a string resource, so it is not translated.
-            TextComponents.bodySmall("Version: 2.5.8 (251760332)", null, ColorTokens.secondaryText(), null, null, restarted, 0, 26);
+            TextComponents.renderBodySmallText("Version: 2.5.8 (251760332)", null, ColorTokens.secondaryText(), null, null, restarted, 0, 26);
             restarted.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -130,7 +130,7 @@ public abstract class ProfileComponentsKt {
                                 "no.velmetia.knit.screens.profile.ChatMenuItem.<anonymous> (ProfileComponents.kt:72)");
                     }
                     MenuComponents.menuItem(StringResourcesKt.stringResource(R.string.ChatWithUs, sectionComposer, 6), R.drawable.ic_chat, null, R.drawable.ic_angle_right, null,
-                            onClick, null, false, 0L, sectionComposer, 3120, 468);
+                            onClick::invoke, null, false, 0L, (he2) sectionComposer, 3120, 468);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -221,11 +221,11 @@ public abstract class ProfileComponentsKt {
                     NodeUpdater.set(updater, materialized, composeUi.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     MenuComponents.menuItem(StringResourcesKt.stringResource(R.string.GiftcardsAndTickets, sectionComposer, 6), R.drawable.ic_gift, null,
-                            R.drawable.ic_angle_right, null, onCouponsClicked, null, true, 0L, sectionComposer, 12586032, 340);
+                            R.drawable.ic_angle_right, null, onCouponsClicked::invoke, null, true, 0L, (he2) sectionComposer, 12586032, 340);
                     // The state is read inside this section lambda, so a new value re-runs this
                     // section rather than the whole function.
-                    State state = StateFlows.collectAsState(SubscriptionRepository.INSTANCE.getViewState(), null, sectionComposer, 0, 1);
-                    UIState uiState = subscriptionState(state).getUiState();
+                    State state = StateFlows.collectAsState(SubscriptionManager.INSTANCE.getUiState(), null, sectionComposer, 0, 1);
+                    UIState uiState = subscriptionState(state).getHasActiveSubscription();
                     // Loading and Empty both show the spinner placeholder. Any other state must be
                     // Success or Error.
                     if (!(uiState instanceof UIState.Loading) && !Intrinsics.areEqual(uiState, UIState.Empty.INSTANCE)) {
@@ -235,7 +235,7 @@ public abstract class ProfileComponentsKt {
                             sectionComposer.startReplaceGroup(53273923);
                             // For subscribers, the row shows the Plus label as its value and opens
                             // SubscriptionRoute.
-                            if (subscriptionState(state).hasSubscription()) {
+                            if (subscriptionState(state).isActiveSubscription()) {
                                 sectionComposer.startReplaceGroup(53310410);
                                 String title = StringResourcesKt.stringResource(R.string.Subscription, sectionComposer, 6);
                                 String value = StringResourcesKt.stringResource(R.string.Plus, sectionComposer, 6);
@@ -398,7 +398,7 @@ public abstract class ProfileComponentsKt {
             }
             Function0 function0 = (Function0) remembered;
             restarted.endReplaceGroup();
-            SignInProviderButtons.GoogleSignInButton(function0, restarted, 0);
+            ButtonsKt2.GoogleSignInButton(function0, restarted, 0);
             Spacers.space(Dimensions.dp(16), restarted, 6);
             // This group key and slot are separate from the Google lambda's, though both depend
             // only on onSignIn.
@@ -411,7 +411,7 @@ public abstract class ProfileComponentsKt {
             }
             Function0 function02 = (Function0) remembered2;
             restarted.endReplaceGroup();
-            SignInProviderButtons.AppleSignInButton(function02, restarted, 0);
+            ButtonsKt2.AppleSignInButton(function02, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
@@ -62,10 +64,10 @@ fun NavGraphBuilder.addProfileToTopLevel(
                 { screen: NavScreen -> navController.navigate(screen.route) },
                 onLanguageChange,
                 mainViewModel = mainViewModel,
-                onOfflineSyncClick = { navController.navigate(OfflineSyncRoute.route) },
-                onNicknameClick = { navController.navigate(NicknameRoute.createRoute(false)) },
-                onCampaignClick = { navController.navigate(CampaignRoute.createRoute()) },
-                onHelpClick = { navController.navigate(HelpRoute.route) },
+                onOpenMeasurements = { navController.navigate(SettingsRoute.route) },
+                onChangeNickname = { navController.navigate(NicknameRoute.createRoute(false)) },
+                onCouponsClicked = { navController.navigate(CampaignRoute.createRoute()) },
+                onHelpClicked = { navController.navigate(HelpRoute.route) },
             )
         }
 
@@ -213,7 +215,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
             popExitTransition = { slideOutOfContainer(SlideDirection.b()) },
         ) {
             AppTheme {
-                HelpScreen { navController.popBackStack() }
+                HelpScreen({ navController.popBackStack() }, { screen: Destination -> navController.navigate(screen.route) }, { plusFeatureClicked(PlusFeature.Type.offline) { onSyncForOffline() } })
             }
         }
 

@@ -37,7 +37,7 @@ fun ProfileScreen(
     onBackButtonClicked: () -> Unit,
     onSignIn: (String) -> Unit,
     onUserSignOut: () -> Unit,
-    onNavigateTo: (String) -> Unit,
+    onNavigateTo: (NavScreen) -> Unit,
     onLanguageChange: (String) -> Unit,
     counterListState: CounterListState = koinInject(),
     mainViewModel: PdfViewerViewModel,
@@ -119,14 +119,14 @@ fun ProfileScreen(
     AnimatedVisibility(visible = isLogoutDialogVisible) {
         KnitConfirmActionDialog(
             title = stringResource(R.string.LogOut),
-            message = stringResource(R.string.ConfirmLogOut),
-            confirmText = stringResource(R.string.LogOut),
-            dismissText = stringResource(R.string.Cancel),
-            onConfirm = {
+            text = stringResource(R.string.ConfirmLogOut),
+            confirmButtonTitle = stringResource(R.string.LogOut),
+            dismissButtonTitle = stringResource(R.string.Cancel),
+            onConfirmAction = {
                 onUserSignOut()
                 isLogoutDialogVisible = false
             },
-            onDismiss = { isLogoutDialogVisible = false },
+            onDismissAction = { isLogoutDialogVisible = false },
         )
     }
 
@@ -164,7 +164,7 @@ private fun ProfileContent(
     paddingValues: PaddingValues,
     scrollPosition: ScrollState,
     displayName: String,
-    onNavigateTo: (String) -> Unit,
+    onNavigateTo: (NavScreen) -> Unit,
     onHelpClicked: () -> Unit,
     onChangeNickname: () -> Unit,
     onCouponsClicked: () -> Unit,

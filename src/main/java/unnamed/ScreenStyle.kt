@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The grey behind the profile and campaign screens. */
+val KnitBackground = ScreenBackgroundColor
+
+/** The campaign screen's background: the screens' grey. */
+val campaignBackgroundColor = KnitBackground
+
+/** A full screen keeps clear of the status bar and the navigation bar. */
+fun Modifier.screenPadding(): Modifier = statusBarsPadding().navigationBarsPadding()
+
+/** A bottom sheet keeps clear of the navigation bar. */
+fun Modifier.sheetPadding(): Modifier = navigationBarsPadding()
+
+/** Spacing shared by the tab screens. */
+object ScreenDimens {
+    /** Room below a tab screen's content for the bottom bar. */
+    val bottomPadding = 56.dp
+}

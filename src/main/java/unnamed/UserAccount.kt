@@ -1,0 +1,4 @@
+package unnamed
+
+// The signed-in user (UserSession's UserState) under the name the profile screen reads it by.
+typealias UserAccount = UserState
