@@ -9,6 +9,12 @@ import androidx.compose.ui.unit.dp
 object AppDimensions {
     /** Room a tab screen leaves at its bottom for the bottom bar (the Material bottom navigation's 56dp). */
     fun bottomPadding(): Dp = 56.dp
+
+    /** The same room under the storage tab's pages. */
+    val bottomBarPadding: Dp get() = bottomPadding()
+
+    /** Space under a page's bottom button. */
+    val buttonBottomPadding: Dp = 16.dp
 }
 
 /** Keeps a tab screen's content below the status bar. */

@@ -5,5 +5,9 @@ data class FilterValue(val text: String) {
     val number: Double?
         get() = text.toDoubleOrNull()
 
+    /** The group's text and number as the listing's title reads them. */
+    val name: String get() = text
+    val value: Double get() = number ?: 0.0
+
     override fun toString(): String = text
 }

@@ -37,6 +37,10 @@ import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
+import no.velmetia.knit.domain.ProjectNeedle
+// The Kotlin texts and sections this screen calls under the Java classes' names
+import unnamed.NeedleDetailTexts as TextComponents
+import unnamed.NeedleDetailSections as NeedleSchemaComponents
 
 @Composable
 internal fun NeedleDetailsCard(
@@ -179,11 +183,11 @@ internal fun NeedleDetailsContent(
     // The dialog is hidden before the delete callback runs, so it does not stay up while the
     // screen navigates back.
     if (showDeleteDialog) {
-        KnitConfirmDeleteActionDialog(text = stringResource(R.string.DeleteNeedles),
-            description = stringResource(R.string.DeleteNeedlesConfirmation),
-            actionText = stringResource(R.string.OK),
-            onCancelClicked = { showDeleteDialog = false },
-            onActionClicked = { showDeleteDialog = false; onDeleteNeedle(needleWithUsage.needle) }
+        KnitConfirmDeleteActionDialog(title = stringResource(R.string.DeleteNeedles),
+            text = stringResource(R.string.DeleteNeedlesConfirmation),
+            confirmButtonTitle = stringResource(R.string.OK),
+            onDismissAction = { showDeleteDialog = false },
+            onConfirmAction = { showDeleteDialog = false; onDeleteNeedle(needleWithUsage.needle) }
         )
     }
 }
@@ -203,7 +207,7 @@ fun NeedleDetailsScreen(
     // Keyed on both the user and the needle id, so a sign-in or a new id reloads. While designerId
     // is null no load starts and the state keeps its initial value.
     LaunchedEffect(userState, needleId) {
-        userState?.designerId?.let { designerId ->
+        userState?.uid?.let { designerId ->
             viewModel.load(designerId = designerId, needleId = needleId)
         }
     }
@@ -217,13 +221,13 @@ fun NeedleDetailsScreen(
                 onBackClicked = onBackClicked,
                 onEditNeedle = { onEditNeedle(it) },
                 onDeleteNeedle = { needle ->
-                    userState?.designerId?.let { designerId ->
+                    userState?.uid?.let { designerId ->
                         viewModel.save(designerId, (uiState as UIState.Success<NeedleWithUsage>).data.needle.id)
                         onBackClicked()
                     }
                 },
                 onNeedleNotesChanged = { newNotes ->
-                    userState?.designerId?.let { designerId ->
+                    userState?.uid?.let { designerId ->
                         viewModel.updateNotes(
                             designerId,
                             (uiState as UIState.Success<NeedleWithUsage>).data.needle.id,
@@ -243,7 +247,7 @@ fun NeedleDetailsScreen(
             }
         }
         is UIState.Error -> {
-            ErrorMessage(text = stringResource(R.string.UnableToLoadNeedleDetails))
+            ErrorView(message = stringResource(R.string.UnableToLoadNeedleDetails))
         }
         is UIState.Empty -> {
             // Empty shows only the background with no message, unlike Error.

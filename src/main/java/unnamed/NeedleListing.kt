@@ -66,7 +66,7 @@ fun NeedlesListing(
     val groupingStorage = koinInject<NeedleGroupingStorage>()
     val scope = rememberCoroutineScope()
     val user by UserSession.currentUser.collectAsStateWithLifecycle()
-    val state by needleUsageViewModel.needleTypesState.collectAsStateWithLifecycle(UIState.Empty)
+    val state by needleUsageViewModel.needleStateFlow.collectAsStateWithLifecycle(UIState.Empty)
 
     // Keyed on sortBy, so a different selection resets this to needleName. The effect below then
     // replaces it with the stored grouping.
@@ -85,7 +85,7 @@ fun NeedlesListing(
         // Passes the restored key rather than the initial needleName, because sortViewType was set
         // on the line above.
         needleUsageViewModel.loadNeedles(
-            user?.designerId,
+            user?.uid,
             listForType,
             sortViewType,
             sortBy
@@ -154,7 +154,7 @@ fun NeedlesListing(
                         title = nameTitle,
                         icon = if (sortViewType == NeedleSortKey.needleName) R.drawable.ic_check_24px else null,
                         onClick = {
-                            needleUsageViewModel.loadNeedles(user?.designerId, listForType, NeedleSortKey.needleName, null)
+                            needleUsageViewModel.loadNeedles(user?.uid, listForType, NeedleSortKey.needleName, null)
                             scope.launch {
                                 groupingStorage.storeGrouping(listForType, NeedleSortKey.needleName)
                                 sortViewType = NeedleSortKey.needleName
@@ -176,7 +176,7 @@ fun NeedlesListing(
                             title = lengthTitle,
                             icon = if (sortViewType == NeedleSortKey.needleLength) R.drawable.ic_check_24px else null,
                             onClick = {
-                                needleUsageViewModel.loadNeedles(user?.designerId, listForType, NeedleSortKey.needleLength, null)
+                                needleUsageViewModel.loadNeedles(user?.uid, listForType, NeedleSortKey.needleLength, null)
                                 scope.launch {
                                     groupingStorage.storeGrouping(listForType, NeedleSortKey.needleLength)
                                     sortViewType = NeedleSortKey.needleLength
@@ -198,7 +198,7 @@ fun NeedlesListing(
                         title = sizeTitle,
                         icon = if (sortViewType == NeedleSortKey.needleSize) R.drawable.ic_check_24px else null,
                         onClick = {
-                            needleUsageViewModel.loadNeedles(user?.designerId, listForType, NeedleSortKey.needleSize, null)
+                            needleUsageViewModel.loadNeedles(user?.uid, listForType, NeedleSortKey.needleSize, null)
                             scope.launch {
                                 groupingStorage.storeGrouping(listForType, NeedleSortKey.needleSize)
                                 sortViewType = NeedleSortKey.needleSize

@@ -117,7 +117,7 @@ fun NeedleSchema(
                 },
                 { data ->
                     when (schemaMode.value) {
-                        SchemaMode.SelectSizes -> viewModel.setName(data)
+                        SchemaMode.SelectSizes -> viewModel.toggleSize(data)
                         SchemaMode.SelectLengths -> viewModel.toggleLength(data.toDouble())
                     }
                 },
@@ -162,12 +162,12 @@ fun NeedleSchema(
         KnitConfirmActionDialog(
             title = stringResource(R.string.LeavePageWithoutSavingTitle),
             text = stringResource(R.string.LeavePageWithoutSavingDescription),
-            confirmText = stringResource(R.string.DontSave),
-            dismissText = stringResource(R.string.Cancel),
-            onDismiss = {
+            confirmButtonTitle = stringResource(R.string.DontSave),
+            dismissButtonTitle = stringResource(R.string.Cancel),
+            onDismissAction = {
                 leaveDialogVisible.value = false
             },
-            onConfirm = {
+            onConfirmAction = {
                 leaveDialogVisible.value = false
                 onCloseButtonClicked()
             },

@@ -160,6 +160,19 @@ class NeedleUsageViewModel(
             }
         }
     }
+    /** The user whose storage the tab shows (StorageScreen sets it before loadStorage). */
+    private var storageUserId: String? = null
+
+    fun setUserId(userId: String) {
+        storageUserId = userId
+    }
+
+    /** Loads both pages of the storage tab: the needle types and the yarn groups of the user. */
+    fun loadStorage(userId: String, context: Context, measurementsState: MeasurementsState) {
+        loadNeedleTypes(userId)
+        loadYarns(userId, context, measurementsState)
+    }
+
     /**
      * Only the needle-type and yarn-group states are reset. needleState and yarnState keep their
      * values.

@@ -7,6 +7,9 @@ data class NetworkState(val status: ConnectionStatus) {
 
     fun isOnline() = status == ConnectionStatus.Available
 
+    /** isOnline as the storage tab reads it. */
+    val isConnected: Boolean get() = isOnline()
+
     companion object {
         /** Compose's stability flags ($stable) under their R8 name, read by the Java callers. */
         @JvmField

@@ -6,7 +6,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.navArgument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.NeedleType
 
 // The storage graph's own screens; routes that other graphs open are NeedleDetailsRoute and
@@ -51,7 +57,7 @@ fun NavGraphBuilder.addStorageNavigation(
                 listForType = type,
                 sortBy = null,
                 onShowByGrouping = {},
-                onNeedleClicked = { item, _, _ -> navController.navigate(NeedleDetailsRoute.createRoute(item.id.value, false)) }
+                onNeedleClicked = { item, _, _ -> navController.navigate(NeedleDetailsRoute.createRoute(item.needle.id.value, false)) }
             )
         }
 
@@ -73,10 +79,18 @@ fun NavGraphBuilder.addStorageNavigation(
 
         composable(NEEDLE_FORM, arguments = listOf(navArgument("type") { type = NavType.StringType; defaultValue = "" })) { entry ->
             val type = entry.arguments?.getString("type").orEmpty()
+            val scope = rememberCoroutineScope()
             NeedleSchema(
                 type = NeedleType.entries.firstOrNull { it.name == type },
                 onCloseButtonClicked = { navController.popBackStack() },
-                onSaveNeedle = { _, _ -> navController.popBackStack() }
+                // The form hands the needle over off the main thread: it is stored for the signed-in
+                // user, then the form closes.
+                onSaveNeedle = { isEdit, needle ->
+                    scope.launch {
+                        saveStorageNeedle(isEdit, needle)
+                        navController.popBackStack()
+                    }
+                }
             )
         }
 
@@ -104,8 +118,22 @@ fun NavGraphBuilder.addStorageNavigation(
                 yarnId = if (yarnId.isBlank()) null else no.velmetia.knit.models.yarn.Yarn.Id(yarnId),
                 isNew = yarnId.isBlank(),
                 onCloseButtonClicked = { navController.popBackStack() },
-                onYarnSaved = { navController.popBackStack() }
+                // The form closes itself once the save is asked for (it is not modal here).
+                onYarnSaved = {}
             )
+        }
+    }
+}
+
+/** Stores a new needle, or the edited one, in the signed-in user's storage. */
+private suspend fun saveStorageNeedle(isEdit: Boolean, needle: Needle) {
+    val userId = UserSession.currentUser.value?.uid ?: return
+    withContext(Dispatchers.IO) {
+        val measurements = MeasurementsSource.measurements()
+        if (isEdit) {
+            NeedleRepository.updateNeedle(userId, needle, isInProjects = true, measurementsState = measurements)
+        } else {
+            NeedleRepository.addNeedle(userId, needle, measurements)
         }
     }
 }

@@ -30,8 +30,12 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import kotlin.Unit
+// The app's dimensions object under the name this screen reads it by
+import unnamed.AppDimensions as Dimensions
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -50,7 +54,7 @@ fun StorageScreen(
     // This requires the composition to be hosted in a ComponentActivity; any other context makes
     // this cast throw.
     val systemUiController: ComponentActivity = LocalContext.current as ComponentActivity
-    val background = ThemeTokens.colors.background
+    val background = KnitTheme.colors.background
     val coroutineScope = rememberCoroutineScope()
     // Keyed on darkTheme, so the bar styles are applied again when the system theme changes. Both
     // bars use the light style whichever theme is active.
@@ -66,13 +70,13 @@ fun StorageScreen(
     }
 
     val screenHost = LocalScreenHost.current
-    val subscriptionState by SubscriptionManager.instance.stateFlow.collectAsState()
+    val subscriptionState by SubscriptionManager.instance.uiState.collectAsState()
     val user by UserManager.user.collectAsState(initial = null)
     val isLoadingUser by UserManager.isLoadingUser.collectAsState(initial = true)
     // Both storage flows start as Loading, so hasNeedles and hasYarn stay false until real data
     // arrives.
-    val needleUiState by storageViewModel.needleStateFlow.collectAsState(UIState.Loading)
-    val yarnUiState by storageViewModel.yarnStateFlow.collectAsState(initial = UIState.Loading)
+    val needleUiState by storageViewModel.needleTypesStateFlow.collectAsState(UIState.Loading)
+    val yarnUiState by storageViewModel.yarnGroupsStateFlow.collectAsState(initial = UIState.Loading)
     val networkState = LocalNetworkState.current
     // Reload the storage whenever the user, its loading state or the connectivity changes
     LaunchedEffect(user, isLoadingUser, networkState) {
@@ -129,7 +133,7 @@ fun StorageScreen(
                                 // upgrade prompt instead of the add button. Loading, error and
                                 // empty states fall through to the add button, so a first item can
                                 // still be started.
-                                if (hasYarn(yarnUiState) && !subscriptionState.isPlusMember) {
+                                if (hasYarn(yarnUiState as UIState<List<YarnGroup>>) && !subscriptionState.isPlusMember) {
                                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
                                         UpgradeButton(stringResource(R.string.UpgradeToGainAccessToStorage)) {
                                             plusFeatureClicked(PlusFeature.Type.yarnStorage) {}
@@ -155,7 +159,7 @@ fun StorageScreen(
                                 StorageOffline(stringResource(R.string.NeedleStorageOfflineMessage))
                             } else {
                                 NeedleStorageContent(needleUiState, onOpenNeedlesListing)
-                                if (hasNeedles(needleUiState) && !subscriptionState.isPlusMember) {
+                                if (hasNeedles(needleUiState as UIState<List<NeedleType>>) && !subscriptionState.isPlusMember) {
                                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
                                         UpgradeButton(stringResource(R.string.UpgradeToGainAccessToStorage)) {
                                             plusFeatureClicked(PlusFeature.Type.needleStorage) {}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,7 @@ fun YarnSchemaContent(
     modifier: Modifier,
     userId: String,
     yarnViewModel: YarnEditViewModel,
-    scrollState: ProjectState,
+    scrollState: ScrollState,
     onColorWheelClicked: () -> Unit,
     enabled: Boolean,
     yarn: Yarn,
@@ -56,7 +57,7 @@ fun YarnSchemaContent(
                 yarnViewModel.uploadPhotoAttachment(
                     context = context,
                     userId = userId,
-                    it = photosMetadataList[0]
+                    photoAttachment = photosMetadataList[0]
                 )
             },
             onRemovePhoto = { photoUri ->
@@ -105,8 +106,8 @@ fun YarnSchemaContent(
         // here, not the unit stored on the quantity.
         val measurementSystem: MeasurementSystem =
             measurementSystemFor(
-                measurementProfile = LocalMeasurementProfile.current,
-                measurementType = MeasurementType.yarnAmount
+                measurementsState = LocalMeasurementProfile.current,
+                type = MeasurementType.yarnAmount
             )
 
         // Only recomputed when another yarn is shown

@@ -112,7 +112,7 @@ fun YarnSchema(
             {
                 // When the view model hands back the saved yarn, the caller is told first, then
                 // editing is turned off and the view model finished.
-                viewModel.saveYarn(uid, isNew) { savedYarn ->
+                viewModel.saveYarn(uid, isDraft = false) { savedYarn ->
                     onYarnSaved(savedYarn)
                     viewModel.setEditing(uid, false)
                     viewModel.finish()
@@ -156,7 +156,7 @@ fun YarnSchema(
                     }
                 }
                 // The form is marked busy while either loading or saving is in progress.
-                YarnSchemaForm(
+                YarnSchemaContent(
                     Modifier
                         .verticalScroll(scrollState)
                         .padding(16.dp)
@@ -181,13 +181,13 @@ fun YarnSchema(
             val cancel = stringResource(R.string.Cancel)
             KnitConfirmActionDialog(
                 title = confirmTitle,
-                description = confirmDescription,
-                confirm = dontSave,
-                reject = cancel,
-                onConfirm = {
+                text = confirmDescription,
+                confirmButtonTitle = dontSave,
+                dismissButtonTitle = cancel,
+                onConfirmAction = {
                     hasPendingLeave.value = false
                 },
-                onReject = {
+                onDismissAction = {
                     hasPendingLeave.value = false
                     onCloseButtonClicked()
                     viewModel.setEditing(uid, true)

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Divider
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import no.velmetia.knit.domain.MeasurementSystem
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.screens.profile.measurements.MeasurementType
+import kotlin.Unit
+
+// The needle form (NeedleSchema.kt, NeedleFormContent.kt) and the needle details
+// (NeedleDetailsScreen.kt): the sheet of sizes or lengths, the form's fields, the sizes and lengths
+// of an interchangeable set and the projects that use a needle. The first commit draws these in
+// NeedleSchemaComponents.java and NeedleUsagesSectionKt.java, still out of the build; they are
+// drawn plainly here.
+
+fun MeasurementsState.systemFor(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
+
+fun NeedleViewModel.isDirty(): Boolean = dirty
+
+/** What the form's sheet offers: the size labels and the cable lengths of a system. */
+object NeedleOptions {
+    fun sizes(system: MeasurementSystem): List<String> = ShoeSizeConverter.INSTANCE.getSizeLabels(system)
+
+    /** Lengths as whole numbers, the way the sheet shows and matches them. */
+    fun lengths(system: MeasurementSystem): List<String> =
+        ShoeSizeConverter.INSTANCE.getMeasurementValues(system).map { it.toInt().toString() }.distinct()
+}
+
+fun needleSizeLabel(needle: Needle, size: String, context: Context, system: MeasurementSystem): String =
+    needleSizeOrCrochet(needle, size, context, system)
+
+fun needleLengthLabel(length: String, context: Context, system: MeasurementSystem): String =
+    MeasurementUnitsKt.formatNeedleLength(length, context, system)
+
+/** The sheet's list: every option with a check when selected; a tap hands the option on. */
+@Composable
+fun SchemaSheetContent(
+    placeholder: String,
+    selectedValues: List<String>,
+    options: List<String>,
+    label: (String) -> String,
+    onSelect: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        TitleText(placeholder)
+        LazyColumn {
+            items(options) { option ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(checked = option in selectedValues, onCheckedChange = { onSelect(option) })
+                    Text(label(option))
+                }
+            }
+        }
+    }
+}
+
+/** The form's fields: type, name, sizes, lengths (for the types that have them) and quantity. */
+@Composable
+fun NeedleDataSchema(
+    needle: Needle,
+    viewModel: NeedleViewModel,
+    onSizesClick: () -> Unit,
+    onLengthsClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        label(stringResource(R.string.NeedleType))
+        NeedleType.entries.forEach { type ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.setType(type) }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = needle.type == type, onClick = { viewModel.setType(type) })
+                Text(needleTypeName(type, context))
+            }
+        }
+        OutlinedTextField(
+            value = needle.name.orEmpty(),
+            onValueChange = { viewModel.setName(it) },
+            label = { Text(stringResource(R.string.Name)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        )
+        if (needle.type == null || needle.type in NeedleType.typesWithSize() || needle.type == NeedleType.interchangeable) {
+            OutlinedButton(onClick = onSizesClick, modifier = Modifier.fillMaxWidth()) {
+                Text(needle.sizes.joinToString(", ").ifBlank { stringResource(R.string.NeedleSizesPlaceholder) })
+            }
+        }
+        if (needle.type == null || needle.type in NeedleType.typesWithLengths() || needle.type == NeedleType.interchangeable) {
+            OutlinedButton(onClick = onLengthsClick, modifier = Modifier.fillMaxWidth()) {
+                Text(needle.lengths.joinToString(", ") { it.toInt().toString() }.ifBlank { stringResource(R.string.WireSizePlaceholder) })
+            }
+        }
+        VerticalSpacer(8.dp)
+        label(stringResource(R.string.Quantity))
+        NeedleQuantityInput(needle.quantity, { viewModel.setQuantity(it) }, { viewModel.incrementQuantity() }, { viewModel.decrementQuantity() })
+        VerticalSpacer(16.dp)
+    }
+}
+
+/** The sizes and the lengths of an interchangeable set, on its details. */
+object NeedleDetailSections {
+    @Composable
+    fun selectSizes(needle: Needle, context: Context) {
+        val system = LocalMeasurementSettings.current.systemFor(MeasurementType.needleSize)
+        sectionTitle(stringResource(R.string.Sizes))
+        needle.sizes.forEach { BodyText(needleSizeOrCrochet(needle, it, context, system)) }
+    }
+
+    @Composable
+    fun needleLengthsListing(needle: Needle) {
+        val context = LocalContext.current
+        val system = LocalMeasurementSettings.current.systemFor(MeasurementType.needleLength)
+        sectionTitle(stringResource(R.string.Length))
+        needle.lengths.forEach { BodyText(formatNeedleLength(it, context, system)) }
+    }
+}
+
+/** The projects that use the needle, each opening its project. */
+@Composable
+fun NeedleUsagesSection(needleWithUsage: NeedleWithUsage, onNavigateToProject: (ProjectNeedle) -> Unit) {
+    sectionTitle(stringResource(R.string.InUse))
+    needleWithUsage.projects.forEach { projectNeedle ->
+        Column(Modifier.fillMaxWidth().clickable { onNavigateToProject(projectNeedle) }.padding(vertical = 8.dp)) {
+            TitleText(projectNeedle.projectTitle.orEmpty().ifBlank { stringResource(R.string.UntitledProjectName) })
+            BodyText("${projectNeedle.needleQuantity} ${stringResource(R.string.Pcs)}")
+        }
+        Divider()
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.UIState
+import kotlin.Unit
+
+// The pieces of the storage tab (StorageScreen): its title, the two pages' lists and their buttons.
+// The first commit's pages are NeedleStorage.java (NeedleStorageContent) and YarnStorageKt.java
+// (yarnStorage); they are still out of the build, so the pages are drawn plainly here from the
+// states NeedleUsageViewModel keeps.
+
+/**
+ * What the storage lists are shown in: the measurement settings the yarn groups are counted in
+ * (NeedleUsageViewModel.loadStorage hands it to loadYarns).
+ */
+val LocalScreenHost: ProvidableCompositionLocal<MeasurementsState> get() = LocalMeasurementsState
+
+/** Whether the user has Knit Plus, as the storage tab decides between its add and upgrade buttons. */
+val BuySubscriptionViewState.isPlusMember: Boolean
+    get() = (hasActiveSubscription as? UIState.Success<*>)?.data == true
+
+/** Asks the store again for the Plus status (SubscriptionManager.fetchSubscriptionStatus). */
+internal suspend fun SubscriptionManager.refresh() {
+    fetchSubscriptionStatus()
+}
+
+/** The tab's large title above the pager. */
+@Composable
+fun ScreenTitle(text: String) = screenHeader(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+
+/** A page's message while there is no connection: storage lives online only. */
+@Composable
+fun StorageOffline(message: String) = Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
+    BodyText(message, textAlign = TextAlign.Center)
+}
+
+/** The bottom button that asks a user without Plus to upgrade. */
+@Composable
+fun UpgradeButton(text: String, onClick: () -> Unit) = Button(onClick = onClick, modifier = Modifier.padding(16.dp)) {
+    Text(text)
+}
+
+/** The bottom "add" button of a page or list; nothing is drawn while not visible. */
+@Composable
+fun AddButton(modifier: Modifier = Modifier, visible: Boolean = true, text: String, onClick: () -> Unit) {
+    if (!visible) return
+    Button(onClick = onClick, modifier = modifier) { Text(text) }
+}
+
+/**
+ * The needles page: one row per needle type with how many needles it holds; a tap opens that
+ * type's listing. Loading, empty and error states show their own content.
+ */
+@Composable
+fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleListing: (NeedleType) -> Unit) {
+    val context = LocalContext.current
+    when (needlesState) {
+        is UIState.Success -> LazyColumn(Modifier.fillMaxSize()) {
+            items((needlesState.data as List<*>).filterIsInstance<NeedleGroup>()) { group ->
+                val type = group.key as NeedleType
+                StorageRow(
+                    title = needleTypeName(type, context),
+                    subtitle = "${group.count()} ${pluralStringResource(R.plurals.Needle, group.count())}",
+                    onClick = { onOpenNeedleListing(type) },
+                )
+            }
+        }
+        is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
+        is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.StorageNeedleListingError))
+        is UIState.Empty -> StorageEmpty(stringResource(R.string.AddNeedles))
+    }
+}
+
+/**
+ * The yarn page: one row per group of brand and type, with its yarn count; a tap opens the group
+ * (onOpenStorageScreen when given, else onOpenYarnListing).
+ */
+@Composable
+fun YarnStorageContent(yarnState: UIState<*>, onOpenYarnListing: (YarnGroup) -> Unit, onOpenStorageScreen: ((YarnGroup) -> Unit)?) {
+    when (yarnState) {
+        is UIState.Success -> LazyColumn(Modifier.fillMaxSize()) {
+            items((yarnState.data as List<*>).filterIsInstance<YarnGroup>()) { group ->
+                val first = group.usages.firstOrNull()?.yarn
+                StorageRow(
+                    title = first?.type.orEmpty(),
+                    subtitle = listOfNotNull(first?.brand?.takeIf { it.isNotBlank() }, "${group.usages.size} ${stringResource(R.string.Pcs)}").joinToString(" · "),
+                    onClick = { (onOpenStorageScreen ?: onOpenYarnListing)(group) },
+                )
+            }
+        }
+        is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
+        is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.YarnStorageOfflineMessage))
+        is UIState.Empty -> StorageEmpty(stringResource(R.string.AddYarn))
+    }
+}
+
+@Composable
+private fun StorageEmpty(text: String) = Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
+    BodyText(text, textAlign = TextAlign.Center)
+}
+
+@Composable
+private fun StorageRow(title: String, subtitle: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.Center) {
+        TitleText(title)
+        BodyText(subtitle)
+    }
+    Divider()
+}
