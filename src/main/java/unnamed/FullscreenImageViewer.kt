@@ -31,7 +31,7 @@ import kotlin.Unit
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 internal fun FullscreenImageViewer(
-    fullscreenCarouselViewModel: FullscreenCarouselViewModel,
+    fullscreenCarouselViewModel: FullscreenCarouselImagesViewModel,
     onBackButtonClicked: () -> Unit,
     onMoveItemToFirst : (imageUrl : String, knitUser: KnitUser) -> Unit
 ) {
@@ -71,7 +71,7 @@ internal fun FullscreenImageViewer(
                         if (user != null) {
                             // The URL of the image on the current page is passed back as a string.
                             // Without a current user, the button does nothing.
-                            onMoveItemToFirst(images[pagerState.currentPage].toString(), user)
+                            onMoveItemToFirst(images[pagerState.currentPage].toString(), KnitUser(user.uid, user.email, user.designerId))
                             // The chosen image is moved to first, so the pager follows it to page
                             // 0.
                             coroutineScope.launch { pagerState.animateScrollToPage(0) }
