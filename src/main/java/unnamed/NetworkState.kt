@@ -7,7 +7,7 @@ data class NetworkState(val status: ConnectionStatus) {
 
     fun isOnline() = status == ConnectionStatus.Available
 
-    // isOnline under the name the pattern details read it by.
+    // isOnline under the name the pattern details and the storage tab read it by.
     val isConnected: Boolean get() = isOnline()
 
     companion object {
