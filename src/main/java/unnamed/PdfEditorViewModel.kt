@@ -499,6 +499,15 @@ class PdfEditorViewModel(
         return PdfLibrary.createEmpty()
     }
 
+    // openPdfFile under the names the library screens call it by.
+    fun openPdf(context: Context, userId: String, file: PdfLibrary.File) = openPdfFile(context, userId, file)
+    fun openFile(context: Context, userId: String, file: PdfLibrary.File) = openPdfFile(context, userId, file)
+
+    /** PDFs picked in the system picker, uploaded into the library (into a folder when given); what is no PDF is left out. */
+    fun uploadPdfs(uris: List<Uri>, context: Context) = enqueueUploads(uris, context, null)
+    fun enqueueUploads(uris: List<Uri>, context: Context, folderId: String?) =
+        uploadFiles(uris.mapNotNull { PdfMetadataReader.read(it, context) }, context, folderId)
+
     fun openPdfFile(context: Context, userId: String, file: PdfLibrary.File) {
         viewModelScope.launch {
             // The file is marked as loading while it downloads. The finally block toggles the mark

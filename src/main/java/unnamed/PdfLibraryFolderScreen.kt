@@ -13,6 +13,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -221,12 +222,12 @@ fun PdfLibraryFolderScreen(
         KnitConfirmActionDialog(
             title = stringResource(R.string.UploadPDF),
             text = stringResource(R.string.UploadPDFConsent),
-            buttonProceedText = stringResource(R.string.Confirm),
-            buttonDismissText = stringResource(R.string.Back),
-            onDismiss = {
+            confirmButtonTitle = stringResource(R.string.Confirm),
+            dismissButtonTitle = stringResource(R.string.Back),
+            onDismissAction = {
                 isUploadPdfDialogOpen.value = false
             },
-            onProceed = {
+            onConfirmAction = {
                 isUploadPdfDialogOpen.value = false
                 // Save consent and proceed with upload
                 scope.launch {

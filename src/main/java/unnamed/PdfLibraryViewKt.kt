@@ -472,14 +472,14 @@ fun addDropdownMenu(currentlySignedInUser: FirebaseUser, expanded: Boolean, onDi
     if (showConsentDialog) {
       KnitConfirmActionDialog(
         title = stringResource(R.string.UploadPDF),
-        message = stringResource(R.string.UploadPDFConsent),
-        dismissText = stringResource(R.string.Back),
-        confirmText = stringResource(R.string.Confirm),
-        onDismiss = {
+        text = stringResource(R.string.UploadPDFConsent),
+        dismissButtonTitle = stringResource(R.string.Back),
+        confirmButtonTitle = stringResource(R.string.Confirm),
+        onDismissAction = {
           // user disagrees → close the dialog
           showConsentDialog = false
         },
-        onConfirm = {
+        onConfirmAction = {
           // user agrees → persist consent and launch the picker
           showConsentDialog = false
           coroutineScope.launch {

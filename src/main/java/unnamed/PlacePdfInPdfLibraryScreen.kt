@@ -37,7 +37,7 @@ fun PlacePdfInPdfLibraryScreen(
 ) {
 	// Load view state
 	val viewState by viewModel.state.collectAsState()
-	val uiState: UIState = viewState.uiState
+	val uiState: UIState<PdfLibrary> = viewState.uiState
 	
 	val isDownloading by viewModel.select { it.isUploading }.collectAsState(initial = false)
 	
@@ -124,8 +124,8 @@ fun PlacePdfInPdfLibraryScreen(
 							) {
 								FolderItemSelector(
 									folder = folder,
-									noOfFiles = (uiState.data as PdfLibrary).getNumOfFilesInFolder(folder),
-									onFolderSelect = { selectedFolder = folder }
+									fileCount = (uiState.data as PdfLibrary).getNumOfFilesInFolder(folder),
+									onFolderClicked = { selectedFolder = folder }
 								)
 							}
 						}

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -71,4 +72,7 @@ abstract class StateViewModel<S : Any>(initialState: S) : BaseViewModel() {
         // Compares with equals, so a new state with the same property value emits nothing.
         return PropertyMappingFlow(mutableState, prop1).distinctUntilChanged()
     }
+
+    /** The same for a value computed from the state. */
+    fun <T> select(selector: (S) -> T): Flow<T> = mutableState.map(selector).distinctUntilChanged()
 }

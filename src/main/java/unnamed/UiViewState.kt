@@ -24,4 +24,10 @@ data class UiViewState(
 ) {
     /** The library under the name the screens select it by. */
     val pdfLibrary: UIState<PdfLibrary> get() = uiState
+
+    // The flags under the names the library screens read them by: the failed open (isOnline),
+    // a library loaded and found empty (showEmptyState), an import under way (isUploading).
+    val isOnline: Boolean get() = isOpeningPdf
+    val showEmptyState: Boolean get() = dataLoaded
+    val isUploading: Boolean get() = isImporting
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Invented name of androidx.compose.ui.unit.Dp's constructor-impl: dp(value) (the identity on float). */
-public final class Dimens {
-    private Dimens() {}
-
-    public static float dp(float value) { return value; }
-}
