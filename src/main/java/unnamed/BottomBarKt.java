@@ -425,7 +425,7 @@ public abstract class BottomBarKt {
                     BottomNavScreen bottomNavScreen = screen;
                     NavController navController2 = navController;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowColumnMeasure.rowColumnPolicy(Arrangements.DEFAULT.getSpaceEvenly(), Alignments.DEFAULT.getCenterVertically(), composer2, 0);
+                    MeasurePolicy measurePolicy = RowColumnMeasure.rowColumnPolicy(Arrangements.DEFAULT.getSpaceEvenly(), Alignments.DEFAULT.getStart(), composer2, 0);
                     int keyHash = Composables.currentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer2, companion);
