@@ -11,3 +11,6 @@ data class FilterValue(val text: String) {
 
     override fun toString(): String = text
 }
+
+/** A picked group's key as the needle groups hand it on (NeedleClickCallback). */
+typealias GroupKey = FilterValue

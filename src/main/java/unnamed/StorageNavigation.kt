@@ -86,7 +86,7 @@ fun NavGraphBuilder.addStorageNavigation(
                 // The form hands the needle over off the main thread: it is stored for the signed-in
                 // user, then the form closes.
                 onSaveNeedle = { isEdit, needle ->
-                    scope.launch {
+                    scope.launch(Dispatchers.Main) {
                         saveStorageNeedle(isEdit, needle)
                         navController.popBackStack()
                     }

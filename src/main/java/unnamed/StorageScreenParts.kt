@@ -26,11 +26,12 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 // The pieces of the storage tab (StorageScreen): its title, the two pages' lists and their buttons.
 // The first commit's pages are NeedleStorage.java (NeedleStorageContent) and YarnStorageKt.java
 // (yarnStorage); they are still out of the build, so the pages are drawn plainly here from the
-// states NeedleUsageViewModel keeps.
+// states NeedleUsageViewModel keeps, with the first commit's empty states (EmptyStatesKt).
 
 /**
  * What the storage lists are shown in: the measurement settings the yarn groups are counted in
@@ -90,7 +91,7 @@ fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleListing: (NeedleT
         }
         is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
         is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.StorageNeedleListingError))
-        is UIState.Empty -> StorageEmpty(stringResource(R.string.AddNeedles))
+        is UIState.Empty -> EmptyStatesKt.NeedleStorageEmptyState(javaComposer, 0)
     }
 }
 
@@ -113,13 +114,8 @@ fun YarnStorageContent(yarnState: UIState<*>, onOpenYarnListing: (YarnGroup) -> 
         }
         is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
         is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.YarnStorageOfflineMessage))
-        is UIState.Empty -> StorageEmpty(stringResource(R.string.AddYarn))
+        is UIState.Empty -> EmptyStatesKt.YarnStorageEmptyState(javaComposer, 0)
     }
-}
-
-@Composable
-private fun StorageEmpty(text: String) = Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
-    BodyText(text, textAlign = TextAlign.Center)
 }
 
 @Composable

@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.rememberPagerState
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.util.Base64
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The storage tab as the navigation registers it (addStorageNavigation): its forms store what is
+// added for the signed-in user, and the tab's pages list it.
+@OptIn(ExperimentalTestApi::class, ExperimentalPagerApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StorageTabTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "stash-" + UUID.randomUUID()
+
+    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
+    @Before
+    fun signIn() = runBlocking {
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)).await()
+        UserSession.setUser(UserState(userId, "$userId@example.com", null))
+    }
+
+    @After
+    fun signOut() {
+        UserSession.setUser(null)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** The storage graph on its own; the Plus gate lets the storage actions through, as for a Plus member. */
+    private fun showStorageTab() {
+        val storage = NeedleUsageViewModel(yarnFirebaseService = YarnRepository())
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                val navController = rememberNavController()
+                val pagerState = rememberPagerState()
+                NavHost(navController, startDestination = TopLevelRoute.Storage.route) {
+                    addStorageNavigation(
+                        navController,
+                        nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
+                        { _, action -> action() },
+                        storage,
+                        um9.of(pagerState),
+                    )
+                }
+            }
+        }
+    }
+
+    @Test
+    fun aNeedleAddedOnTheFormIsListedUnderItsTypeOnTheNeedlesPage() {
+        showStorageTab()
+        compose.onNode(hasText("Needles") and hasClickAction()).performClick()
+        compose.onNode(hasText("Add needles") and hasClickAction()).performClick()
+
+        compose.waitUntilAtLeastOneExists(hasText("Circular needles"), 10_000)
+        compose.onNodeWithText("Circular needles").performClick()
+        compose.onNodeWithText("Save").performClick()
+
+        // Back on the needles page, the type shows with its one needle.
+        compose.waitUntilAtLeastOneExists(hasText("1 Needle"), 10_000)
+        compose.onNodeWithText("Circular needles").assertExists()
+    }
+
+    @Test
+    fun aYarnAddedOnTheFormIsListedOnTheYarnPage() {
+        showStorageTab()
+        compose.onNode(hasText("Add yarn") and hasClickAction()).performClick()
+
+        compose.waitUntilAtLeastOneExists(hasText("Yarn type"), 10_000)
+        compose.onNode(hasSetTextAction() and hasText("Yarn type")).performTextInput("Merino")
+        compose.onNodeWithText("Save").performClick()
+
+        // The form closes, and the yarn page lists the yarn's group.
+        compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText("Merino"), 10_000)
+    }
+}
