@@ -146,12 +146,12 @@ public abstract class AddProjectsNavigation {
     public static final void addProjectsTopLevel(
             ut8 navGraphBuilder,
             cu8 navController,
-            YarnViewModel yarnViewModel,
+            YarnEditViewModel yarnViewModel,
             nxe windowSize,
             KnittingProjectViewModel projectDetailsViewModel,
-            FullscreenImagesCarouselViewModel fullscreenImagesCarouselViewModel,
+            FullscreenCarouselImagesViewModel fullscreenImagesCarouselViewModel,
             af5 plusFeatureClicked,
-            PdfLibraryViewModel pdfLibraryViewModel, Language appLanguage,
+            PdfEditorViewModel pdfLibraryViewModel, Language appLanguage,
             me5 loginRequiredFeatureClicked,
             ke5 onSyncForOfflineAccess
     ) {
@@ -295,11 +295,11 @@ public abstract class AddProjectsNavigation {
                             // The offline flag is read from the connectivity state when this
                             // content runs, so a change in ConnectivityMonitor's state reaches the
                             // screen only when this content runs again.
-                            SeeAllProjectsScreenKt.seeAllProjectsScreen(
+                            SeeAllProjectsScreenKt.SeeAllProjectsScreen(
                                     userId, knittingProjectState, isFinished, onOpenProject, onBack, onEditProject,
-                                    (h58) composer.n(AppCompositionLocals.getLocalHostState()), onSyncForOfflineAccess,
+                                    (MeasurementsState) composer.n(AppCompositionLocals.getLocalHostState()), onSyncForOfflineAccess,
                                     ((ConnectivityState) connectivityState.getValue()).isOffline(), composer,
-                                    h58.$stable << 18);
+                                    MeasurementsState.$stable << 18);
                         }
                         if (oe2.H()) {
                             oe2.O();
@@ -332,7 +332,7 @@ public abstract class AddProjectsNavigation {
 
                     // The language code is read from languageProvider each time a pattern is
                     // opened, not when the callback is built.
-                    public static final sde openPatternVersion(cu8 controller, AppLanguageProvider languageProvider, String openPatternId, String openVersionId) {
+                    public static final sde openPatternVersion(cu8 controller, CounterListState languageProvider, String openPatternId, String openVersionId) {
                         gi6.h(openPatternId, "openPatternId");
                         gi6.h(openVersionId, "openVersionId");
                         xr8.L(controller, PatternViewerRoute.INSTANCE.createRoute(openPatternId, openVersionId, du1.n(),
@@ -348,7 +348,7 @@ public abstract class AddProjectsNavigation {
                     // Navigation to the scanner is handed to plusFeatureClicked as a continuation.
                     // The scan route opens only if that callback invokes it.
                     public static final sde requestPatternScan(af5 plusFeatureClicked, cu8 navController) {
-                        plusFeatureClicked.invoke(PlusFeatures.Feature.scanPattern, (ke5) () -> openScanPattern(navController));
+                        plusFeatureClicked.invoke(PlusFeature.Type.scanPattern, (ke5) () -> openScanPattern(navController));
                         return sde.a;
                     }
 
@@ -379,12 +379,12 @@ public abstract class AddProjectsNavigation {
                         boolean scopeChanged = composer.W(null) | composer.W(null) | composer.W(koinScope);
                         Object cachedLanguageProvider = composer.D();
                         if (scopeChanged || cachedLanguageProvider == he2.a_4.a()) {
-                            cachedLanguageProvider = koinScope.b(ghb.b(AppLanguageProvider.class), null, null);
+                            cachedLanguageProvider = koinScope.b(ghb.b(CounterListState.class), null, null);
                             composer.t(cachedLanguageProvider);
                         }
                         composer.V();
                         composer.V();
-                        AppLanguageProvider languageProvider = (AppLanguageProvider) cachedLanguageProvider;
+                        CounterListState languageProvider = (CounterListState) cachedLanguageProvider;
                         composer.X(-700274746);
                         boolean backChanged = composer.F(navController);
                         cu8 backController = navController;
@@ -484,11 +484,11 @@ public abstract class AddProjectsNavigation {
                     // The image is removed from the carousel first, then deleted through the
                     // project view model using the logged-in user's id. Both must receive the same
                     // imageUri.
-                    public static final sde deleteImage(FullscreenImagesCarouselViewModel carouselViewModel, KnittingProjectViewModel viewModel, String imageUri, LoggedInUser user) {
+                    public static final sde deleteImage(FullscreenCarouselImagesViewModel carouselViewModel, KnittingProjectViewModel viewModel, String imageUri, KnitUser user) {
                         gi6.h(imageUri, "imageUri");
                         gi6.h(user, "user");
                         carouselViewModel.removeImage(imageUri);
-                        viewModel.removePhotoAttachment(user.getId(), viewModel.getState().getValue().getProject().getId(), imageUri);
+                        viewModel.removePhotoAttachment(user.getUid(), viewModel.getState().getValue().getProject().getId(), imageUri);
                         return sde.a;
                     }
 
@@ -498,7 +498,7 @@ public abstract class AddProjectsNavigation {
                         if (oe2.H()) {
                             oe2.P(1764006595, i, -1, "no.velmetia.knit.navigation.projects.addProjectsTopLevel.<anonymous> (Composables.kt:196)");
                         }
-                        FullscreenImagesCarouselViewModel carouselViewModel = fullscreenImagesCarouselViewModel;
+                        FullscreenCarouselImagesViewModel carouselViewModel = fullscreenImagesCarouselViewModel;
                         composer.X(-700231078);
                         boolean backChanged = composer.F(navController);
                         cu8 backController = navController;
@@ -514,17 +514,17 @@ public abstract class AddProjectsNavigation {
                         // The delete callback captures both view models, so a change in either
                         // rebuilds it.
                         boolean deleteChanged = composer.W(fullscreenImagesCarouselViewModel) | composer.F(projectDetailsViewModel);
-                        FullscreenImagesCarouselViewModel deleteCarouselViewModel = fullscreenImagesCarouselViewModel;
+                        FullscreenCarouselImagesViewModel deleteCarouselViewModel = fullscreenImagesCarouselViewModel;
                         KnittingProjectViewModel deleteViewModel = projectDetailsViewModel;
                         Object deleteCallback = composer.D();
                         if (deleteChanged || deleteCallback == he2.a_4.a()) {
-                            af5 deleteLambda = (imageUri, user) -> deleteImage(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (LoggedInUser) user);
+                            af5 deleteLambda = (imageUri, user) -> deleteImage(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (KnitUser) user);
                             deleteCallback = deleteLambda;
                             composer.t(deleteCallback);
                         }
                         af5 onDeleteImage = (af5) deleteCallback;
                         composer.R();
-                        FullscreenImagesScreenKt.FullscreenImagesScreen(carouselViewModel, onBack, onDeleteImage, composer, 0);
+                        FullscreenImageViewerKt.FullscreenImageViewer(carouselViewModel, onBack, onDeleteImage, composer, 0);
                         if (oe2.H()) {
                             oe2.O();
                         }
@@ -611,7 +611,7 @@ public abstract class AddProjectsNavigation {
                         Uri contentUri = FileProvider.getUriForFile(context.getApplicationContext(), "no.velmetia.knit.provider", bhe.a(temporaryFile));
                         // The attached file is recorded by its content URI string with type "pdf",
                         // under the title the scanner supplied.
-                        viewModel.setPatternAttachment(new StorageFileMetadata(null, documentTitle, null, null, contentUri.toString(), "pdf", 13, null));
+                        viewModel.setPatternAttachment(new StorageFileMetadata(java.util.UUID.randomUUID().toString(), documentTitle, java.util.UUID.randomUUID().toString(), contentUri.toString(), null, "pdf", null, null));
                         return sde.a;
                     }
 
@@ -679,9 +679,9 @@ public abstract class AddProjectsNavigation {
                         return sde.a;
                     }
 
-                    public static final sde openPattern(cu8 controller, PatternItem it) {
+                    public static final sde openPattern(cu8 controller, KnitPattern it) {
                         gi6.h(it, "it");
-                        xr8.L(controller, PatternRoute.INSTANCE.createRoute(it.getId()), null, null, 6, null);
+                        xr8.L(controller, PatternRoute.INSTANCE.createRoute(it.getPatternId()), null, null, 6, null);
                         return sde.a;
                     }
 
@@ -727,7 +727,7 @@ public abstract class AddProjectsNavigation {
                         cu8 patternController = navController;
                         Object patternCallback = composer.D();
                         if (patternChanged || patternCallback == he2.a_4.a()) {
-                            patternCallback = (me5) item -> openPattern(patternController, (PatternItem) item);
+                            patternCallback = (me5) item -> openPattern(patternController, (KnitPattern) item);
                             composer.t(patternCallback);
                         }
                         me5 onOpenPattern = (me5) patternCallback;

@@ -65,7 +65,7 @@ fun CompleteProjectSheetContent(
 	Column(
 		Modifier
 			.fillMaxWidth()
-			.background(ColorTokens.background())
+			.background(AppTheme.colors.background())
 			.padding(horizontal = 16.dp)
 			.imePadding()
 			.verticalScroll(scrollState)

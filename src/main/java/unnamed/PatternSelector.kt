@@ -35,6 +35,7 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.PdfLibrary
+import no.velmetia.knit.domain.PdfLibrary.Folder
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
@@ -60,14 +61,14 @@ fun PatternSelector(
     counterListState: CounterListState = koinInject(),
 ) {
     val scaffoldState = rememberScaffoldState()
-    val user = StateHolderFactory.instance.user().collectAsState().value
+    val user = UserSession.user.collectAsState().value
     // With no signed-in user, this falls back to an empty string, and both loads below still run
     // with it.
     val userId = user?.uid ?: ""
     val state by patternListViewModel.state.collectAsStateWithLifecycle()
     // derivedStateOf passes on only changes to the patterns field, so other updates to the list
     // state do not restart the error effect above.
-    val uiState by remember { derivedStateOf { state.patterns } }
+    val uiState by remember { derivedStateOf { state.purchasedPatterns } }
     val errorMessage = stringResource(R.string.DiscoverCouldNotLoadPatterns)
 
     // Restarts whenever the patterns state changes, so the snackbar shows once per move into
@@ -103,7 +104,7 @@ fun PatternSelector(
             onPdfFileSelected = onPdfFileSelected,
         )
     }
-    AppSnackbarHost(hostState = scaffoldState.snackbarHostState)
+    AppSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState)
 }
 
 @Composable
@@ -173,7 +174,7 @@ private fun PdfLibrarySelector(
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun PurchasedAndPdfLibraryPatternSelector(
-    uiState: UIState,
+    uiState: UIState<*>,
     onPatternSelected: (KnitPattern) -> Unit,
     pdfEditorViewModel: PdfEditorViewModel,
     onNavigateInsideFolderClicked: (Folder?) -> Unit,
@@ -224,7 +225,7 @@ private fun PurchasedAndPdfLibraryPatternSelector(
 
 @Composable
 private fun PurchasedPatternSelector(
-    uiState: UIState,
+    uiState: UIState<*>,
     onPatternSelected: (KnitPattern) -> Unit,
 ) {
     // Remembered outside the when, so scroll position survives switches between loading and
@@ -232,14 +233,14 @@ private fun PurchasedPatternSelector(
     val lazyListState = rememberLazyListState()
 
     when (uiState) {
-        is UIState.Success -> {
+        is UIState.Success<*> -> {
             LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListState) {
                 purchasedPatternItems(uiState, onPatternSelected)
             }
         }
 
         is UIState.Loading -> {
-            LoadingSpinner(modifier = Modifier.fillMaxSize())
+            LoadingIndicator(modifier = Modifier.fillMaxSize())
         }
 
         is UIState.Error -> {
@@ -262,7 +263,7 @@ private fun LazyListScope.purchasedPatternItems(
     val rows = purchasedPatterns.chunked(2)
     for (row in rows) {
         // LazyColumn throws on duplicate keys, so each row's key must be unique across all rows.
-        item(key = row.keyRange()) {
+        item(key = PatternMapperKt.keyRange(row)) {
             val first = row[0]
             val second = row.getOrNull(1)
             PatternRow(first, second, onPatternSelected)

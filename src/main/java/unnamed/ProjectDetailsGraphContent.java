@@ -90,7 +90,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
      * callback invokes startNewProject with a user.
      */
     public static final sde createProject(me5 loginRequiredFeatureClicked, KnittingProjectViewModel viewModel, cu8 controller) {
-        loginRequiredFeatureClicked.invoke((me5) user -> startNewProject(viewModel, controller, (LoggedInUser) user));
+        loginRequiredFeatureClicked.invoke((me5) user -> startNewProject(viewModel, controller, (KnitUser) user));
         return sde.a;
     }
 
@@ -98,7 +98,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
      * The view model is reset to a fresh active project before the create route is opened, so the
      * create screen starts from that state.
      */
-    public static final sde startNewProject(KnittingProjectViewModel viewModel, cu8 controller, LoggedInUser it) {
+    public static final sde startNewProject(KnittingProjectViewModel viewModel, cu8 controller, KnitUser it) {
         gi6.h(it, "it");
         viewModel.createProject(KnittingProjectState.active);
         xr8.L(controller, CreateProjectRoute.INSTANCE.createRoute(), null, null, 6, null);
@@ -217,7 +217,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
             }
             af5 onSeeAllProjects = (af5) allProjectsCallback;
             composer.R();
-            h58 hostState = (h58) composer.n(AppCompositionLocals.getLocalHostState());
+            MeasurementsState hostState = (MeasurementsState) composer.n(AppCompositionLocals.getLocalHostState());
             composer.X(776918710);
             // Built only when the slot still holds he2.a_4.a(). The lambda captures nothing, so
             // there is nothing whose change could require rebuilding it.
@@ -228,7 +228,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
             }
             me5 onToggle = (me5) toggleCallback;
             composer.R();
-            ProjectsOverviewScreenKt.projectsOverviewScreen(
+            ProjectsOverviewScreenKt.ProjectsOverviewScreen(
                     language,
                     isOffline,
                     onOpenSettings,
@@ -242,7 +242,7 @@ public final class ProjectDetailsGraphContent implements ef5 {
                     onSyncForOfflineAccess,
                     null,
                     composer,
-                    0x30000000 | h58.$stable << 24,
+                    0x30000000 | MeasurementsState.$stable << 24,
                     0,
                     2048
             );

@@ -77,7 +77,8 @@ import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.ProjectWithOfflineStatus
 import no.velmetia.knit.models.ShopConfig
 import no.velmetia.knit.models.UIState
-import no.velmetia.knit.models.Yarn
+import no.velmetia.knit.models.yarn.CompletingProjectYarn
+import no.velmetia.knit.models.yarn.ProjectYarn
 import org.koin.compose.koinInject
 import kotlin.Unit
 
@@ -242,7 +243,7 @@ private fun ProjectsOverviewContent(
     state: ProjectsOverviewState,
     isOfflineEnabled: Boolean,
     onGoToShopClicked: () -> Unit,
-    onCompleteProject: (KnittingProject, Timestamp, List<Yarn>) -> Unit,
+    onCompleteProject: (KnittingProject, Timestamp, List<CompletingProjectYarn>) -> Unit,
     onEditProjectClicked: (KnittingProject) -> Unit,
     onDeleteProjectClicked: (KnittingProject) -> Unit,
     onProjectClicked: (KnittingProject) -> Unit,
@@ -265,7 +266,7 @@ private fun ProjectsOverviewContent(
     val coroutineScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
     var selectedProject by remember { mutableStateOf<KnittingProject?>(null) }
-    var yarns by remember { mutableStateOf(emptyList<Yarn>()) }
+    var yarns by remember { mutableStateOf(emptyList<ProjectYarn>()) }
     var showConfetti by remember { mutableStateOf(false) }
     var showNoNetworkDialog by remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState(
@@ -349,7 +350,7 @@ private fun ProjectsOverviewContent(
                                 if (connectivityState.isConnected) {
                                     selectedProject = project
                                     coroutineScope.launch {
-                                        yarns = yarnRepository.getProjectYarns(userId, project, measurementsState)
+                                        yarns = yarnRepository.getProjectYarnsForProject(userId ?: "", project.id, measurementsState)
                                         // The bottom bar is hidden before the sheet slides up. The
                                         // sheet's confirmValueChange shows it again once the sheet
                                         // reaches Hidden.
@@ -638,12 +639,12 @@ fun LowerSection(
         Column {
             VerticalSpacer(40.dp)
             val query = ShopConfig.FirebaseQuery(10, "updatedAt", true, appLanguage.languageCode)
-            ShopPatternsRow(
+            PatternStack(
                 query,
                 stringResource(R.string.shop_patterns),
                 appLanguage,
                 0.49f,
-                { pattern -> onPatternClicked(pattern.id) },
+                { pattern -> onPatternClicked(pattern.patternId) },
             )
         }
     }
@@ -678,7 +679,7 @@ private fun SquareProjectCardRow(
             ProjectCard(
                 Modifier.size(if (isTablet) 200.dp else 160.dp),
                 project,
-                ProjectCardType.Square,
+                ProjectCardType.Half,
                 false,
                 isOfflineEnabled && project.includeOffline,
                 showStateActions,

@@ -137,6 +137,11 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
+    /** Keeps the project's data on the device (its includeOffline flag); the caller starts the sync. */
+    fun enableOfflineAccess(userId: String, project: KnittingProject) {
+        projectRepository.setIncludeOffline(userId, project.id, true)
+    }
+
     /**
      * Only the finish progress is reset. The project list and filters stay as they are.
      */

@@ -47,6 +47,8 @@ import nl.dionsegijn.konfetti.core.PartySystem
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.CompletingProjectYarn
+import no.velmetia.knit.models.yarn.ProjectYarn
 import org.koin.compose.koinInject
 import kotlin.Unit
 
@@ -106,7 +108,7 @@ fun SeeAllProjectsScreen(
     // Runs again whenever projectState changes, so the view model is marked with the current tab's
     // state. A change of userId alone does not rerun it.
     LaunchedEffect(projectState) {
-        viewModel.markActive(userId, projectState)
+        viewModel.loadProjectsByState(userId, projectState)
     }
 
     // This flag drives the download confirmation. SeeAllProjectsContent keeps its own flag of the
@@ -114,7 +116,7 @@ fun SeeAllProjectsScreen(
     val showSyncDialog = remember { mutableStateOf(false) }
     val showSyncError = remember { mutableStateOf(false) }
     val pendingSyncProject = remember { mutableStateOf<KnittingProject?>(null) }
-    val titleRes = getFilterState(filterState).titleRes
+    val titleRes = getFilterState(filterState).stateNameRes
     // A null titleRes gives an empty title rather than skipping the top bar text.
     val title = if (titleRes != null) stringResource(titleRes) else ""
     SeeAllProjectsContent(
@@ -142,9 +144,9 @@ fun SeeAllProjectsScreen(
     if (isSyncConfirmShown(showSyncDialog)) {
         // Dismissing hides the dialog and clears the pending project. Confirming leaves the dialog
         // up when startOfflineSync finds no user or no pending project.
-        KnitConfirmDeleteActionDialog(
+        ConfirmDialog(
             title = stringResource(id = R.string.sync_title),
-            message = stringResource(id = R.string.sync_message),
+            text = stringResource(id = R.string.sync_message),
             confirmText = stringResource(id = R.string.sync_confirm),
             onDismiss = { clearEditingProject(showSyncDialog, pendingSyncProject) },
             onConfirm = {
@@ -153,9 +155,9 @@ fun SeeAllProjectsScreen(
         )
     }
     if (isSyncErrorShown(showSyncError)) {
-        KnitDialog(
+        InfoDialog(
             title = stringResource(id = R.string.error_title),
-            message = stringResource(id = R.string.error_message),
+            text = stringResource(id = R.string.error_message),
             onDismiss = { dismissErrorDialog(showSyncError) }
         )
     }
@@ -177,7 +179,7 @@ fun completeProject(
     measurements: MeasurementsState,
     project: KnittingProject,
     completedDate: Timestamp,
-    updatedYarns: List<KnittingYarnEntry>
+    updatedYarns: List<CompletingProjectYarn>
 ) {
     viewModel.finishProject(userId, project, completedDate, updatedYarns, measurements)
 }
@@ -322,7 +324,7 @@ fun SeeAllProjectsContent(
     onBack: () -> Unit,
     onFilterSelected: (Int) -> Unit,
     isOnline: Boolean,
-    onCompleteProject: (KnittingProject, Timestamp, List<KnittingYarnEntry>) -> Unit,
+    onCompleteProject: (KnittingProject, Timestamp, List<CompletingProjectYarn>) -> Unit,
     onEditProjectClicked: (KnittingProject) -> Unit,
     onProjectStateChanged: (KnittingProject, KnittingProjectState) -> Unit,
     onDownloadClicked: (KnittingProject) -> Unit,
@@ -336,12 +338,12 @@ fun SeeAllProjectsContent(
     // parameter that only governs the filter row.
     val networkController = LocalNetworkController.current
     val userDetails = UserSession.userDetails().collectAsStateWithLifecycle()
-    val state = filterState.projects
+    val state = filterState.uiState
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
     // Holds the yarns loaded for the project being completed. The complete sheet reads them from
     // here.
-    val labels = remember { mutableStateOf(emptyList<KnittingYarnEntry>()) }
+    val labels = remember { mutableStateOf(emptyList<ProjectYarn>()) }
     val selectedProject = remember { mutableStateOf<KnittingProject?>(null) }
     val showFilterSheet = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
@@ -352,8 +354,8 @@ fun SeeAllProjectsContent(
     // Keyed on completionState, so this runs when that value changes and not on every
     // recomposition. On success it drops the selected project, starts the confetti and shows the
     // finished message.
-    LaunchedEffect(filterState.completionState) {
-        if (filterState.completionState is UIState.Success) {
+    LaunchedEffect(filterState.finishProjectState) {
+        if (filterState.finishProjectState is UIState.Success) {
             setSelectedProject(selectedProject, null)
             setFilterSheetFlag(showFilterSheet, true)
             setDeleteDialogFlag(showDeleteDialog, true)
@@ -362,7 +364,7 @@ fun SeeAllProjectsContent(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            CompleteProjectSheet(
+            CompleteProjectSheetContent(
                 readProjectList(labels),
                 { completedDate, updatedYarns ->
                     val project = getSelectedProject(selectedProject)
@@ -402,14 +404,14 @@ fun SeeAllProjectsContent(
                         }
                     }
                     is UIState.Error -> ErrorView()
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         // The Scaffold's top padding keeps the filter row and grid below the app
                         // bar.
                         Column(modifier = Modifier.padding(top = it.calculateTopPadding())) {
                             // The year row shows only when online and when there is more than one
                             // value to choose from.
-                            if (isOnline && filterState.filterValues.size > 1) {
-                                FilterRow(filterState.filter, filterState.filterValues, onFilterSelected)
+                            if (isOnline && filterState.finishedYearFilters.size > 1) {
+                                FilterRow(filterState.position, filterState.finishedYearFilters, onFilterSelected)
                             }
                             LazyVerticalGrid(
                                 columns = GridCells.Fixed(2),
@@ -421,9 +423,9 @@ fun SeeAllProjectsContent(
                             ) {
                                 // A selected year keeps only projects finished in that year
                                 @Suppress("UNCHECKED_CAST")
-                                val projects = ((state as UIState.Success).data as Iterable<KnittingProject>).filter { project ->
-                                    filterState.filter == 0 ||
-                                        project.finishedDate?.toLocalDate()?.year == filterState.filter
+                                val projects = ((state as UIState.Success<*>).data as Iterable<KnittingProject>).filter { project ->
+                                    filterState.position == 0 ||
+                                        project.finishedDate?.toLocalDate()?.year == filterState.position
                                 }
                                 // Ids are used as keys, so they must be unique within the filtered
                                 // list. Compose lazy grids reject duplicate keys.
@@ -442,7 +444,7 @@ fun SeeAllProjectsContent(
                                         },
                                         onFinishClicked = {
                                             if (networkController.isConnected()) {
-                                                val detailsUserId = readProjectDetails(userDetails)?.userId
+                                                val detailsUserId = readProjectDetails(userDetails)?.uid
                                                 if (!detailsUserId.isNullOrBlank()) {
                                                     // The project is selected before the coroutine
                                                     // starts, so the sheet's submit callback can find
@@ -454,7 +456,7 @@ fun SeeAllProjectsContent(
                                                         // yarns rather than the previous ones.
                                                         writeProjectList(
                                                             labels,
-                                                            yarnRepository.getProjectYarns(detailsUserId, project.id, measurementsState)
+                                                            yarnRepository.getProjectYarnsForProject(detailsUserId, project.id, measurementsState)
                                                         )
                                                         sheetState.show()
                                                     }
@@ -508,10 +510,10 @@ fun SeeAllProjectsContent(
     NoConnectionDialog(isSyncDialogFlag(showSyncDialog), { dismissSyncDialog(showSyncDialog) })
 }
 
-fun readProjectDetails(state: State<UserDetails?>) = state.value
+fun readProjectDetails(state: State<UserState?>) = state.value
 
-fun readProjectList(state: MutableState<List<KnittingYarnEntry>>) = state.value
+fun readProjectList(state: MutableState<List<ProjectYarn>>) = state.value
 
-fun writeProjectList(state: MutableState<List<KnittingYarnEntry>>, list: List<KnittingYarnEntry>) {
+fun writeProjectList(state: MutableState<List<ProjectYarn>>, list: List<ProjectYarn>) {
     state.value = list
 }

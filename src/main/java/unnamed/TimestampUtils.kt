@@ -26,6 +26,9 @@ fun Timestamp.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(toDate(
 fun timestampToLocalDate(timestamp: Timestamp): LocalDate =
     timestamp.toDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
+/** The day of a Firestore timestamp on the device's clock, as the see-all filter reads it. */
+fun Timestamp.toLocalDate(): LocalDate = timestampToLocalDate(this)
+
 /** The start of the day on the device's clock (TimestampUtils.fromLocalDate). */
 fun localDateToTimestamp(date: LocalDate): Timestamp = TimestampUtils.fromLocalDate(date)
 
