@@ -13,4 +13,11 @@ public final class SurfaceKt {
             Composer composer, int changed, int defaults) {
         sf1.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
+
+    /** The app's clickable card surface (surfaceButton of SurfaceButton.kt). */
+    public static void surfaceButton(Modifier modifier, Shape shape, long color, long contentColor, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function0 onClick,
+            Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceButtonKt.surfaceButton(modifier, shape, color, contentColor, border, interactionSource, onClick, content, composer, changed, defaults);
+    }
 }

@@ -54,6 +54,7 @@ class ColorsLetters(private val real: androidx.compose.material.Colors) : Bridge
     fun getBackground(): Long = real.background.value.toLong()
     fun getPrimary(): Long = real.primary.value.toLong()
     fun getSurface(): Long = real.surface.value.toLong()
+    fun getOnSurface(): Long = real.onSurface.value.toLong()
 }
 
 /** material Typography: a body1, c button, d caption, i h5. */

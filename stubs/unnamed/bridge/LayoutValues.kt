@@ -69,4 +69,9 @@ open class ArrangementLetters protected constructor() {
     fun o(space: Float) = ArrangementBridge(r.spacedBy(Dp(space)))
     fun p(space: Float, alignment: RealAlignment.Horizontal) =
         HorizontalArrangementBridge(r.spacedBy(Dp(space), Bridges.real<RealAlignment.Horizontal>(alignment)))
+
+    // The real getters and spacedBy (spacedBy-0680j_4) under the names GiftCardKt calls them by.
+    fun getTop() = h()
+    fun getStart() = g()
+    fun spacedBy(space: Float) = o(space)
 }

@@ -58,6 +58,13 @@ fun SmallSecondaryButton(
 
 /** PrimaryButton under the name the sheets call. */
 @Composable
-fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    PrimaryButton(text = text, onClick = onClick, modifier = modifier)
+fun primaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+    enabled: Boolean = true,
+    icon: Int? = null,
+) {
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, isLoading = isLoading, enabled = enabled, icon = icon)
 }

@@ -531,4 +531,29 @@ public abstract class ColorTokens {
     public static final androidx.compose.ui.graphics.Color gradientEnd() {
         return unnamed.bridge.ColorBridge.box(colorFFFFFF);
     }
+
+    /** The border of a selected gift card. */
+    public static final long borderSelected() {
+        return color222222;
+    }
+
+    /** The border of a gift card that is not selected. */
+    public static final long borderDefault() {
+        return colorCBCBCB;
+    }
+
+    /** The grey of a gift card's dates and codes. */
+    public static final long textSecondary() {
+        return color5A5A5A;
+    }
+
+    /** The check mark of a selected gift card. */
+    public static final long iconSelected() {
+        return color3F6F61;
+    }
+
+    /** The check mark of a used gift card. */
+    public static final long iconClaimed() {
+        return color9B9B9B;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PatternSheetScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -35,6 +37,8 @@ import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
 
+// PatternSheet calls it as PatternSheetScreenKt.buyPatternWithGiftCardSheet.
+@JvmName("buyPatternWithGiftCardSheet")
 @Composable
 fun BuyPatternWithGiftCardSheet(
     onCouponUsedSuccessfully: () -> Unit,
@@ -139,7 +143,7 @@ fun BuyPatternWithGiftCardSheet(
     }
     // Dismissing the dialog clears the flag, so the next failure shows it again.
     if (useCouponError.isErrorShown()) {
-        KnitAlertDialog(message = stringResource (R.string.UseCouponError), dismissButtonText = stringResource (R.string.OK), onDismiss = { useCouponError.dismissUseCouponError() })
+        KnitAlertDialog(text = stringResource (R.string.UseCouponError), confirmButtonTitle = stringResource (R.string.OK), onDismiss = { useCouponError.dismissUseCouponError() })
     }
 }
 
@@ -156,7 +160,7 @@ private fun MutableState<Int>.updateIndex(value: Int) {
 }
 
 fun LazyListScope.buildCouponList(
-    state: UIState,
+    state: UIState<*>,
     selectedIndex: MutableState<Int>,
 ) {
     // Precondition: only called with a Success state holding coupons. Any other state makes this
@@ -183,7 +187,7 @@ private fun useCoupon(
     userState: State<KnitUser?>,
     purchaseViewModel: PurchaseViewModel,
     patternId: String,
-    state: UIState,
+    state: UIState<*>,
     onCouponUsedSuccessfully: () -> Unit,
     selectedIndex: MutableState<Int>,
     useCouponError: MutableState<Boolean>,
@@ -196,13 +200,13 @@ private fun useCoupon(
             // button is pressed.
             purchaseViewModel.redeemCoupon(userId, patternId, coupons[selectedIndex.getIndex()]
             , onCouponUsedSuccessfully
-            , catchBlock = { exception -> useCouponError.onUseCouponFailure(exception) }
+            , onError = { exception -> useCouponError.onUseCouponFailure(exception) }
             )
         }
     }
 }
 
-private fun MutableState<Boolean>.onUseCouponFailure(exception: Throwable) {
+private fun MutableState<Boolean>.onUseCouponFailure(exception: Throwable?) {
     setUseCouponError(true)
 }
 private fun MutableState<Boolean>.dismissUseCouponError() {
@@ -211,7 +215,7 @@ private fun MutableState<Boolean>.dismissUseCouponError() {
 private fun MutableState<Boolean>.setUseCouponError(value: Boolean) {
     this.value = value
 }
-private fun State<UIState>.getUiState() = value
+private fun State<UIState<*>>.getUiState() = value
 
-val State<UIState>.loadedUiState get() = value
-private fun State<UIState>.isLoading() = loadedUiState is UIState.Loading
+val State<UIState<*>>.loadedUiState get() = value
+private fun State<UIState<*>>.isLoading() = loadedUiState is UIState.Loading

@@ -28,7 +28,7 @@ public final class InitialScreenSheet implements Function4 {
     }
 
     public final void content(BottomSheetScope scope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        FilterScreen initialScreen;
+        ShopFilterScreen initialScreen;
         Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -46,7 +46,7 @@ public final class InitialScreenSheet implements Function4 {
         // valueOf("LANGUAGE") gives FilterScreen.LANGUAGE. valueOf throws IllegalArgumentException
         // for any other string.
         if (initialScreenString != null && !StringsKt.isBlank(initialScreenString)) {
-            initialScreen = FilterScreen.valueOf(initialScreenString);
+            initialScreen = ShopFilterScreen.valueOf(initialScreenString);
         } else {
             initialScreen = null;
         }

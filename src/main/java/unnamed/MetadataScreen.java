@@ -52,7 +52,7 @@ public final class MetadataScreen implements Function4 {
                 remembered = (ShopConfig.Metadata) new Gson().fromJson(metaDataJson, ShopConfig.Metadata.class);
             } catch (Exception e) {
                 // Every field is left at its default.
-                remembered = new ShopConfig.Metadata(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                remembered = new ShopConfig.Metadata();
             }
             composer.updateRememberedValue(remembered);
         }
@@ -80,7 +80,7 @@ public final class MetadataScreen implements Function4 {
         composer.endReplaceableGroup();
         // headline, description, patternId and patternIds come straight from the parsed metadata,
         // with no further checks here.
-        BookmarkedPatternsScreenKt.BookmarkedPatternsScreen(headline, description, patternId, patternIds, null, function1, function0, composer, 0, 16);
+        InspirationScreenKt.InspirationScreen(headline, description, patternId, patternIds, null, function1, function0, composer, 0, 16);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

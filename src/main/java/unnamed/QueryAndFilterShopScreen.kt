@@ -1,3 +1,5 @@
+@file:JvmName("QueryAndFilterShopScreen")
+
 package unnamed
 
 import androidx.compose.animation.animateContentSize
@@ -48,17 +50,19 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnitDesigner
 import kotlin.Unit
 
+// ShopHomeScreen calls it as QueryAndFilterShopScreen.ShopScreen.
+@JvmName("ShopScreen")
 @Composable
 fun QueryAndFilterShopScreen(
     shopViewModel: DiscoverViewModel,
     onDesignerClick: (KnitDesigner) -> Unit,
     queryAndFilterViewModel: QueryAndFilterViewModel,
-    onPatternClick: (Pattern) -> Unit,
+    onPatternClick: (String) -> Unit,
     onNavigateToShopFilters: () -> Unit,
     onNavigateToShopFiltersWithCategory: () -> Unit,
     onNavigateToShopFiltersWithSuitableFor: () -> Unit,
     onNavigateToShopFiltersWithLanguage: () -> Unit,
-    languageAppState: PurchaseViewModel,
+    languageAppState: CounterListState,
     onBackClicked:  () -> Unit,
 ) {
     val patterns = queryAndFilterViewModel.patterns.collectAsLazyPagingItems()

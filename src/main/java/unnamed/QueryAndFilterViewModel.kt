@@ -83,6 +83,10 @@ open class QueryAndFilterViewModel : BaseViewModel(), ShopFilterViewModel {
 
     override fun reset() = clearFilters()
 
+    override fun categoryCount(key: LocalizationConfig.CategoryKey): Int = facetCount("category", key.value)
+
+    override fun toggleCategory(key: LocalizationConfig.CategoryKey) = filterByCategory(key.value)
+
     private fun facetCount(attribute: String, value: String): Int =
         searcher.response.value?.facetsOrNull?.get(Attribute(attribute))?.find { it.value == value }?.count ?: 0
 

@@ -38,7 +38,7 @@ public final class ShopHomeScreen implements Function4 {
      * Opens the filter sheet preset to FilterScreen.SUITABLE_FOR.
      */
     public static final Unit openSuitableForFilter(NavHostController navController) {
-        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(FilterScreen.SUITABLE_FOR), null, null, 6, null);
+        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(ShopFilterScreen.SUITABLE_FOR), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -46,7 +46,7 @@ public final class ShopHomeScreen implements Function4 {
      * Opens the filter sheet preset to FilterScreen.LANGUAGE.
      */
     public static final Unit openLanguageFilter(NavHostController navController) {
-        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(FilterScreen.LANGUAGE), null, null, 6, null);
+        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(ShopFilterScreen.LANGUAGE), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -86,7 +86,7 @@ public final class ShopHomeScreen implements Function4 {
      * Opens the filter sheet with no FilterScreen chosen.
      */
     private static final Unit openFilters(NavHostController navController) {
-        NavController.navigate$default(navController, FilterRoute.route$default(FilterRoute.INSTANCE, null, 1, null), null, null, 6, null);
+        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(null), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -94,7 +94,7 @@ public final class ShopHomeScreen implements Function4 {
      * Opens the filter sheet preset to FilterScreen.CATEGORIES.
      */
     public static final Unit openCategoryFilter(NavHostController navController) {
-        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(FilterScreen.CATEGORIES), null, null, 6, null);
+        NavController.navigate$default(navController, FilterRoute.INSTANCE.route(ShopFilterScreen.CATEGORIES), null, null, 6, null);
         return Unit.INSTANCE;
     }
 

@@ -37,4 +37,33 @@ object TextComponents2 {
     @JvmStatic
     @Composable
     fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
+
+    /** Running body text as the gift cards call it: body1 in the body style unless style is given. */
+    @JvmStatic
+    @JvmName("bodyText")
+    @Composable
+    fun bodyText(
+        modifier: Modifier = Modifier,
+        text: String,
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+        fontWeight: FontWeight? = null,
+        color: Color = AppTheme.colors.textPrimary(),
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ): Unit = unnamed.body1(modifier, text, textAlign, style ?: AppTheme.typography.body1(), fontWeight ?: FontWeight.Normal, color,
+        maxLines, overflow)
+
+    /** A small secondary line (dates, codes, names) in the caption style. */
+    @JvmStatic
+    @JvmName("captionText")
+    @Composable
+    fun captionText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = ColorTokens.mutedText(),
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+    ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
+        style = style ?: androidx.compose.material.MaterialTheme.typography.caption)
 }

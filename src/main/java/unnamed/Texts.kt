@@ -69,3 +69,8 @@ fun DescriptionText(
     color: Color = AppTheme.colors.textPrimary(),
     textAlign: TextAlign? = null,
 ): Unit = bodySmall(text = text, modifier = modifier, color = color, textAlign = textAlign)
+
+/** A sheet's or page's heading: h5 of the material typography. */
+@Composable
+fun HeadlineText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null): Unit =
+    androidx.compose.material.Text(text, modifier = modifier, textAlign = textAlign, style = androidx.compose.material.MaterialTheme.typography.h5)

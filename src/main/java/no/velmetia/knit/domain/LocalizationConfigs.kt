@@ -24,6 +24,11 @@ object LocalizationConfigs {
             ?: find { it.language == fallBackLanguage }
             ?: first()
 
+    // The same lookup called with the list as an argument, as the shop's screens call it; null
+    // while no configs are loaded.
+    fun getLocalizationConfigForLanguage(configs: List<LocalizationConfig>, languageCode: String): LocalizationConfig? =
+        configs.takeIf { it.isNotEmpty() }?.getLocalizationConfigForLanguage(languageCode)
+
     /**
      * Suspends while the observed flow emits; each emission replaces the configs and clears any
      * earlier error.
