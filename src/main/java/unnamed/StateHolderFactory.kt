@@ -13,6 +13,9 @@ object StateHolderFactory {
     @Suppress("UNCHECKED_CAST")
     fun <T : User?> create(): StateFlow<T> = UserSession.user as StateFlow<T>
 
+    /** The same holder under the name the PDF folder screen takes it by. */
+    fun provideUserState(): StateFlow<User?> = UserSession.user
+
     /** The signed-in user as a KnitUser (null when nobody is signed in), following UserSession's. */
     fun userFlow(): StateFlow<KnitUser?> = knitUser
 
