@@ -1,0 +1,137 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.domain.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlin.Unit
+
+/** The profile graph (ProfileNavGraph) as the app's navigation hosts it: each screen from its route. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileGraphTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // The session and the preferences outlive the test in this process: back to the start.
+    @After
+    fun reset() {
+        UserSession.setUser(null)
+        UserSession.setLoading(true)
+        runBlocking { UserPreferencesStore(app).setAllowDownloadOverMeteredNetwork(false) }
+    }
+
+    @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
+    private fun showProfileGraph(): NavHostController {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            val sheets = rememberBottomSheetNavigator()
+            navController = rememberNavController(sheets)
+            ModalBottomSheetLayout(sheets) {
+                NavHost(navController, startDestination = TopLevelRoute.Profile.route) {
+                    addProfileToTopLevel(
+                        navController, "app.example",
+                        onSignIn = { route -> navController.navigate(route) },
+                        onSignInWithGoogle = {}, onSignInWithApple = {}, onLanguageChange = {}, onUserSignOut = {},
+                        mainViewModel = PdfViewerViewModel(), projectsViewModel = ProjectsViewModel(),
+                        onNicknameChanged = {}, onOpenPlayStoreSubscriptions = {}, onPurchaseSubscription = { _, _ -> },
+                        loginRequiredFeatureClicked = {},
+                        windowSize = nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
+                        plusFeatureClicked = { _, _ -> }, onSyncForOffline = {},
+                    )
+                }
+            }
+        }
+        return navController
+    }
+
+    private fun navigate(navController: NavHostController, route: String) {
+        compose.runOnIdle { navController.navigate(route) }
+        compose.waitForIdle()
+    }
+
+    // Saves run on the main thread and in the Firestore stand-in: let them run until the saved value shows.
+    private fun <T> awaitSaved(read: suspend () -> T, saved: (T) -> Boolean): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = runBlocking { read() }
+            if (saved(value)) return value
+            Thread.sleep(10)
+        }
+        return runBlocking { read() }
+    }
+
+    @Test
+    fun theProfileOpensSignedOutAndItsGiftCardRowOpensTheCampaignCodeScreen() {
+        showProfileGraph()
+
+        compose.onNodeWithText(app.getString(R.string.LogInToSaveProjects)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.GiftcardsAndTickets)).performScrollTo().performClick()
+
+        compose.onNodeWithText(app.getString(R.string.EnterCode)).assertExists()
+    }
+
+    @Test
+    fun aCampaignLinkOpensTheCodeSheetWithItsCode() {
+        val navController = showProfileGraph()
+
+        navigate(navController, "campaign?code=KNIT25")
+
+        compose.onNodeWithText("KNIT25").assertExists()
+        compose.onNodeWithText(app.getString(R.string.Redeem)).assertExists()
+    }
+
+    @Test
+    fun theNicknameIsSavedToTheKnittersProfile() {
+        val navController = showProfileGraph()
+        navigate(navController, NicknameRoute.createRoute(false))
+        UserSession.setUser(UserState("knitter-nickname", "knitter-nickname@example.com", null))
+
+        compose.onNode(hasSetTextAction()).performTextReplacement("Purl Queen")
+        compose.onNodeWithText(app.getString(R.string.Save)).performClick()
+
+        val profile = awaitSaved({ KnitterProfileRepository.getProfile("knitter-nickname") }) { it?.displayName == "Purl Queen" }
+        assertEquals("Purl Queen", profile?.displayName)
+    }
+
+    @Test
+    fun settingsOpenTheOfflineSettingsWhoseSwitchAllowsDownloadsOverMobileData() {
+        val navController = showProfileGraph()
+        navigate(navController, SettingsRoute.route)
+
+        compose.onNodeWithText(app.getString(R.string.PlusFeatureOfflineTitle)).performClick()
+        compose.onNode(isToggleable()).performClick()
+
+        assertTrue(awaitSaved({ UserPreferencesStore(app).isDownloadOverMeteredNetworkAllowed() }) { it })
+        compose.onNode(isToggleable()).assertIsOn()
+    }
+}
