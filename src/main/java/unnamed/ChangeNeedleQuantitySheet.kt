@@ -171,8 +171,8 @@ fun ChangeNeedleQuantitySheet(
     if (showNotEnoughDialog.value) {
         KnitAlertDialog(
             text = stringResource(id = R.string.NotEnoughFreeNeedles),
-            confirmText = stringResource(id = R.string.OK),
-            onConfirm = { showNotEnoughDialog.value = false }
+            confirmButtonTitle = stringResource(id = R.string.OK),
+            onDismiss = { showNotEnoughDialog.value = false }
         )
     }
 }
