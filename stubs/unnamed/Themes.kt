@@ -73,6 +73,7 @@ class TypographyLetters(private val real: androidx.compose.material.Typography) 
 class ShapesLetters(private val real: androidx.compose.material.Shapes) : n27, Bridged {
     override fun real(): Any = real
     override fun a(): androidx.compose.ui.graphics.Shape = real.large
+    fun b(): androidx.compose.ui.graphics.Shape = real.medium
 }
 
 /** A real TextStyle under the stand-in names TextStyle, TextStyle2 and yqd (TextStyle is a final class). */

@@ -1,3 +1,5 @@
+@file:JvmName("ConditionalModifierKt")
+
 package unnamed
 
 import androidx.compose.ui.Modifier

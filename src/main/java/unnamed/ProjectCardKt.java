@@ -798,7 +798,7 @@ public abstract class ProjectCardKt {
                         boxUpdater.y(boxKeyHash, boxSetKeyHash);
                     }
                     lfe.c(boxUpdater, boxModifier, nodeFactory.f());
-                    ub0 boxScope = BoxScopeInstance.INSTANCE;
+                    ub0 boxScope = androidx.compose.foundation.layout.c.a;
                     // With no photo but a pattern, the pattern is loaded at 1024 with the
                     // placeholder as fallback, then the overlay is drawn. With neither, only the
                     // placeholder is drawn and there is no overlay. With a photo, ProjectImage is
@@ -928,7 +928,7 @@ public abstract class ProjectCardKt {
                         }
                         ke5 onDismiss = (ke5) rememberedClose;
                         cardComposer.R();
-                        DropdownKt.KnitDropdown(null, expanded, items, 0L, 0L, onDismiss, cardComposer, 196608, 25);
+                        KnitDropdownKt.KnitDropdown(null, expanded, items, 0L, 0L, onDismiss, cardComposer, 196608, 25);
                         cardComposer.w();
                     }
                     cardComposer.R();
@@ -1250,7 +1250,7 @@ public abstract class ProjectCardKt {
                     }
                     ke5 onDismiss = (ke5) rememberedDismiss;
                     cardComposer.R();
-                    DropdownKt.KnitDropdown(null, longPressExpanded, longPressItems, 0L, 0L, onDismiss, cardComposer,
+                    KnitDropdownKt.KnitDropdown(null, longPressExpanded, longPressItems, 0L, 0L, onDismiss, cardComposer,
                             196608, 25);
                     if (oe2.H()) {
                         oe2.O();

@@ -1349,4 +1349,27 @@ public abstract class TextComponents {
     public static final void inputPlaceholderLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextComponentsKt.inputPlaceholderLabel(text, composer, changed);
     }
+
+    // The project card's texts (ProjectCardKt) under their default-argument names: the text in its
+    // color, and the label's line limit; the arguments the card leaves at their defaults are not read.
+    public static final void title$default(String text, Object modifier, Object textAlign, long color, Object style,
+            int maxLines, int overflow, Composer composer, int changed, int defaults) {
+        ProjectCardTexts.text(null, text, color, 0, ProjectCardTexts.TITLE, composer, 0);
+    }
+
+    public static final void title1$default(String text, Object modifier, long color, Object textAlign, Object style,
+            long fontSize, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+        ProjectCardTexts.text(null, text, color, 0, ProjectCardTexts.TITLE1, composer, 0);
+    }
+
+    public static final void body$default(Modifier modifier, String text, Object textAlign, Object style, Object fontWeight,
+            long color, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+        ProjectCardTexts.text((defaults & 1) != 0 ? null : modifier, text, color, 0, ProjectCardTexts.BODY, composer, 0);
+    }
+
+    public static final void label$default(Modifier modifier, String text, Object textAlign, long color, int maxLines,
+            int overflow, Composer composer, int changed, int defaults) {
+        ProjectCardTexts.text((defaults & 1) != 0 ? null : modifier, text, color, maxLines, ProjectCardTexts.LABEL,
+                composer, 0);
+    }
 }
