@@ -70,6 +70,11 @@ object CornerShapes {
     @JvmStatic fun rounded(size: Float) = RoundedCornerShapeFunctions.c(size)
 }
 
+/** Invented name of RoundedCornerShapeKt as ShopFiltersContainerKt calls it; rounded = RoundedCornerShape(size: Dp). */
+object Shapes {
+    @JvmStatic fun rounded(size: Float) = RoundedCornerShapeFunctions.c(size)
+}
+
 /** Invented name of RoundedCornerShapeKt; rounded = RoundedCornerShape(corner: CornerSize). */
 object RoundedShapes {
     @JvmStatic fun rounded(corner: CornerSize) = ShapeBridge(RoundedCornerShape(corner))

@@ -21,7 +21,7 @@ open class ColumnScopeBridge(private val real: ColumnScope) : ColumnScope by rea
     override fun hashCode() = real.hashCode()
 }
 
-open class BoxScopeBridge(private val real: BoxScope) : BoxScope by real, unnamed.ub0, Bridged {
+open class BoxScopeBridge(private val real: BoxScope) : BoxScope by real, unnamed.ub0, unnamed.ResultsScope, Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()

@@ -11,4 +11,9 @@ public abstract class ButtonsKt extends ButtonsKt2 {
             int $changed, int $default) {
         PrimaryButton(text, onClick, modifier, isLoading, enabled, placeholder, colors, textColor, iconRes, $composer, $changed, $default);
     }
+
+    /** The back arrow of the filter sheet's pages (backButton of BackButton.kt). */
+    public static final void backButton(float size, Function0 onClick, long color, Composer $composer, int $changed, int $default) {
+        BackButtonKt.backButton(size, onClick, color, $composer, $changed, $default);
+    }
 }

@@ -564,4 +564,9 @@ public abstract class ColorTokens {
     public static final long iconClaimed() {
         return color9B9B9B;
     }
+
+    /** The lines between the filter sheet's rows. */
+    public static final long dividerColor() {
+        return colorEDEDED;
+    }
 }

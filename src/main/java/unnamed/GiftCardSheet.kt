@@ -169,7 +169,7 @@ fun LazyListScope.buildCouponList(
     Logger.log("🎫 Coupons=${coupons}")
     itemsIndexed(
         items = coupons,
-        key = { _, coupon -> coupon.id },
+        key = { _, coupon -> coupon.id.value },
     ) { index, coupon ->
         val isSelected = index == selectedIndex.getIndex()
         giftCard(

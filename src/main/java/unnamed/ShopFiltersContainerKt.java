@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class ShopFiltersContainerKt {
     /**
@@ -156,7 +155,7 @@ public abstract class ShopFiltersContainerKt {
             // Closes the row; each endNode matches the latest open startReusableNode.
             restartComposer.endNode();
             Modifier cardModifier = BackgroundKt.d(SizeKt.h(modifier, 0.0F,
-                    1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getBackground(), null, 2, null);
+                    1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getBackground(restartComposer, 0), null, 2, null);
             // Also sets the surface's corner radius, so changing it alters spacing and rounding
             // together.
             float cardPadding = 16;

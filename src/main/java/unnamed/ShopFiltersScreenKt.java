@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.animation.ContentTransform;
 
 
 import no.velmetia.knit.domain.R;
@@ -195,7 +196,7 @@ public abstract class ShopFiltersScreenKt {
                             }
                             Function0 onReset = (Function0)obj;
                             $composer1.R();
-                            shopFiltersViewKt.ShopFilters(onScreenSelected, dismiss, onReset, $composer1, (int)6);
+                            ShopFiltersViewKt.ShopFilters(onScreenSelected, dismiss, onReset, $composer1, (int)6);
                             $composer1.R();
                             break;
                         }

@@ -59,7 +59,7 @@ public abstract class ShopFiltersViewKt {
             // Configuration.screenHeightDp is already in dp. On an 800 dp screen, the menu below
             // ranges from 400 to 800 dp.
             float screenHeight = Dp.j(((Configuration) $composer2.n(AndroidCompositionLocals_androidKt.f())).screenHeightDp);
-            Modifier.a modifierCompanion = Modifier.a_4;
+            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
             // Between half and full screen height
             Modifier menuModifier = SizeKt.j(modifierCompanion, Dp.j(screenHeight / 2), screenHeight);
             Alignment.a alignmentCompanion = Alignment.a_4;
@@ -151,17 +151,17 @@ public abstract class ShopFiltersViewKt {
                 // These handlers take the callback as an argument, so each cached lambda below
                 // captures only onSelected.
                 public static final Unit selectLanguage(Function1 onSelected) {
-                    onSelected.invoke(ShopFilter.LANGUAGE);
+                    onSelected.invoke(ShopFilterScreen.LANGUAGE);
                     return Unit.a;
                 }
 
                 public static final Unit selectCategories(Function1 onSelected) {
-                    onSelected.invoke(ShopFilter.CATEGORIES);
+                    onSelected.invoke(ShopFilterScreen.CATEGORIES);
                     return Unit.a;
                 }
 
                 public static final Unit selectSuitableFor(Function1 onSelected) {
-                    onSelected.invoke(ShopFilter.SUITABLE_FOR);
+                    onSelected.invoke(ShopFilterScreen.SUITABLE_FOR);
                     return Unit.a;
                 }
 
@@ -177,7 +177,7 @@ public abstract class ShopFiltersViewKt {
                         ComposerKt.P(-422542429, $changed2, -1, "no.velmetia.knit.screens.shop.ShopFiltersView.<anonymous>.<anonymous>.<anonymous> (ShopFiltersView.kt:54)");
                     }
                     Function1 onSelected = onShopFilterSelected;
-                    Modifier.a itemsModifier = Modifier.a_4;
+                    androidx.compose.ui.e.a itemsModifier = androidx.compose.ui.e.a_4;
                     MeasurePolicy internalMeasurePolicy5 = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer6, 0);
                     int compoundKeyHash4 = ComposablesKt.a($composer6, 0);
                     CompositionLocalMap localMap4 = $composer6.r();
@@ -259,13 +259,13 @@ public abstract class ShopFiltersViewKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.a;
                 }
-            }, $composer2, 54), $composer2, 54, 0);
+            }, $composer2, 54), (he2) $composer2, 54, 0);
             BoxKt.a(columnScope.a(modifierCompanion, 1.0f, false), $composer2, 0);
             $composer2.w();
             // Mask 112 keeps onDismiss's bits (16, 32, 64) where they are, since onDismiss is the
             // second argument here as well. The 6 is fixed for boxScope. The button is given the
             // box scope, not the column scope.
-            ShowResultsButtonKt.ShowResultsButton(boxScope, onDismiss, $composer2, 6 | i3 & 112);
+            ShopFiltersScreenKt.ShowResultsButton(boxScope, onDismiss, $composer2, 6 | i3 & 112);
             $composer2.w();
             if (ComposerKt.H()) {
                 ComposerKt.O();

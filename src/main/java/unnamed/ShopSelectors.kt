@@ -22,6 +22,8 @@ import no.velmetia.knit.domain.LocalizationConfigs
 import no.velmetia.knit.domain.R
 import kotlin.Unit
 
+// ShopFiltersScreenKt calls the two pickers by these names.
+@JvmName("shopLanguageSelector")
 @Composable
 fun ShopLanguageSelector(
     queryAndFilterShopViewModel: ShopViewModel,
@@ -73,6 +75,7 @@ fun ShopLanguageSelector(
     )
 }
 
+@JvmName("shopSuitableForSelector")
 @Composable
 fun ShopSuitableForSelector(
     queryAndFilterShopViewModel: ShopViewModel,
@@ -153,11 +156,11 @@ fun CheckboxRow(
             )
             HorizontalSpacer(12.dp)
             if (enabled) {
-                TextComponents.body1(text = text)
-            } else TextComponents.body1(text = text, color = DisabledTextColor)
+                body1(text = text)
+            } else body1(text = text, color = DisabledTextColor)
         }
 
         // The count is greyed out with the label, so a disabled row reads as one unit.
-        TextComponents.bodySmall(text = rightText, color = if (enabled) SecondaryTextColor else DisabledTextColor)
+        bodySmall(text = rightText, color = if (enabled) SecondaryTextColor else DisabledTextColor)
     }
 }

@@ -66,4 +66,20 @@ object TextComponents2 {
         style: TextStyle? = null,
     ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
         style = style ?: androidx.compose.material.MaterialTheme.typography.caption)
+
+    /** A section heading (title3) as the filter sheet calls it, in the title3 style unless style is given. */
+    @JvmStatic
+    @JvmName("title3")
+    @Composable
+    fun title3(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = AppTheme.colors.textPrimary(),
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+        lineHeight: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
+        style = style ?: AppTheme.typography.title3(), lineHeight = lineHeight, maxLines = maxLines, overflow = overflow)
 }
