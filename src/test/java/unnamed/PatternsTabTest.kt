@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.rememberPagerState
+import com.google.firebase.firestore.FirebaseFirestore
+import no.velmetia.knit.viewmodels.PurchaseViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+// The patterns tab as the navigation registers it (addPatternsTopLevel): its root lists the
+// signed-in user's purchased patterns, and a tap opens the pattern's details.
+@OptIn(ExperimentalTestApi::class, ExperimentalPagerApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PatternsTabTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "knitter-" + UUID.randomUUID()
+    private val index = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Patterns").document("INDEX")
+
+    @Before
+    fun signIn() {
+        UserSession.setUser(UserState(userId, "$userId@example.com", null))
+    }
+
+    @After
+    fun signOut() {
+        UserSession.setUser(null)
+        index.delete()
+    }
+
+    @Test
+    fun theRootListsThePurchasedPatternsAndOpensOneInItsDetails() {
+        index.set(mapOf("patterns" to mapOf("lace-shawl" to mapOf("sku" to "sku-shawl", "translations" to mapOf("en" to mapOf("title" to "Lace Shawl"))))))
+        lateinit var navController: NavHostController
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                navController = rememberNavController()
+                val pagerState = rememberPagerState()
+                NavHost(navController, startDestination = TopLevelRoute.Tabs.patterns.route) {
+                    addPatternsTopLevel(
+                        navController, PurchaseViewModel(), PdfEditorViewModel(), PdfViewerViewModel(), "knit.app.example",
+                        PatternListViewModel(), {}, KnittingProjectViewModel(), um9.of(pagerState),
+                        nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))), { _, action -> action() }, { })
+                }
+            }
+        }
+
+        compose.waitUntilAtLeastOneExists(hasText("Lace Shawl"), 10_000)
+        compose.onNodeWithText("Lace Shawl").performClick()
+        compose.waitForIdle()
+        assertEquals(PatternDetailsDestination.route, navController.currentDestination?.route)
+    }
+}
