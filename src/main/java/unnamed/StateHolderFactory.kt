@@ -24,4 +24,7 @@ object StateHolderFactory {
             .map { user -> user?.let { KnitUser(it.uid, it.email, it.designerId) } }
             .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, UserSession.user.value?.let { KnitUser(it.uid, it.email, it.designerId) })
     }
+
+    /** userFlow's holder under the name the needle quantity sheet reads it by. */
+    val currentUser: StateFlow<KnitUser?> get() = knitUser
 }
