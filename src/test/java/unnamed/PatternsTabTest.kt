@@ -46,6 +46,8 @@ class PatternsTabTest {
     fun signOut() {
         UserSession.setUser(null)
         index.delete()
+        FirebaseFirestore.getInstance().collection("Patterns").document("lace-shawl").collection("Versions").document("HEAD")
+            .collection("Views").document("PATTERN").delete()
     }
 
     @Test
@@ -69,5 +71,25 @@ class PatternsTabTest {
         compose.onNodeWithText("Lace Shawl").performClick()
         compose.waitForIdle()
         assertEquals(PatternDetailsDestination.route, navController.currentDestination?.route)
+    }
+
+    @Test
+    fun aPurchasedPatternShowsItsDetailsAndSizes() {
+        FirebaseFirestore.getInstance().collection("Patterns").document("lace-shawl").collection("Versions").document("HEAD")
+            .collection("Views").document("PATTERN").set(mapOf(
+                "SKU" to "sku-shawl", "versionId" to "HEAD", "published" to true,
+                "translations" to mapOf("en" to mapOf("title" to "Lace Shawl", "designer" to mapOf("id" to "d-1", "name" to "Ann"), "sizes" to listOf("S", "M"))),
+            ))
+        val viewModel = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(),
+            PatternViewModelFactory.Companion.forPurchased("lace-shawl", no.velmetia.knit.models.Language.EN))[PatternViewModel::class.java]
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                PatternDetailsScreen(viewModel = viewModel, backButtonOnClick = {}, purchaseViewModel = PurchaseViewModel(), loginRequiredFeatureClicked = {})
+            }
+        }
+
+        compose.waitUntilAtLeastOneExists(hasText("Lace Shawl"), 10_000)
+        compose.onNodeWithText("Ann").assertExists()
+        compose.onNodeWithText("M").assertExists()
     }
 }
