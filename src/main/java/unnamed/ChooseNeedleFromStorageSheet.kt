@@ -153,7 +153,7 @@ fun ChooseNeedleFromStorageSheet(
                         val type = selectedType.value
                         NeedlesListing(
                             restrictToNeedleType = type,
-                            onBack = { navController.N() },
+                            onBack = { navController.popBackStack() },
                             pulledFilter = filtering,
                             onSort = {
                                 navController.navigate("needleselector/filtering?filterBy=${it.sortKey.name}&filterValue=${it.value.text}")

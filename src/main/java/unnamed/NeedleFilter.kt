@@ -7,4 +7,8 @@ data class NeedleFilter(val filterBy: NeedleSortKey, val group: FilterValue) {
 
     /** The field grouped by, as the listing reads it. */
     val key: NeedleSortKey get() = filterBy
+
+    /** The same two under the names the needle picker reads them by. */
+    val sortKey: NeedleSortKey get() = filterBy
+    val value: FilterValue get() = group
 }

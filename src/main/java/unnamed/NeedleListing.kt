@@ -266,7 +266,7 @@ fun NeedlesListing(
                     } else {
                         // Needle ids must be unique across all flattened groups, for the same
                         // reason.
-                        items(needles, key = { it.needle.id }) { item ->
+                        items(needles, key = { it.needle.id.value }) { item ->
                             NeedleListingCard(
                                 title = needleTitle(item, listForType, sortBy, context, displaySizeSystem, displayLengthSystem),
                                 availability = item.availability,

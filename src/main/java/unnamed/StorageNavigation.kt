@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import android.net.Uri
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.navArgument
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ import no.velmetia.knit.models.NeedleType
 // The storage graph's own screens; routes that other graphs open are NeedleDetailsRoute and
 // YarnDetailsRoute.
 private const val STORAGE_START = "storage/start"
-private const val NEEDLES_LISTING = "storage/needles/{type}"
+private const val NEEDLES_LISTING = "storage/needles/{type}?filterBy={filterBy}&filterValue={filterValue}"
 private const val NEEDLE_FORM = "storage/needles/form?type={type}"
 private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}"
 
@@ -49,14 +50,27 @@ fun NavGraphBuilder.addStorageNavigation(
             )
         }
 
-        composable(NEEDLES_LISTING, arguments = listOf(navArgument("type") { type = NavType.StringType })) { entry ->
+        composable(
+            NEEDLES_LISTING,
+            arguments = listOf(
+                navArgument("type") { type = NavType.StringType },
+                navArgument("filterBy") { type = NavType.StringType; nullable = true; defaultValue = null },
+                navArgument("filterValue") { type = NavType.StringType; nullable = true; defaultValue = null }
+            )
+        ) { entry ->
             val type = NeedleType.valueOf(entry.arguments?.getString("type").orEmpty())
+            // A group picked on the type's listing opens the listing again, showing that group only.
+            val filterBy = entry.arguments?.getString("filterBy")
+            val filterValue = entry.arguments?.getString("filterValue")
+            val sortBy = if (filterBy != null && filterValue != null) NeedleGroupSelection(NeedleSortKey.valueOf(filterBy), FilterValue(filterValue)) else null
             NeedlesListing(
                 needleUsageViewModel = needleUsageViewModel,
                 onBackClicked = { navController.popBackStack() },
                 listForType = type,
-                sortBy = null,
-                onShowByGrouping = {},
+                sortBy = sortBy,
+                onShowByGrouping = { selection ->
+                    navController.navigate("storage/needles/${type.name}?filterBy=${selection.filterBy.name}&filterValue=${Uri.encode(selection.group.text)}")
+                },
                 onNeedleClicked = { item, _, _ -> navController.navigate(NeedleDetailsRoute.createRoute(item.needle.id.value, false)) }
             )
         }

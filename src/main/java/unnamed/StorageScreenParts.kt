@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.Divider
@@ -76,16 +78,20 @@ fun AddButton(modifier: Modifier = Modifier, visible: Boolean = true, text: Stri
  * type's listing. Loading, empty and error states show their own content.
  */
 @Composable
-fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleListing: (NeedleType) -> Unit) {
+fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleListing: (NeedleType) -> Unit) =
+    NeedleStorageContent(needlesState, { group: NeedleGroup -> onOpenNeedleListing(group.type) }, rememberLazyListState())
+
+/** The same list as the project's needle picker shows it: a tap hands on the type's group. */
+@Composable
+fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleGroup: (NeedleGroup) -> Unit, listState: LazyListState) {
     val context = LocalContext.current
     when (needlesState) {
-        is UIState.Success -> LazyColumn(Modifier.fillMaxSize()) {
+        is UIState.Success -> LazyColumn(Modifier.fillMaxSize(), state = listState) {
             items((needlesState.data as List<*>).filterIsInstance<NeedleGroup>()) { group ->
-                val type = group.key as NeedleType
                 StorageRow(
-                    title = needleTypeName(type, context),
+                    title = needleTypeName(group.type, context),
                     subtitle = "${group.count()} ${pluralStringResource(R.plurals.Needle, group.count())}",
-                    onClick = { onOpenNeedleListing(type) },
+                    onClick = { onOpenNeedleGroup(group) },
                 )
             }
         }

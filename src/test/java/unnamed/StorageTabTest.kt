@@ -23,6 +23,8 @@ import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.models.NeedleType
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -102,5 +104,21 @@ class StorageTabTest {
         // The form closes, and the yarn page lists the yarn's group.
         compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
         compose.waitUntilAtLeastOneExists(hasText("Merino"), 10_000)
+    }
+
+    @Test
+    fun aStoredNeedleOpensFromItsTypesListingOnItsDetails() {
+        runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.interchangeable), MeasurementsSource.load()) }
+        showStorageTab()
+        compose.onNode(hasText("Needles") and hasClickAction()).performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Interchangeable needles"), 10_000)
+        compose.onNodeWithText("Interchangeable needles").performClick()
+
+        // The type's listing: each needle with its pieces, none in use.
+        compose.waitUntilAtLeastOneExists(hasText("1 pcs"), 10_000)
+        compose.onNodeWithText("Steel").performClick()
+
+        // The needle's details: its card with the type.
+        compose.waitUntilAtLeastOneExists(hasText("Needle type"), 10_000)
     }
 }
