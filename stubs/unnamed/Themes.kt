@@ -54,6 +54,7 @@ class ColorsLetters(private val real: androidx.compose.material.Colors) : Bridge
     fun getBackground(): Long = real.background.value.toLong()
     fun getPrimary(): Long = real.primary.value.toLong()
     fun getSurface(): Long = real.surface.value.toLong()
+    fun getOnSurface(): Long = real.onSurface.value.toLong()
 }
 
 /** material Typography: a body1, c button, d caption, i h5. */
@@ -73,6 +74,7 @@ class TypographyLetters(private val real: androidx.compose.material.Typography) 
 class ShapesLetters(private val real: androidx.compose.material.Shapes) : n27, Bridged {
     override fun real(): Any = real
     override fun a(): androidx.compose.ui.graphics.Shape = real.large
+    fun b(): androidx.compose.ui.graphics.Shape = real.medium
 }
 
 /** A real TextStyle under the stand-in names TextStyle, TextStyle2 and yqd (TextStyle is a final class). */

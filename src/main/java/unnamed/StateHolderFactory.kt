@@ -13,8 +13,18 @@ object StateHolderFactory {
     @Suppress("UNCHECKED_CAST")
     fun <T : User?> create(): StateFlow<T> = UserSession.user as StateFlow<T>
 
-    /** The signed-in user as the Java files' KnitUser, following UserSession's. */
-    val currentUser: StateFlow<KnitUser?> = UserSession.user
-        .map { user -> user?.let { KnitUser(it.uid, it.email, it.designerId) } }
-        .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, null)
+    /** The same holder under the name the PDF folder screen takes it by. */
+    fun provideUserState(): StateFlow<User?> = UserSession.user
+
+    /** The signed-in user as a KnitUser (null when nobody is signed in), following UserSession's. */
+    fun userFlow(): StateFlow<KnitUser?> = knitUser
+
+    private val knitUser: StateFlow<KnitUser?> by lazy {
+        UserSession.user
+            .map { user -> user?.let { KnitUser(it.uid, it.email, it.designerId) } }
+            .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, UserSession.user.value?.let { KnitUser(it.uid, it.email, it.designerId) })
+    }
+
+    /** userFlow's holder under the name the needle quantity sheet reads it by. */
+    val currentUser: StateFlow<KnitUser?> get() = knitUser
 }

@@ -30,6 +30,31 @@ object TextComponents2 {
     ): Unit = unnamed.body1(modifier, text, textAlign, (if (style is yqd) style.real() else style) as TextStyle, fontWeight, color, maxLines,
         overflow)
 
+    /** title5Styled with the colour as the Java files pass it (a packed Color), the rest as TextComponents.kt has it. */
+    @JvmStatic
+    @JvmName("title5Styled")
+    @Composable
+    fun title5Styled(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = AppTheme.colors.textPrimary().value.toLong(),
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: Int = 0,
+        textAlign: Any? = null,
+    ): Unit = unnamed.title5Styled(text, modifier ?: Modifier, Color(color.toULong()), maxLines)
+
+    /** bodySmall with the colour as the Java files pass it (a packed Color). */
+    @JvmStatic
+    @JvmName("bodySmall")
+    @Composable
+    fun bodySmall(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = AppTheme.colors.textPrimary().value.toLong(),
+        textAlign: Any? = null,
+        style: Any? = null,
+    ): Unit = unnamed.bodySmall(text = text, modifier = modifier ?: Modifier, color = Color(color.toULong()))
+
     @JvmStatic
     @Composable
     fun SectionTitle(text: String, modifier: Modifier = Modifier) = sectionTitle(text, modifier)
@@ -37,4 +62,49 @@ object TextComponents2 {
     @JvmStatic
     @Composable
     fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
+
+    /** Running body text as the gift cards call it: body1 in the body style unless style is given. */
+    @JvmStatic
+    @JvmName("bodyText")
+    @Composable
+    fun bodyText(
+        modifier: Modifier = Modifier,
+        text: String,
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+        fontWeight: FontWeight? = null,
+        color: Color = AppTheme.colors.textPrimary(),
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ): Unit = unnamed.body1(modifier, text, textAlign, style ?: AppTheme.typography.body1(), fontWeight ?: FontWeight.Normal, color,
+        maxLines, overflow)
+
+    /** A small secondary line (dates, codes, names) in the caption style. */
+    @JvmStatic
+    @JvmName("captionText")
+    @Composable
+    fun captionText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = ColorTokens.mutedText(),
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+    ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
+        style = style ?: androidx.compose.material.MaterialTheme.typography.caption)
+
+    /** A section heading (title3) as the filter sheet calls it, in the title3 style unless style is given. */
+    @JvmStatic
+    @JvmName("title3")
+    @Composable
+    fun title3(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = AppTheme.colors.textPrimary(),
+        textAlign: TextAlign? = null,
+        style: TextStyle? = null,
+        lineHeight: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
+        style = style ?: AppTheme.typography.title3(), lineHeight = lineHeight, maxLines = maxLines, overflow = overflow)
 }
