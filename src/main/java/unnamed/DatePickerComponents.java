@@ -140,18 +140,7 @@ public abstract class DatePickerComponents {
 						}
 						Function1 onSelected = (Function1) invoke$lambda;
 						composer.endReplaceGroup();
-						KnitDatePickerKt.DatePicker(
-							$this$MaterialDialog,
-							initialDate,
-							null,
-							null,
-							null,
-							false,
-							onSelected,
-							composer,
-							i & 14,
-							30
-						);
+						com.vanpra.composematerialdialogs.datetime.date.DatePickerKt.datepicker($this$MaterialDialog, initialDate, onSelected, composer, i & 14, 0);
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
 						}
@@ -271,6 +260,7 @@ public abstract class DatePickerComponents {
 				null,
 				composer2,
 				((dirty >> 3) & 14) | 200064,
+				0,
 				914
 			);
 			composer2.endNode();

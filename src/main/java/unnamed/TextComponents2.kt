@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,4 +39,41 @@ object TextComponents2 {
     @JvmStatic
     @Composable
     fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
+
+    /**
+     * A read-only field showing value (the placeholder while it is empty) that reacts to a tap as a
+     * whole, e.g. by opening a picker. The last three arguments are left at their defaults by the
+     * Java callers.
+     */
+    @JvmStatic
+    @Composable
+    fun ClickableTextField(
+        value: String,
+        modifier: Modifier? = null,
+        placeholder: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+        label: (@Composable () -> Unit)? = null,
+        enabled: Boolean = true,
+        onClick: () -> Unit,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        supportingText: (@Composable () -> Unit)? = null,
+        contentDescription: String? = null,
+    ) {
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)
+        ) {
+            androidx.compose.material3.OutlinedTextField(
+                value = value,
+                onValueChange = {},
+                readOnly = true,
+                enabled = false,
+                placeholder = placeholder,
+                trailingIcon = trailingIcon,
+                label = label,
+                leadingIcon = leadingIcon,
+                supportingText = supportingText,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
 }

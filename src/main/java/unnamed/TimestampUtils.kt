@@ -17,6 +17,11 @@ object TimestampUtils {
 
     /** The moment as a date and time on the device's clock. */
     fun toLocalDateTime(timestamp: Timestamp): LocalDateTime = timestamp.toLocalDateTime()
+
+    // The date picker's conversions, under the names the Java files call.
+    @JvmStatic fun toTimestamp(date: LocalDate): Timestamp = fromLocalDate(date)
+
+    @JvmStatic fun toLocalDate(timestamp: Timestamp): LocalDate = timestampToLocalDate(timestamp)
 }
 
 /** The moment as a date and time on the device's clock. */
