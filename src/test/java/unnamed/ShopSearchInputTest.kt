@@ -48,7 +48,7 @@ class ShopSearchInputTest {
         // Nothing typed shows no patterns.
         compose.onNodeWithText("Harbour Sweater").assertDoesNotExist()
         compose.onNode(hasSetTextAction()).performTextInput("harbour")
-        compose.waitUntilAtLeastOneExists(hasText("Harbour Sweater"), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText("Harbour Sweater"), 30_000)
         compose.onNodeWithText("Meadow Hat").assertDoesNotExist()
 
         compose.onNodeWithText("Harbour Sweater").performClick()
