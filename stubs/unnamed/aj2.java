@@ -21,11 +21,11 @@ public final class aj2 implements Bridged {
     public void d() { real.reset(); }
 
     @SuppressWarnings("unchecked")
-    public Modifier e(Modifier modifier, qi2 ref, Function1 block) {
-        return real.constrainAs(Bridges.real(modifier), ref.real(), scope -> {
+    public androidx.compose.ui.e e(Modifier modifier, qi2 ref, Function1 block) {
+        return unnamed.bridge.ModifierBridge.of(real.constrainAs(Bridges.real(modifier), ref.real(), scope -> {
             block.invoke(new pi2(scope));
             return kotlin.Unit.INSTANCE;
-        });
+        }));
     }
 
     public b g() { return new b(real.createRefs()); }

@@ -34,6 +34,11 @@ public class l58 extends Measurer {
         performLayout(scope, measurables);
     }
 
+    /** h with the scope as the placement lambdas see it (y6a.a). */
+    public void h(y6a.a scope, List measurables, Map placeables) {
+        performLayout((Placeable.PlacementScope) scope.real(), measurables);
+    }
+
     static long measure(Measurer measurer, long constraints, LayoutDirection layoutDirection, Object constraintSet, List measurables,
             int optimizationLevel) {
         try {

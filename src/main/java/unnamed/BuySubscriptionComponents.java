@@ -749,7 +749,7 @@ public abstract class BuySubscriptionComponents {
             }
             za7.a(semanticsModifier, d02.e(1200550679, true, new CardLayoutContent(), $composer2, 54), measurePolicy,
                     $composer2, 48, 0);
-            composer.R();
+            $composer2.R();
             if (oe2.H()) {
                 oe2.O();
             }

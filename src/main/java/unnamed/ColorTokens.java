@@ -569,4 +569,9 @@ public abstract class ColorTokens {
     public static final long dividerColor() {
         return colorEDEDED;
     }
+
+    /** The grey behind full screens (a library Color, for the Kotlin screens). */
+    public static final androidx.compose.ui.graphics.Color screenBackground() {
+        return unnamed.bridge.ColorBridge.box(colorF4F4F4);
+    }
 }

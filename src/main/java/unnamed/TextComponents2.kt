@@ -107,4 +107,9 @@ object TextComponents2 {
         overflow: TextOverflow = TextOverflow.Clip,
     ): Unit = androidx.compose.material.Text(text, modifier = modifier, color = color, textAlign = textAlign,
         style = style ?: AppTheme.typography.title3(), lineHeight = lineHeight, maxLines = maxLines, overflow = overflow)
+
+    /** A screen's headline (title2 of TextComponents.kt). */
+    @JvmStatic
+    @Composable
+    fun title2(text: String) = unnamed.title2(text)
 }

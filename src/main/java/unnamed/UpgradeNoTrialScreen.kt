@@ -26,6 +26,7 @@ import com.revenuecat.purchases.Package
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 @Composable
 fun ScreenHeader() {
@@ -129,8 +130,8 @@ fun UpgradeNoTrialContent(
                                     // on the next recomposition.
                                     BuySubscriptionComponents.subscriptionPackagePicker(
                                         viewState.selectedSubscription,
-                                        { p -> SubscriptionManager.instance.selectSubscription(p) },
-                                        packages.data
+                                        { p -> SubscriptionManager.instance.selectSubscription(p as Package) },
+                                        packages.data as List<*>, javaComposer, 0
                                     )
                                     VerticalSpacer(16.dp)
                                     // Buys whichever package was selected when this composition
@@ -140,7 +141,7 @@ fun UpgradeNoTrialContent(
                                         onClick = { onPurchaseSubscription(viewState.selectedSubscription) },
                                         modifier = Modifier.fillMaxWidth()
                                     )
-                                    BuySubscriptionComponents.showBottomText(viewState.selectedSubscription)
+                                    BuySubscriptionComponents.buySubscriptionBottomText(viewState.selectedSubscription, javaComposer, 0)
                                 }
                                 is UIState.Loading -> LoadingIndicator(modifier = Modifier.fillMaxSize())
                                 is UIState.Error -> ErrorView()

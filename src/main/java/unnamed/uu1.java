@@ -56,4 +56,9 @@ public final class uu1 {
     public static long P() {
         return ColorTokens.P();
     }
+
+    /** The grey of the subscription screen's secondary lines (UNVERIFIED letter: a plain pick, 757575). */
+    public static long S() {
+        return ColorTokens.color757575;
+    }
 }
