@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -28,6 +29,7 @@ import unnamed.AppState
 import unnamed.BottomBarKt
 import unnamed.BuySubscriptionViewState
 import unnamed.ConnectionStatus
+import unnamed.ConnectivityState
 import unnamed.DiscoverViewModel
 import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
@@ -35,7 +37,9 @@ import unnamed.FourthTabScreen
 import unnamed.FullscreenCarouselImagesViewModel
 import unnamed.KnitUser
 import unnamed.KnittingProjectViewModel
+import unnamed.LocalConnectivityState
 import unnamed.NavigationKt
+import unnamed.OverviewToggleEvents
 import unnamed.PackagePurchase
 import unnamed.PatternListViewModel
 import unnamed.PdfEditorViewModel
@@ -113,49 +117,54 @@ fun MainScreenContent(
         projectSyncCoroutine(activity, sessionUser)
     }
 
-    Box {
-        Column {
-            Box(Modifier.weight(1f)) {
-                NavigationKt.KnitNavigation(
-                    hostController,
-                    me5 { route -> hostController.navigate(route as String) },
-                    null,
-                    ke5 { activity.openPlayStoreSubscriptions() },
-                    af5 { pack, _ ->
-                        PackagePurchase.purchase(activity, hostController, pack as Package, null, { AppLog.info(it) }) {
-                            hostController.popBackStack()
-                            activity.runAfterSubscribe()
-                        }
-                    },
-                    me5 { code -> appConfig.updateLanguage((code as String).toLanguageOrAuto()) },
-                    activity.purchaseViewModel,
-                    FirstTabScreen.route,
-                    discoverViewModel,
-                    patternListViewModel,
-                    pdfEditorViewModel,
-                    viewModel<ProjectsViewModel>(),
-                    ke5 { Firebase.auth.signOut() },
-                    viewModel<PdfViewerViewModel>(),
-                    ke5 { hostController.popBackStack() },
-                    ke5 { launcher.launch(googleSignInIntent(context)) },
-                    ke5 { activity.signInWithApple(hostController) },
-                    me5 { activity.onboardingViewModel.onProfileComplete() },
-                    projectViewModel,
-                    viewModel<FullscreenCarouselImagesViewModel>(),
-                    pagerState,
-                    nxe.of(screenTheme),
-                    @Suppress("UNCHECKED_CAST")
-                    af5 { feature, onAccessGranted -> plusFeatureClicked(feature as PlusFeature.Type, onAccessGranted as () -> Unit) },
-                    @Suppress("UNCHECKED_CAST")
-                    me5 { onLoggedIn -> loginRequiredFeatureClicked(onLoggedIn as (Any?) -> Unit) },
-                    appConfig,
-                    contentConfig,
-                    ke5 { userState.value?.uid?.let { activity.checkPlusAndDownloadOf(it) } },
-                    javaComposer, 0, 0, 0, 4
-                )
+    // The projects overview hides the bar while its complete sheet is up.
+    val barEnabled = OverviewToggleEvents.enabled.collectAsState()
+
+    CompositionLocalProvider(LocalConnectivityState provides ConnectivityState(networkConnectivityState.value)) {
+        Box {
+            Column {
+                Box(Modifier.weight(1f)) {
+                    NavigationKt.KnitNavigation(
+                        hostController,
+                        me5 { route -> hostController.navigate(route as String) },
+                        null,
+                        ke5 { activity.openPlayStoreSubscriptions() },
+                        af5 { pack, _ ->
+                            PackagePurchase.purchase(activity, hostController, pack as Package, null, { AppLog.info(it) }) {
+                                hostController.popBackStack()
+                                activity.runAfterSubscribe()
+                            }
+                        },
+                        me5 { code -> appConfig.updateLanguage((code as String).toLanguageOrAuto()) },
+                        activity.purchaseViewModel,
+                        FirstTabScreen.route,
+                        discoverViewModel,
+                        patternListViewModel,
+                        pdfEditorViewModel,
+                        viewModel<ProjectsViewModel>(),
+                        ke5 { Firebase.auth.signOut() },
+                        viewModel<PdfViewerViewModel>(),
+                        ke5 { hostController.popBackStack() },
+                        ke5 { launcher.launch(googleSignInIntent(context)) },
+                        ke5 { activity.signInWithApple(hostController) },
+                        me5 { activity.onboardingViewModel.onProfileComplete() },
+                        projectViewModel,
+                        viewModel<FullscreenCarouselImagesViewModel>(),
+                        pagerState,
+                        nxe.of(screenTheme),
+                        @Suppress("UNCHECKED_CAST")
+                        af5 { feature, onAccessGranted -> plusFeatureClicked(feature as PlusFeature.Type, onAccessGranted as () -> Unit) },
+                        @Suppress("UNCHECKED_CAST")
+                        me5 { onLoggedIn -> loginRequiredFeatureClicked(onLoggedIn as (Any?) -> Unit) },
+                        appConfig,
+                        contentConfig,
+                        ke5 { userState.value?.uid?.let { activity.checkPlusAndDownloadOf(it) } },
+                        javaComposer, 0, 0, 0, 4
+                    )
+                }
+                BottomBarKt.knitBottomBar(hostController, currentTab != null && barEnabled.value, currentTab ?: FirstTabScreen, null, javaComposer, 0, 8)
             }
-            BottomBarKt.knitBottomBar(hostController, currentTab != null, currentTab ?: FirstTabScreen, null, javaComposer, 0, 8)
+            SnackbarHost(holder.hostState, Modifier.align(Alignment.BottomCenter))
         }
-        SnackbarHost(holder.hostState, Modifier.align(Alignment.BottomCenter))
     }
 }
