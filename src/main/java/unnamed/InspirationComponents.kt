@@ -3,21 +3,13 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 import no.velmetia.knit.domain.KnitImage
-import no.velmetia.knit.domain.R
 import kotlin.Unit
 
 // Covers an image's place until it loads.
@@ -52,17 +44,7 @@ fun AsyncImageRow(
         modifier = modifier.clickable(onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        AsyncImage(
-            model = image?.url,
-            contentDescription = contentDescription,
-            contentScale = ContentScale.Crop,
-            placeholder = painterResource(R.drawable.ic_pattern_fallback),
-            error = painterResource(R.drawable.ic_pattern_fallback),
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(0.75f)
-                .clip(RoundedCornerShape(8.dp))
-        )
+        PatternImage(image, contentDescription)
         Text(description, style = AppTypography.bodySmall(), maxLines = 3, overflow = TextOverflow.Ellipsis)
     }
 }

@@ -37,18 +37,24 @@ fun PatternCard(
         modifier = modifier.clickable(onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        AsyncImage(
-            model = imgUrl?.url,
-            contentDescription = name,
-            contentScale = ContentScale.Crop,
-            placeholder = painterResource(R.drawable.ic_pattern_fallback),
-            error = painterResource(R.drawable.ic_pattern_fallback),
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(0.75f)
-                .clip(RoundedCornerShape(8.dp))
-        )
+        PatternImage(imgUrl, name)
         Text(name, style = AppTypography.title5(), maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(designer, style = AppTypography.bodySmall(), maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
+}
+
+/** A pattern's image in a card, cropped to the cards' portrait shape; a missing image shows the pattern fallback. */
+@Composable
+fun PatternImage(image: KnitImage?, contentDescription: String) {
+    AsyncImage(
+        model = image?.url,
+        contentDescription = contentDescription,
+        contentScale = ContentScale.Crop,
+        placeholder = painterResource(R.drawable.ic_pattern_fallback),
+        error = painterResource(R.drawable.ic_pattern_fallback),
+        modifier = Modifier
+            .fillMaxWidth()
+            .aspectRatio(0.75f)
+            .clip(RoundedCornerShape(8.dp))
+    )
 }
