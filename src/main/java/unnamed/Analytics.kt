@@ -76,6 +76,7 @@ object Analytics {
         class ChangeNeedle : Event()
         class DeleteAccountBack : Event()
         class DeleteAccountClicked : Event()
+        class ReviewRateClicked : Event()
         data class PaywallOpened(val source: Source) : Event()
         data class NavigateToViewer(val analytics: Any?) : Event()
         data class NavigateToEditor(val analytics: Any?) : Event()

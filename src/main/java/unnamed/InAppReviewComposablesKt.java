@@ -106,7 +106,7 @@ public abstract class InAppReviewComposablesKt {
                 }
                 final Function0 onRateAction = (Function0) rateValue;
                 startRestartGroup.endReplaceableGroup();
-                DialogsKt.ConfirmActionDialog(title, message, confirmText, dismissText, onDismissAction, onRateAction, startRestartGroup, 0, 0);
+                DialogsKt.KnitConfirmActionDialog(title, message, confirmText, dismissText, onDismissAction, onRateAction, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceableGroup();
             } else if (Intrinsics.areEqual(state, ReviewViewModel.State.Request.INSTANCE)) {
                 startRestartGroup.startReplaceableGroup(385106659);
@@ -137,7 +137,7 @@ public abstract class InAppReviewComposablesKt {
                 }
                 final Function0 onRequestAction = (Function0) requestValue;
                 startRestartGroup.endReplaceableGroup();
-                DialogsKt.ConfirmActionDialog(title, message, confirmText, dismissText, onLaterAction, onRequestAction, startRestartGroup, 0, 0);
+                DialogsKt.KnitConfirmActionDialog(title, message, confirmText, dismissText, onLaterAction, onRequestAction, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 // Done renders nothing. Any other state throws. Each branch has its own keyed
@@ -175,8 +175,8 @@ public abstract class InAppReviewComposablesKt {
      * Done either way, without waiting for the success or failure callback.
      */
     public static final Unit requestReview(final Context context, final ReviewLauncher reviewLauncher, final ReviewViewModel reviewViewModel) {
-        if (ContextUtilsKt.findActivity(context) != null) {
-            final Activity activity = ContextUtilsKt.findActivity(context);
+        if (FindActivityKt.findActivity(context) != null) {
+            final Activity activity = FindActivityKt.findActivity(context);
             reviewLauncher.launch(activity, () -> onReviewSucceeded(), error -> onReviewFailed((Exception) error));
         }
         reviewViewModel.setState(ReviewViewModel.State.Done.INSTANCE);
@@ -209,7 +209,7 @@ public abstract class InAppReviewComposablesKt {
     }
     
     public static final Unit onRateClicked(final ReviewViewModel reviewViewModel) {
-        ReviewAnalytics.INSTANCE.logRateClicked();
+        Analytics.INSTANCE.track(new Analytics.Event.ReviewRateClicked(), null);
         reviewViewModel.setState(ReviewViewModel.State.Prompt.INSTANCE);
         return Unit.INSTANCE;
     }
