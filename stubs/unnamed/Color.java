@@ -5,9 +5,11 @@ import unnamed.bridge.ColorBridge;
 /**
  * androidx.compose.ui.graphics.Color under its unqualified name in files that do not import it:
  * k = box-impl (a ColorBridge), boxImpl = box-impl handed to the library (gradient stops), o and
- * copy$default = copy-wmQWz5c$default.
+ * copy$default = copy-wmQWz5c$default, Companion = Color.Companion (ColorBridge.Companion's letters).
  */
 public interface Color {
+    Companion Companion = new Companion();
+
     static ColorBridge k(long value) { return ColorBridge.of(value); }
 
     static androidx.compose.ui.graphics.Color boxImpl(long value) { return ColorBridge.box(value); }
@@ -18,5 +20,9 @@ public interface Color {
 
     static long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
         return ColorBridge.copy(color, alpha, red, green, blue, mask, marker);
+    }
+
+    final class Companion extends ColorBridge.Companion {
+        Companion() {}
     }
 }

@@ -28,8 +28,8 @@ interface jn3 : RealDensity {
     fun v1(dp: Float): Float = Dp(dp).toPx()
 }
 
-/** Density under its unqualified name in files that call toPx(dp) on it. */
-interface Density : RealDensity {
+/** Density under its unqualified name in files that call toPx(dp) or jn3's v1 on it. */
+interface Density : jn3 {
     fun toPx(dp: Float): Float = Dp(dp).toPx()
 }
 

@@ -18,4 +18,8 @@ public final class PagingItems implements Bridged {
 
     public int getItemCount() { return real.getItemCount(); }
     public int itemCount() { return real.getItemCount(); }
+
+    // Wrappers of the same items are equal, so the items stay a usable remember key.
+    @Override public boolean equals(Object o) { return o == this || (o instanceof PagingItems && ((PagingItems) o).real == real); }
+    @Override public int hashCode() { return real.hashCode(); }
 }

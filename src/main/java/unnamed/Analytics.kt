@@ -55,6 +55,7 @@ object Analytics {
 
         class Profile : Screen()
         class Shop : Screen()
+        data class Designer(val name: String) : Screen()
         class DeleteAccount : Screen()
         data class KnittingInstruction(val patternId: String, val tracker: Any?) : Screen()
         data class NeedleList(val type: Any?) : Screen()

@@ -16,7 +16,7 @@ import coil.compose.AsyncImage
  * A designer's round avatar of [size], loaded from [path] (the image's download URL, as the other
  * stored images here); an empty circle while [path] is null or the image does not load.
  */
-@Composable
+@JvmName("AvatarImage") @Composable
 fun AvatarImage(
     modifier: Modifier = Modifier,
     path: String?,

@@ -540,6 +540,15 @@ public abstract class ColorTokens {
         return unnamed.bridge.ColorBridge.box(colorFFFFFF);
     }
 
+    /** The yarn card's image overlay under its white texts: clear at the top, black at the bottom (guessed: not in the code). */
+    public static final long getGradientTop() {
+        return colorTransparent;
+    }
+
+    public static final long getGradientBottom() {
+        return color000000;
+    }
+
     /** The border of a selected gift card. */
     public static final long borderSelected() {
         return color222222;

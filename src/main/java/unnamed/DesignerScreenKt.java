@@ -15,13 +15,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.material.ButtonKt;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,20 +27,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -104,7 +94,7 @@ public abstract class DesignerScreenKt {
                 ComposerKt.traceEventStart(-867376123, $dirty, -1, "no.velmetia.knit.screens.designer.DesignerCoverImage (DesignerScreen.kt:245)");
             }
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.z(SizeKt.h(Modifier.Companion,
-                    0.0F, 1, null), null, false, 3, null), Alignment.Companion.m(), false, ComposableLambdaKt.rememberComposableLambda(-902183077, true, new Function3() {
+                    0.0F, 1, null), null, false, 3, null), Alignment.Companion.m(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-902183077, true, new Function3() {
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer2, int $changed2) {
                     Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     // The scope parameter's bits are filled in only if the caller left them
@@ -127,7 +117,7 @@ public abstract class DesignerScreenKt {
                     Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
                     // maxWidth comes from the incoming constraints. The image size below follows
                     // it, so a wider box asks for a larger image.
-                    float maxWidth = $this$BoxWithConstraints.d();
+                    float maxWidth = BoxWithConstraintsScopes.d($this$BoxWithConstraints);
                     if (coverImage != null) {
                         // Each branch has its own group key. Switching between null and non-null
                         // replaces the subtree instead of reusing the other branch's slots.
@@ -168,11 +158,11 @@ public abstract class DesignerScreenKt {
                         // A null path becomes an empty string for KnitImage; the id is passed as
                         // is. The size suffix is derived from maxWidth, so the image request
                         // depends on layout width.
-                        CoilImageKt.ListenerCoilImage(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1,
-                                null), Dp.j(210)), null,
+                        StorageChromeKt.KnitImageView(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1,
+                                null), Dp.j(210)),
                                 new KnitImage(metadata.getId(), (path = metadata.getPath()) == null ? "" : path)
-                                .appendSize(ImageSizes.Companion.fromWidth(density.v1(maxWidth))), ContentScale.Companion.c(), alignmentCompanion.e(), null, false, null, null, 0, $composer2,
-                                KnitImage.$stable << 6 | 0x36c06, 962);
+                                .appendSize(ImageSizes.Companion.fromWidth(Math.round(density.v1(maxWidth)))), alignmentCompanion.e(), null, $composer2,
+                                6, 0);
                         // matchParentSize sizes the overlay to the Box that holds the image, so
                         // the gradient covers exactly the image area.
                         Modifier overlayModifier = boxScope.matchParentSize(modifierCompanion);
@@ -184,7 +174,7 @@ public abstract class DesignerScreenKt {
                         Color.Companion colorCompanion = Color.Companion;
                         colorStops[0] = TuplesKt.to(start, Color.k(Color.o(colorCompanion.a(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null)));
                         colorStops[1] = TuplesKt.to(1.0F, Color.k(colorCompanion.g()));
-                        BoxKt.Box(BackgroundKt.b(overlayModifier, Brush.Companion.m(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
+                        BoxKt.Box(BackgroundKt.b(overlayModifier, dd0.a.m(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
                                 null, 0.0F, 6, null), $composer2, 0);
                         // Closes the node opened by startReusableNode. It must come before
                         // endReplaceableGroup so nesting stays balanced.
@@ -312,7 +302,7 @@ public abstract class DesignerScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The avatar modifier carries -40 and the info column carries 56. Both sit in the same
             // Box, so these numbers together with the avatar's 80 decide how the two overlap.
-            Modifier avatarModifier = OffsetKt.c(modifierCompanion, 0.0F, Dp.j(-40), 1, null);
+            Modifier avatarModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 0.0F, Dp.j(-40), 1, null);
             StorageFileMetadata avatarImage = designer.getAvatarImage();
             // With no avatar image the path passed is null; AvatarImage receives null rather than
             // an empty string.
@@ -355,7 +345,7 @@ public abstract class DesignerScreenKt {
                 // patternCount is both the plural quantity and the format argument. $dirty & 0x70
                 // forwards its change bits to the resource call.
                 TextComponentsKt.bodySmall(PluralResourcesKt.pluralStringResource(R.plurals.NumberOfPatternsAndroid, patternCount, new Object[]{patternCount}, $composer1, $dirty & 0x70 | 6),
-                        null, KnitColorsKt.getSecondaryText(), null, null, $composer1, 0, 26);
+                        null, ColorTokens.secondaryText(), null, null, $composer1, 0, 26);
             }
             $composer1.endReplaceableGroup();
             String description = designer.getDescription();
@@ -366,7 +356,7 @@ public abstract class DesignerScreenKt {
                 SpacersKt.VerticalSpacer(Dp.j(spacing), $composer1, 6);
                 Modifier descriptionModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                 int textAlignStart = TextAlign.Companion.a();
-                long secondaryText = KnitColorsKt.getSecondaryText();
+                long secondaryText = ColorTokens.secondaryText();
                 TextComponentsKt.body1(descriptionModifier, description, TextAlign.h(textAlignStart), null, null, secondaryText, 0, 0, $composer1, 6, 216);
             }
             $composer1.endReplaceableGroup();
@@ -387,7 +377,7 @@ public abstract class DesignerScreenKt {
                 }
                 Function0 onInstagramClicked = (Function0) remembered;
                 $composer1.endReplaceableGroup();
-                ButtonKt.TextButton(onInstagramClicked, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1851674884, true, new Function3() {
+                ButtonKt.TextButton(onInstagramClicked, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1851674884, true, new Function3() {
                     public final void invoke(RowScope $this$TextButton, Composer $composer2, int $changed2) {
                         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                         if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
@@ -506,9 +496,9 @@ public abstract class DesignerScreenKt {
             // The search response is read once per composition via getValue. Before any response
             // arrives it is null, so patternCount is null and the count line stays hidden.
             ResponseSearch searchResponse = (ResponseSearch) designerViewModel.getPatternsSearch().getResponse().getValue();
-            Integer patternCount = searchResponse != null ? Integer.valueOf(searchResponse.h()) : null;
+            Integer patternCount = searchResponse != null ? Integer.valueOf(searchResponse.getNbHits()) : null;
             // The grid state comes from the shop helper and is tied to this patterns instance.
-            LazyGridState gridState = ShopScreenKt.rememberShopLazyGridState(patterns, $composer1, LazyPagingItems.$stable);
+            LazyGridState gridState = ShopScreenKt.rememberLazyGridState(new PagingItems(patterns), $composer1, 0);
             Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // During loading the whole body is empty, with no placeholder and no error view.
             if (!readDesignerState(designerState$delegate).isLoading()) {
@@ -519,7 +509,7 @@ public abstract class DesignerScreenKt {
                     $composer1.startReplaceableGroup(809533596);
                     // Screen tracking runs only in the success branch, so failed or loading visits
                     // are not tracked.
-                    ScreenAnalytics.Companion.TrackScreen(new ScreenAnalytics.Screen.Designer(designer.getName()), $composer1, 0);
+                    Analytics.INSTANCE.TrackScreen(new Analytics.Screen.Designer(designer.getName()), $composer1, 0);
                     LazyGridState topBarGridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer1, 0, 3);
                     Modifier modifierFillMaxSize = SizeKt.f(Modifier.Companion, 0.0F,
                             1, null);
@@ -552,12 +542,12 @@ public abstract class DesignerScreenKt {
                         // Change the three span helpers together to keep the layout consistent.
                         public static final GridItemSpan profileInfoSpan(LazyGridItemSpanScope $this$item) {
                             Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                            return GridItemSpan.a(LazyGridSpanKt.a($this$item.a()));
+                            return (GridItemSpan) GridSpans.span($this$item.getMaxLineSpan());
                         }
 
                         public static final GridItemSpan patternsHeaderSpan(LazyGridItemSpanScope $this$item) {
                             Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                            return GridItemSpan.a(LazyGridSpanKt.a($this$item.a()));
+                            return (GridItemSpan) GridSpans.span($this$item.getMaxLineSpan());
                         }
 
                         // it must be non-null. The id is passed on unchanged.
@@ -569,13 +559,13 @@ public abstract class DesignerScreenKt {
 
                         public static final GridItemSpan yarnInfoSpan(LazyGridItemSpanScope $this$item) {
                             Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                            return GridItemSpan.a(LazyGridSpanKt.a($this$item.a()));
+                            return (GridItemSpan) GridSpans.span($this$item.getMaxLineSpan());
                         }
 
                         // Read by the top bar through a remembered lambda, so the value is fetched
                         // when the lambda runs, not when it is built.
                         public static final int firstVisibleItemIndex(LazyGridState state) {
-                            return state.u();
+                            return state.getFirstVisibleItemIndex();
                         }
 
                         @Override
@@ -655,7 +645,7 @@ public abstract class DesignerScreenKt {
                             // The top bar is told whether a cover image exists. The share button
                             // content is a remembered lambda that captures context and designer.
                             DesignerTopBarKt.DesignerTopBar(firstVisibleIndex, designer.getCoverImage() != null, onBackClicked,
-                                    ComposableLambdaKt.rememberComposableLambda(328190433, true, new DesignerShareButton(context, designer), $composer2, 54), $composer2, 3072);
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(328190433, true, new DesignerShareButton(context, designer), $composer2, 54), $composer2, 3072);
                             $composer2.endNode();
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -667,7 +657,7 @@ public abstract class DesignerScreenKt {
                     // A failed load or missing designer shows a full-size error view with a fixed
                     // message.
                     $composer1.startReplaceableGroup(809242475);
-                    ErrorViewKt.ErrorView(SizeKt.f(Modifier.Companion, 0.0F, 1, null),
+                    StorageChromeKt.ErrorView(SizeKt.f(Modifier.Companion, 0.0F, 1, null),
                             StringResources_androidKt.stringResource(R.string.UnableToLoadDesignerInfo, $composer1, 6), $composer1, 6, 0);
                     $composer1.endReplaceableGroup();
                 }

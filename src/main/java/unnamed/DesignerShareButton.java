@@ -74,7 +74,7 @@ public final class DesignerShareButton implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         // The colour arrives boxed as Color and is unwrapped to its long value before rendering.
-        renderShareButton(((Color) o).y(), (Composer) o1, ((Number) o2).intValue());
+        renderShareButton(BoxedColors.y((Color) o), (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

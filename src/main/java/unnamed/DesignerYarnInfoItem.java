@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -10,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.velmetia.knit.domain.R;
 import no.velmetia.knit.models.YarnLink;
+import unnamed.bridge.ComposerBridge;
 
 /**
  * Lazy grid item for the yarn upsell card: an uppercased title followed by the card for the
@@ -103,7 +102,7 @@ public final class DesignerYarnInfoItem implements Function3 {
         // The header map is keyed by language code. A missing entry gives null, which becomes ""
         // for the card.
         String header = (String) link.getHeader().get(localeLanguage);
-        YarnUpsaleCardKt.YarnUpsaleCard(null, header == null ? "" : header, url, imageUrl, link.getStoreName(), $composer, 0, 1);
+        YarnUpsaleCardKt.YarnUpsaleCard(null, header == null ? "" : header, url, imageUrl, link.getStoreName(), ComposerBridge.of($composer), 0, 1);
         // Closes the column node opened above; it must pair with startReusableNode.
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -53,7 +53,7 @@ fun tinyLabel(modifier: Modifier = Modifier, text: String, textAlign: TextAlign?
     Text(text, modifier = modifier, color = color, textAlign = textAlign,
         overflow = TextOverflow.b(), maxLines = 2, style = TextStyles.tiny())
 
-@Composable
+@JvmName("title2") @Composable
 fun title2(
     text: String,
     modifier: Modifier = Modifier,
@@ -119,7 +119,7 @@ fun title3(
     )
 }
 
-@Composable
+@JvmName("body1") @Composable
 fun body1(
     modifier: Modifier = Modifier,
     text: String,
@@ -144,7 +144,7 @@ fun body1(
     )
 }
 
-@Composable
+@JvmName("title4") @Composable
 fun title4(
     modifier: Modifier = Modifier,
     text: String,
@@ -238,7 +238,7 @@ fun bodySmall(modifier: Modifier, text: String, textAlign: TextAlign?) {
     bodySmall(text = text, modifier = modifier, textAlign = textAlign, style = TextStyles.bodySmall())
 }
 
-@Composable
+@JvmName("bodySmall") @Composable
 fun bodySmall(
     text: String,
     modifier: Modifier = Modifier,
@@ -284,7 +284,7 @@ private fun MutableState<TextFieldValue>.setTextFieldValue(value: TextFieldValue
     this.value = value
 }
 
-@Composable
+@JvmName("buttonLargeText") @Composable
 fun buttonLargeText(text: String, color: Color = AppTheme.colors.textPrimary()) {
     Text(
         text = text,

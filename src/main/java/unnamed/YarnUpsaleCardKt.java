@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Compose card that shows an image with header and store name over a gradient, with an
@@ -85,7 +86,7 @@ public abstract class YarnUpsaleCardKt {
             Context context = (Context) composerX.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Shared dp value for the rounded corners and the spacings below.
             float spacing = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.b.b(Clipping.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.k(modifier2, 0.0f, Dp.of(spacing), 1, null), 0.0f, 1, null), RoundedShapes.rounded(CornerSizes.of(Dp.of(spacing)))), 1.9f, false, 2, null);
+            Modifier cardModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Clipping.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.k(modifier2, 0.0f, Dp.of(spacing), 1, null), 0.0f, 1, null), RoundedShapes.rounded(CornerSizes.of(Dp.of(spacing)))), 1.9f, false);
             // Fixed-key group so the remembered semantics lambda keeps its own slot.
             composerX.startReplaceGroup(-1388876476);
             boolean contextChanged = composerX.changedInstance(context);
@@ -118,7 +119,7 @@ public abstract class YarnUpsaleCardKt {
             Alignment.Companion alignments = Alignment.Companion;
             // Outer box. The image is emitted first, so the overlay and icon that follow draw on
             // top of it.
-            MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignments.getTopStart(), false);
+            MeasurePolicy outerPolicy = BoxKt.g(alignments.getTopStart(), false);
             int outerKeyHash = Composables.currentCompositeKeyHash(composerX, 0);
             CompositionLocalMap outerLocals = composerX.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.e(composerX, modifier4);
@@ -149,7 +150,7 @@ public abstract class YarnUpsaleCardKt {
             Updater.set(outerUpdater, outerModifier, nodes.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             // The top token sits at 40% of the height and the bottom token, at 60% alpha, at 70%.
-            Brush gradient = Brush.Companion.verticalGradient(Brush.Companion, new Pair[]{Pairs.of(0.4f, Color2.box(ColorTokens.getGradientTop())), Pairs.of(0.7f, Color2.box(Color2.copy(ColorTokens.getGradientBottom(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)))}, 0.0f, 0.0f, 0, 14, null);
+            dd0 gradient = dd0.a.m(dd0.b, new Pair[]{Pairs.of(0.4f, Color2.box(ColorTokens.getGradientTop())), Pairs.of(0.7f, Color2.box(Color2.copy(ColorTokens.getGradientBottom(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)))}, 0.0f, 0.0f, 0, 14, null);
             int shifted = $dirty >> 3;
             // Shifting by 3 moves imageUrl's flags from bits 10-12 to 7-9 (mask 896), the callee's
             // third-parameter slot.
@@ -158,7 +159,7 @@ public abstract class YarnUpsaleCardKt {
             // The overlay takes the outer box size and aligns to bottom start, so the texts sit at
             // the lower edge.
             Modifier overlayModifier = boxScope.matchParentSize(companion);
-            MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(alignments.getBottomStart(), false);
+            MeasurePolicy overlayPolicy = BoxKt.g(alignments.getBottomStart(), false);
             int overlayKeyHash = Composables.currentCompositeKeyHash(composerX, 0);
             CompositionLocalMap overlayLocals = composerX.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = androidx.compose.ui.c.e(composerX, overlayModifier);
@@ -182,7 +183,7 @@ public abstract class YarnUpsaleCardKt {
             }
             Updater.set(overlayUpdater, overlayMaterialized, nodes.getSetModifier());
             Modifier columnModifier = androidx.compose.foundation.layout.f.i(companion, Dp.of(spacing));
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composerX, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignments.getStart(), composerX, 0);
             int columnKeyHash = Composables.currentCompositeKeyHash(composerX, 0);
             CompositionLocalMap columnLocals = composerX.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.e(composerX, columnModifier);
@@ -232,7 +233,7 @@ public abstract class YarnUpsaleCardKt {
             composerX.endNode();
             composerX.endNode();
             Modifier iconModifier = androidx.compose.foundation.layout.f.i(companion, Dp.of(spacing));
-            IconComponents.icon(PainterResources.painterResource(R.drawable.ic_open_external_link, composerX, 6), null, iconModifier, Color2.Companion.getWhite(), composerX, 3504, 0);
+            IconKt.icon(PainterResources.painterResource(R.drawable.ic_open_external_link, composerX, 6), null, iconModifier, Color2.Companion.getWhite(), composerX, 3504, 0);
             // Closes the outer box.
             composerX.endNode();
             if (ComposeTrace.isTraceInProgress()) {

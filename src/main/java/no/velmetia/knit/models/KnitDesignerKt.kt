@@ -1,3 +1,5 @@
+@file:JvmName("KnitDesignerKt")
+
 package no.velmetia.knit.models
 
 import unnamed.DeepLinks
