@@ -41,6 +41,11 @@ public final class PaddingKt extends androidx.compose.foundation.layout.f {
         return Calls.modifier(Modifiers.PADDING_HV_DEFAULT, modifier, horizontal, vertical, mask, marker);
     }
 
+    /** padding-VpY3zN4$default under the plain name (YarnQuantityCardKt) */
+    public static androidx.compose.ui.e padding(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
+        return padding$default(modifier, horizontal, vertical, mask, marker);
+    }
+
     /** padding-3ABfNKs */
     public static androidx.compose.ui.e m640padding3ABfNKs(Modifier modifier, float all) {
         return Calls.modifier(Modifiers.PADDING_ALL, modifier, all);

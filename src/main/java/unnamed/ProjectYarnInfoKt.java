@@ -14,7 +14,7 @@ public abstract class ProjectYarnInfoKt {
     public static final void ProjectYarnInfo(
             final ProjectYarn projectYarn,
             boolean compact,
-            final h58 measurementsState,
+            final MeasurementsState measurementsState,
             Composer composer,
             final int changed,
             final int defaults) {
@@ -173,7 +173,7 @@ public abstract class ProjectYarnInfoKt {
             // A missing colour or hex leaves swatchColor null, and then no swatch node is created.
             if (yarnColor != null) {
                 String hex = yarnColor.getHex();
-                swatchColor = hex != null ? NumericStrings.e(hex) : null;
+                swatchColor = hex != null ? (nu1) NumericStrings.toColorOrNull(hex) : null;
             } else {
                 swatchColor = null;
             }
@@ -274,13 +274,13 @@ public abstract class ProjectYarnInfoKt {
             // The quantity block appears only when StringFormatter.b of the value is above zero.
             // Zero or negative hides it entirely.
             if (StringFormatter.b(yarnQuantity.getValue()) > 0.0d) {
-                g4f.b(
+                YarnDetailsPartsKt.ProjectYarnQuantity(
                         yarnQuantity,
                         projectYarn.getYarnGramsPerSkein(),
                         measurementsState,
                         restarted,
                         YarnQuantity.$stable
-                                | (h58.$stable << 6)
+                                | (MeasurementsState.$stable << 6)
                                 | (896 & dirty));
             }
             restarted.R();
@@ -311,7 +311,7 @@ public abstract class ProjectYarnInfoKt {
     public static final Unit ProjectYarnInfo$lambda$1(
             ProjectYarn projectYarn,
             boolean compact,
-            h58 measurementsState,
+            MeasurementsState measurementsState,
             int changed,
             int defaults,
             Composer composer,

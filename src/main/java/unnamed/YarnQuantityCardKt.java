@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -107,7 +106,7 @@ public abstract class YarnQuantityCardKt {
             startRestartGroup.endReplaceableGroup();
             // The content lambda is remembered with a fixed key, and mutableState2 is captured
             // rather than re-read.
-            SurfaceKt.Surface(modifier, null, 0L, 0L, null, null, onClick2, ComposableLambdaKt.rememberComposableLambda(1443088350, true, new Function2() {
+            SurfaceKt.surfaceButton(modifier, null, 0L, 0L, null, null, onClick2, ComposableLambdaKt.rememberComposableLambda(1443088350, true, new Function2() {
                 public final void invoke(Composer composer, int i) {
                     // A value of 2 in the low two bits, together with a skipping composer, means
                     // no change, so the whole row body is skipped.
@@ -119,7 +118,7 @@ public abstract class YarnQuantityCardKt {
                         ComposerKt.traceEventStart(1443088350, i, -1, "no.velmetia.knit.screens.projectdetails.ProjectYarnCardWithQuantitySpecifier.<anonymous> (ProjectYarnCardWithQuantitySpecifier.kt:43)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -136,7 +135,7 @@ public abstract class YarnQuantityCardKt {
                     }
                     Composer constructor2 = Updater.constructor(composer);
                     Updater.set(constructor2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(constructor2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+                    Updater.set(constructor2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is reapplied only on insertion or when it differs
                     // from the stored value.
@@ -176,8 +175,8 @@ public abstract class YarnQuantityCardKt {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
-                    TextFieldKt.TextField(YarnQuantityCardKt.readText(mutableState2), onValueChange, PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null), false, false, null, TextStyle.Companion.getDefault(), null, null, null, false, null, new KeyboardOptions(0, null, KeyboardType.Companion.getDecimal(), 0, null, null, null, 123, null), null, false, 0, 0, null, null, null, composer, 1573248, 384, 1044408);
-                    SpacerKt.Spacer(Dp.of(16), composer, 6);
+                    TextFieldKt.TextField(YarnQuantityCardKt.readText(mutableState2), onValueChange, PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null), false, false, null, TextStyle.Companion.getDefault(), null, null, null, false, null, sz6.c(sz6.g.a(), 0, null, KeyboardType.Companion.getDecimal(), 0, null, null, null, 123, null), null, false, 0, 0, null, null, null, composer, 1573248, 384, 1044408);
+                    SpacerKt.VerticalSpacer(Dp.of(16), composer, 6);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
