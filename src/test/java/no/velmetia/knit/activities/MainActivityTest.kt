@@ -1,0 +1,84 @@
+package no.velmetia.knit.activities
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
+import unnamed.FifthTabScreen
+import unnamed.FirstTabScreen
+import unnamed.FourthTabScreen
+import unnamed.ManifestWorkManager
+import unnamed.PatternsListDestination
+import unnamed.ProfileRoute
+import unnamed.ProjectsOverviewRoute
+import unnamed.SecondTabScreen
+import unnamed.ShopGraphRoute
+import unnamed.SubscriptionRoutes
+import unnamed.ThirdTabScreen
+
+// The start: Robolectric creates KnitApp, launches MainActivity and prints what its first screen shows.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    @Test
+    fun startsOnTheProjectsTabAndEachTabOpensTheStartScreenOfItsGraph() {
+        // The projects overview schedules its offline work: WorkManager starts as the manifest says.
+        ManifestWorkManager.start()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        compose.waitForIdle()
+        println(compose.onRoot().printToString())
+        // A first start opens the Plus offer over the projects overview.
+        compose.waitUntil(5_000) { navigated.size > 1 }
+        assertEquals(listOf(ProjectsOverviewRoute.route, SubscriptionRoutes.route), navigated)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(ProjectsOverviewRoute.route, navigated.last())
+        val starts = listOf(
+            SecondTabScreen to PatternsListDestination.route,
+            ThirdTabScreen to ShopGraphRoute.pattern(),
+            FourthTabScreen to "storage/start",
+            FifthTabScreen to ProfileRoute.route,
+            FirstTabScreen to ProjectsOverviewRoute.route
+        )
+        for ((tab, start) in starts) {
+            compose.onAllNodesWithText(context.getString(tab.labelRes)).onLast()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals(start, navigated.last())
+        }
+    }
+
+    companion object {
+        // ObserveNavigation logs each destination the app's controller reaches.
+        val navigated = mutableListOf<String?>()
+        private val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("🧭 Navigated to ")) navigated += message.removePrefix("🧭 Navigated to ")
+            }
+        }
+
+        @BeforeClass @JvmStatic
+        fun recordNavigation() = Timber.plant(tree)
+
+        @AfterClass @JvmStatic
+        fun stopRecording() = Timber.uproot(tree)
+    }
+}
