@@ -24,10 +24,10 @@ public final class DownloadToggleContent implements af5 {
      * screenState, not the click.
      */
     public static final sde toggleDownloadOverCellular(e1d userState, kd9 viewModel, Context context, boolean checked) {
-        w27 user;
+        UserState user;
         String userId;
         user = OfflineHelpScreenKt.userFromState(userState);
-        if (user != null && (userId = user.c()) != null) {
+        if (user != null && (userId = user.getUid()) != null) {
             viewModel.f(context, userId, checked);
         }
         return sde.a;

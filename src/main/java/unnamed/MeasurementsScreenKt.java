@@ -50,7 +50,7 @@ public abstract class MeasurementsScreenKt {
                     ? ((androidx.lifecycle.f) owner).getDefaultViewModelCreationExtras() : qz2.b.c;
             MeasurementsViewModel vm = (MeasurementsViewModel) tpe.b(ghb.b(MeasurementsViewModel.class), owner, null, null,
                     extras, restartComposer, 0, 0);
-            MeasurementsState state = (MeasurementsState) restartComposer.n(LocalMeasurementsStateKt.getLocalMeasurementsState());
+            MeasurementsState state = (MeasurementsState) restartComposer.n(LocalMeasurementsKt.getLocalMeasurementsState());
             Context context = (Context) restartComposer.n(AndroidCompositionLocals_androidKt.g());
             // The label holder is keyed only on state. A new context alone reuses the old holder,
             // which keeps the context it was built with.
@@ -110,7 +110,7 @@ public abstract class MeasurementsScreenKt {
                 }
             }, restartComposer, 54), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     d02.e(-2137880032, true, new cf5() {
-                public final void invoke(xk9 it, he2 innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.foundation.layout.PaddingValues it, he2 innerComposer, int innerChanged) {
                     gi6.h(it, "it");
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= innerComposer.W(it) ? 4 : 2;
@@ -182,7 +182,7 @@ public abstract class MeasurementsScreenKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((xk9) o, (he2) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.PaddingValues) o, (he2) o1, ((Number) o2).intValue());
                     return sde.a;
                 }
             }, restartComposer, 54), restartComposer, 384, 12582912, 131066);

@@ -34,7 +34,7 @@ public abstract class OfflineHelpScreenKt {
             }
             // MenuSectionContent and DownloadToggleContent receive this state as userState, and
             // the toggle reads a w27 user from it.
-            e1d settingsState = i55.c(nhe.a.a(), null, null, null, composer, 0, 7);
+            e1d settingsState = i55.c(UserSession.INSTANCE.getUser(), null, null, null, composer, 0, 7);
             Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.g());
             // This one scroll state drives the column's scroll modifier and is also read by the
             // title click lambda, so a title click returns this column's position.
@@ -86,7 +86,7 @@ public abstract class OfflineHelpScreenKt {
                                 }
                                 ke5 titleOnClicked = (ke5) remembered;
                                 composer.R();
-                                kzd.b(
+                                KnitTopBarKt.KnitTopBar(
                                         modifier,
                                         onBack,
                                         null,
@@ -134,7 +134,7 @@ public abstract class OfflineHelpScreenKt {
                     0L,
                     null,
                     d02.e(1473540414, true, new cf5() {
-                        public final void content(xk9 contentPadding, he2 composer, int i) {
+                        public final void content(androidx.compose.foundation.layout.PaddingValues contentPadding, he2 composer, int i) {
                             gi6.h(contentPadding, "contentPadding");
                             int dirty = i;
                             // Only contentPadding is compared: 4 marks it changed and 2 marks it
@@ -240,7 +240,7 @@ public abstract class OfflineHelpScreenKt {
 
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
-                            content((xk9) p1, (he2) p2, ((Number) p3).intValue());
+                            content((androidx.compose.foundation.layout.PaddingValues) p1, (he2) p2, ((Number) p3).intValue());
                             return sde.a;
                         }
                     }, composer, 54),
@@ -581,15 +581,15 @@ public abstract class OfflineHelpScreenKt {
      * Casts the state's current value. A null value passes through, which
      * toggleDownloadOverCellular checks for.
      */
-    public static final w27 userFrom(e1d userState) {
-        return (w27) userState.getValue();
+    public static final UserState userFrom(e1d userState) {
+        return (UserState) userState.getValue();
     }
 
     public static final jd9 screenStateFrom(e1d screenState) {
         return (jd9) screenState.getValue();
     }
 
-    public static final w27 userFromState(e1d userState) {
+    public static final UserState userFromState(e1d userState) {
         return userFrom(userState);
     }
 

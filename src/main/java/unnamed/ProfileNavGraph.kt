@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.domain.SigninProvider
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 @Suppress("unused")
 fun NavGraphBuilder.addProfileToTopLevel(
@@ -192,11 +193,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
             exitTransition = { slideOutOfContainer(SlideDirection.b()) },
             popExitTransition = { slideOutOfContainer(SlideDirection.b()) },
         ) {
-            OfflineSyncScreen(
-                { navController.popBackStack() },
-                { screen: NavScreen -> navController.navigate(screen.route) },
-                { plusFeatureClicked(PlusFeature.Type.offline) { onSyncForOffline() } }
-            )
+            OfflineHelpScreenKt.OfflineHelpScreen(ke5 { navController.popBackStack() }, javaComposer, 0)
         }
 
         composable(
@@ -205,7 +202,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
             exitTransition = { slideOutOfContainer(SlideDirection.a()) },
             popExitTransition = { slideOutOfContainer(SlideDirection.a()) },
         ) {
-            SettingsScreen(navController)
+            MeasurementsScreenKt.MeasurementsScreen(ke5 { navController.popBackStack() }, javaComposer, 0)
         }
 
         composable(

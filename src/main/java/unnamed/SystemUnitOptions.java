@@ -162,7 +162,7 @@ public final class SystemUnitOptions implements af5 {
         }
         ke5 onMetric = (ke5) cachedMetric;
         composer.R();
-        KnitDropdownItem metricItem = itemFactory.create(metricTitle, null, 0L, false, onMetric, false, null, null, composer, 100663296, 238);
+        KnitDropdownItem metricItem = itemFactory.standard(metricTitle, null, 0L, false, onMetric, false, null, null, composer, 100663296, 238);
         String americanTitle = m7d.d(R.string.American, composer, 6);
         composer.X(1608765937);
         boolean americanInvalid = composer.F(vm);
@@ -177,7 +177,7 @@ public final class SystemUnitOptions implements af5 {
         ke5 onAmerican = (ke5) cachedAmerican;
         composer.R();
         items[0] = metricItem;
-        items[1] = itemFactory.create(americanTitle, null, 0L, false, onAmerican, false, null, null, composer, 100663296, 238);
+        items[1] = itemFactory.standard(americanTitle, null, 0L, false, onAmerican, false, null, null, composer, 100663296, 238);
         List itemList = du1.q(items);
         composer.X(1608749227);
         Object cachedDismiss = composer.D();

@@ -61,4 +61,10 @@ public final class uu1 {
     public static long S() {
         return ColorTokens.color757575;
     }
+
+    /** The tint of the offline help's check and cross icons (UNVERIFIED letter: the palette's text color 222222). */
+    public static long R() {
+        return ColorTokens.color222222;
+    }
+
 }

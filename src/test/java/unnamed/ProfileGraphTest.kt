@@ -6,6 +6,9 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -23,6 +26,7 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +52,7 @@ class ProfileGraphTest {
         UserSession.setUser(null)
         UserSession.setLoading(true)
         runBlocking { UserPreferencesStore(app).setAllowDownloadOverMeteredNetwork(false) }
+        runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState()) }
     }
 
     @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
@@ -124,14 +129,26 @@ class ProfileGraphTest {
     }
 
     @Test
-    fun settingsOpenTheOfflineSettingsWhoseSwitchAllowsDownloadsOverMobileData() {
+    fun theAirplaneAndCottageRowsSwitchAllowsDownloadsOverMobileData() {
         val navController = showProfileGraph()
-        navigate(navController, SettingsRoute.route)
+        UserSession.setUser(UserState("knitter-offline", "knitter-offline@example.com", null))
+        navigate(navController, Routes.PROFILE_SETTINGS.route)
 
-        compose.onNodeWithText(app.getString(R.string.PlusFeatureOfflineTitle)).performClick()
         compose.onNode(isToggleable()).performClick()
 
         assertTrue(awaitSaved({ UserPreferencesStore(app).isDownloadOverMeteredNetworkAllowed() }) { it })
         compose.onNode(isToggleable()).assertIsOn()
+    }
+
+    @Test
+    fun theMeasurementUnitsScreenSwitchesToAmericanUnitsAndSavesThem() {
+        val navController = showProfileGraph()
+        navigate(navController, SettingsRoute.route)
+
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.Metric)))).performClick()
+        compose.onNodeWithText(app.getString(R.string.American)).performClick()
+
+        val saved = awaitSaved({ UserPreferencesStore(app).getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
+        assertEquals(MeasurementSystem.american, saved.overrallMeasurementSystem)
     }
 }
