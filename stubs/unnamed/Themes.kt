@@ -10,7 +10,7 @@ import kotlin.Unit
 import androidx.compose.material3.ColorScheme
 import unnamed.bridge.Bridged
 
-/** material3 ColorScheme: a background, c errorContainer, d inverseOnSurface, e inversePrimary, f inverseSurface, g onBackground, i onErrorContainer, j onPrimary, k onPrimaryContainer, n onSurface. */
+/** material3 ColorScheme: a background, c errorContainer, d inverseOnSurface, e inversePrimary, f inverseSurface, g onBackground, i onErrorContainer, j onPrimary, k onPrimaryContainer, l onSecondary, n onSurface. */
 class ColorSchemeLetters(private val real: ColorScheme) : Bridged {
     override fun real(): Any = real
     fun a(): Long = real.background.value.toLong()
@@ -22,6 +22,7 @@ class ColorSchemeLetters(private val real: ColorScheme) : Bridged {
     fun i(): Long = real.onErrorContainer.value.toLong()
     fun j(): Long = real.onPrimary.value.toLong()
     fun k(): Long = real.onPrimaryContainer.value.toLong()
+    fun l(): Long = real.onSecondary.value.toLong()
     fun n(): Long = real.onSurface.value.toLong()
     fun getOnSurface(): Long = real.onSurface.value.toLong()
 }

@@ -49,7 +49,7 @@ public abstract class ActiveSubscriptionScreenKt {
                 ComposerKt.P(-1468525159, $dirty, -1, "no.velmetia.knit.screens.profile.subscription.ActiveSubscriptionScreenContent (ActiveSubscriptionScreenContent.kt:31)");
             }
             androidx.compose.ui.e.a companion = androidx.compose.ui.e.a_4;
-            rf1.e(androidx.compose.foundation.layout.g.h(companion, 0.0f, 1, null), null, 0L, 0L, null, null, null, ComposableLambdaKt.e(-388871189, true, new Function2() {
+            rf1.e(androidx.compose.foundation.layout.g.h(companion, 0.0f, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.e(-388871189, true, new Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return ActiveSubscriptionScreenKt.ActiveSubscriptionScreenContent$lambda$1(purchasedSubscription, context, (Composer) composer, ((Number) changed).intValue());
@@ -93,7 +93,7 @@ public abstract class ActiveSubscriptionScreenKt {
                 }
                 Updater.c(boxComposer, materializedModifier, nodeCompanion.f());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                TextComponents2.L(StringResourcesKt.d(R.string.SubscriptionBoughtInAppStore, $composer2, 6), null, 0L, TextAlign.h(TextAlign.b.a()), null, $composer2, 0, 22);
+                TextComponents2.bodySmall(StringResourcesKt.d(R.string.SubscriptionBoughtInAppStore, $composer2, 6), null, 0L, TextAlign.h(TextAlign.b.a()), null, $composer2, 0, 22);
                 $composer2.w();
                 $composer2.R();
             }
@@ -185,7 +185,7 @@ public abstract class ActiveSubscriptionScreenKt {
             Updater.c(rowComposer, rowModifier, nodeCompanion.f());
             trb rowScope = trb.a;
             String plusText = StringResourcesKt.d(R.string.Plus, $composer, 6);
-            TextComponents2.E0(plusText, null, 0L, null, null, 0L, 0, 0, $composer, 0, 254);
+            TextComponents2.title3(plusText, null, 0L, null, null, 0L, 0, 0, $composer, 0, 254);
             on9 checkIcon = qn9.c(R.drawable.ic_check_circle, $composer, 6);
             j38 theme = j38.a;
             int themeChanged = j38.b;
@@ -196,15 +196,15 @@ public abstract class ActiveSubscriptionScreenKt {
             $composer.w();
             // The original purchase date is formatted with the context parameter and inserted into
             // SubscriptionSinceDate.
-            String sinceText = StringResourcesKt.e(R.string.SubscriptionSinceDate, new Object[]{TimestampUtils.c(purchasedSubscription.getOriginalPurchaseDate(), context)}, $composer, 6);
+            String sinceText = StringResourcesKt.e(R.string.SubscriptionSinceDate, new Object[]{TimestampUtils.INSTANCE.formatDate(purchasedSubscription.getOriginalPurchaseDate(), context)}, $composer, 6);
             long sinceColor = theme.a($composer, themeChanged).l();
             // Default mask 5 (0b101) leaves the first and third values defaulted. Only the second
             // (8) and the fourth (spacing, 16) apply.
             androidx.compose.ui.e sinceModifier = androidx.compose.foundation.layout.f.m(companion, 0.0f, p04.j(8), 0.0f, p04.j(spacing), 5, null);
-            TextComponents2.L(sinceText, sinceModifier, sinceColor, null, null, $composer, 48, 24);
+            TextComponents2.bodySmall(sinceText, sinceModifier, sinceColor, null, null, $composer, 48, 24);
             // The price uses a Context read through $composer.n, not the context parameter used
             // for the date above.
-            TextComponents2.F(null, purchasedSubscription.subscriptionPeriodPrice((Context) $composer.n(AndroidCompositionLocals_androidKt.g())), null, null, null, 0L, 0, 0, $composer, 0, 253);
+            TextComponents2.body1(null, purchasedSubscription.subscriptionPeriodPrice((Context) $composer.n(AndroidCompositionLocals_androidKt.g())), null, null, null, 0L, 0, 0, $composer, 0, 253);
             $composer.w();
             if (ComposerKt.H()) {
                 ComposerKt.O();
@@ -397,7 +397,7 @@ public abstract class ActiveSubscriptionScreenKt {
             Updater.c(innerRowComposer, innerRowModifier, nodeCompanion.f());
             // text is the second argument here, so its field moves from bits 1-3 to 4-6: (4 << 3)
             // & 112 = 32.
-            TextComponents2.F(null, text, null, null, null, 0L, 0, 0, $composer2, ($dirty << 3) & 112, 253);
+            TextComponents2.body1(null, text, null, null, null, 0L, 0, 0, $composer2, ($dirty << 3) & 112, 253);
             // icon is qn9.c's first argument, so its field moves from bits 4-6 down to 1-3: (32 >>
             // 3) & 14 = 4.
             t16.b(qn9.c(icon, $composer2, ($dirty >> 3) & 14), null, null, uu1.Q(), $composer2, 48, 4);

@@ -67,4 +67,8 @@ public final class uu1 {
         return ColorTokens.color222222;
     }
 
+    /** The tint of the subscription menu rows' icons (UNVERIFIED letter: the palette's text color 222222). */
+    public static long Q() {
+        return ColorTokens.color222222;
+    }
 }
