@@ -81,6 +81,7 @@ class ShapesLetters(private val real: androidx.compose.material.Shapes) : n27, B
 /** A real TextStyle under the stand-in names TextStyle, TextStyle2 and yqd (TextStyle is a final class). */
 class TextStyleBridge(private val real: androidx.compose.ui.text.TextStyle) : unnamed.TextStyle, TextStyle2, yqd, Bridged {
     override fun real(): Any = real
+    fun getFontSize(): Long = unnamed.bridge.TextStyles.fontSize(real)
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()
 }

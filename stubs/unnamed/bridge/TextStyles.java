@@ -24,6 +24,17 @@ public final class TextStyles {
 
     private static final MethodHandle LINE_HEIGHT = Real.method(TextStyle.class, "getLineHeight-XSAIIZE", long.class);
 
+    private static final MethodHandle FONT_SIZE = Real.method(TextStyle.class, "getFontSize-XSAIIZE", long.class);
+
+    /** The style's fontSize (a TextUnit as its packed long). */
+    public static long fontSize(Object style) {
+        try {
+            return (long) FONT_SIZE.invokeExact((TextStyle) Bridges.real(style));
+        } catch (Throwable t) {
+            throw Real.rethrow(t);
+        }
+    }
+
     /** The style's lineHeight (a TextUnit as its packed long). */
     public static long lineHeight(Object style) {
         try {

@@ -79,6 +79,7 @@ object AppTypography {
     @JvmName("label") fun labelOfRead() = TextStyleBridge(styles.caption)
     @JvmName("tinyText") fun tinyTextOfRead() = TextStyleBridge(styles.overline)
     @JvmName("a") fun aOfRead() = TextStyleBridge(styles.body1)
+    @JvmName("getBody") fun bodyOfThemeRead() = TextStyleBridge(styles.body1)
 }
 
 /** The theme's colors, text styles and shapes; the Java files reach them as AppTheme.INSTANCE. */
@@ -87,7 +88,7 @@ object AppTheme {
     @JvmField val CHANGED_FLAGS = 0
 
     val colors: AppColors @Composable get() = AppColors
-    val typography: AppTypography @Composable get() = AppTypography
+    val typography: AppTypography @Composable get() = AppTypography.also { it.read = MaterialTheme.typography }
     val shapes: Shapes @Composable get() = MaterialTheme.shapes
 
     @Composable fun colors(): AppColors = AppColors.also { it.read = MaterialTheme.colors }

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -107,7 +108,7 @@ public abstract class LoginSplashScreenKt {
                     $composer2, 0, 124);
             // matchParentSize gives the overlay the box's size as measured from the image without
             // enlarging the box. Because it comes after the image, it draws on top of it.
-            androidx.compose.ui.e overlayModifier = boxScope.matchParentSize(modifierCompanion);
+            androidx.compose.ui.Modifier overlayModifier = boxScope.matchParentSize(modifierCompanion);
             Brush.Companion brushCompanion = Brush.Companion;
             Pair[] colorStops = new Pair[2];
             // The first stop is at 0.5, so the top half keeps the start color and the fade runs
@@ -682,7 +683,7 @@ public abstract class LoginSplashScreenKt {
             }
             Function0 onGoogleClicked = (Function0) it$iv;
             $composer2.endReplaceGroup();
-            SignInButtonKt.GoogleSignInButton(onGoogleClicked, $composer2, 0);
+            ButtonsKt2.GoogleSignInButton(onGoogleClicked, $composer2, 0);
             $composer2.endNode();
             androidx.compose.ui.e appleRowModifier = androidx.compose.foundation.layout.f.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(40), 7, null);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), $composer2, 0);
@@ -719,7 +720,7 @@ public abstract class LoginSplashScreenKt {
             }
             Function0 onAppleClicked = (Function0) it$iv2;
             $composer2.endReplaceGroup();
-            SignInButtonKt.AppleSignInButton(onAppleClicked, $composer2, 0);
+            ButtonsKt2.AppleSignInButton(onAppleClicked, $composer2, 0);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -783,7 +784,7 @@ public abstract class LoginSplashScreenKt {
                 ComposerKt.traceEventStart(1254932778, $dirty, -1, "no.velmetia.knit.screens.onboarding.WelcomeTagLine (LoginSplashScreen.kt:143)");
             }
             // The text is centered and uses the body style with only the font size replaced.
-            TextKt.Text(StringResources.stringResource(R.string.OnboardingProjectText, $composer2, 6), null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L,
+            bmd.z(StringResources.stringResource(R.string.OnboardingProjectText, $composer2, 6), null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L,
                     TextStyle.copy(AppTheme.INSTANCE.getTypography($composer2, AppTheme.STABLE).getBody(), 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, 0, $composer2, 0, 106);
             if (ComposerKt.isTraceInProgress()) {

@@ -125,15 +125,13 @@ fun NavGraphBuilder.addProfileToTopLevel(
             enterTransition = { slideIntoContainer(SlideDirection.f()) },
             exitTransition = { slideOutOfContainer(SlideDirection.a()) },
         ) {
-            SignInScreen(
-                { navController.popBackStack() },
-                { provider: SigninProvider ->
-                    when (provider) {
-                        SigninProvider.Google -> onSignInWithGoogle()
-                        SigninProvider.Apple -> onSignInWithApple()
-                    }
+            val onSignInWith: (SigninProvider) -> Unit = { provider: SigninProvider ->
+                when (provider) {
+                    SigninProvider.Google -> onSignInWithGoogle()
+                    SigninProvider.Apple -> onSignInWithApple()
                 }
-            )
+            }
+            LoginSplashScreenKt.loginSplashScreen({ navController.popBackStack() }, onSignInWith, javaComposer, 0)
         }
 
         composable(

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -56,7 +57,7 @@ class ProfileGraphTest {
     }
 
     @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
-    private fun showProfileGraph(): NavHostController {
+    private fun showProfileGraph(onSignInWithGoogle: () -> Unit = {}): NavHostController {
         lateinit var navController: NavHostController
         compose.setContent {
             val sheets = rememberBottomSheetNavigator()
@@ -66,7 +67,7 @@ class ProfileGraphTest {
                     addProfileToTopLevel(
                         navController, "app.example",
                         onSignIn = { route -> navController.navigate(route) },
-                        onSignInWithGoogle = {}, onSignInWithApple = {}, onLanguageChange = {}, onUserSignOut = {},
+                        onSignInWithGoogle = onSignInWithGoogle, onSignInWithApple = {}, onLanguageChange = {}, onUserSignOut = {},
                         mainViewModel = PdfViewerViewModel(), projectsViewModel = ProjectsViewModel(),
                         onNicknameChanged = {}, onOpenPlayStoreSubscriptions = {}, onPurchaseSubscription = { _, _ -> },
                         loginRequiredFeatureClicked = {},
@@ -150,5 +151,16 @@ class ProfileGraphTest {
 
         val saved = awaitSaved({ UserPreferencesStore(app).getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
         assertEquals(MeasurementSystem.american, saved.overrallMeasurementSystem)
+    }
+
+    @Test
+    fun theSignInScreensFirstProviderButtonSignsInWithGoogle() {
+        var googleSignIns = 0
+        val navController = showProfileGraph(onSignInWithGoogle = { googleSignIns++ })
+        navigate(navController, SignInRoute.route)
+
+        compose.onAllNodesWithText(app.getString(R.string.imageButtonText))[0].performClick()
+
+        assertEquals(1, googleSignIns)
     }
 }
