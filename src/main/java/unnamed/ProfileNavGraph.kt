@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.domain.SigninProvider
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 @Suppress("unused")
 fun NavGraphBuilder.addProfileToTopLevel(
@@ -124,15 +125,13 @@ fun NavGraphBuilder.addProfileToTopLevel(
             enterTransition = { slideIntoContainer(SlideDirection.f()) },
             exitTransition = { slideOutOfContainer(SlideDirection.a()) },
         ) {
-            SignInScreen(
-                { navController.popBackStack() },
-                { provider: SigninProvider ->
-                    when (provider) {
-                        SigninProvider.Google -> onSignInWithGoogle()
-                        SigninProvider.Apple -> onSignInWithApple()
-                    }
+            val onSignInWith: (SigninProvider) -> Unit = { provider: SigninProvider ->
+                when (provider) {
+                    SigninProvider.Google -> onSignInWithGoogle()
+                    SigninProvider.Apple -> onSignInWithApple()
                 }
-            )
+            }
+            LoginSplashScreenKt.loginSplashScreen({ navController.popBackStack() }, onSignInWith, javaComposer, 0)
         }
 
         composable(
@@ -192,11 +191,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
             exitTransition = { slideOutOfContainer(SlideDirection.b()) },
             popExitTransition = { slideOutOfContainer(SlideDirection.b()) },
         ) {
-            OfflineSyncScreen(
-                { navController.popBackStack() },
-                { screen: NavScreen -> navController.navigate(screen.route) },
-                { plusFeatureClicked(PlusFeature.Type.offline) { onSyncForOffline() } }
-            )
+            OfflineHelpScreenKt.OfflineHelpScreen(ke5 { navController.popBackStack() }, javaComposer, 0)
         }
 
         composable(
@@ -205,7 +200,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
             exitTransition = { slideOutOfContainer(SlideDirection.a()) },
             popExitTransition = { slideOutOfContainer(SlideDirection.a()) },
         ) {
-            SettingsScreen(navController)
+            MeasurementsScreenKt.MeasurementsScreen(ke5 { navController.popBackStack() }, javaComposer, 0)
         }
 
         composable(
