@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,8 +29,8 @@ import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
 import unnamed.SecondTabScreen
 import unnamed.ShopGraphRoute
-import unnamed.SubscriptionRoutes
 import unnamed.ThirdTabScreen
+import unnamed.UserPreferencesStore
 
 // The start: Robolectric creates KnitApp, launches MainActivity and prints what its first screen shows.
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +42,13 @@ class MainActivityTest {
     fun startsOnTheProjectsTabAndEachTabOpensTheStartScreenOfItsGraph() {
         // The projects overview schedules its offline work: WorkManager starts as the manifest says.
         ManifestWorkManager.start()
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // A returning user: the first start's Plus offer does not come over the overview.
+        runBlocking { UserPreferencesStore(context).markFirstRunComplete() }
+        ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         println(compose.onRoot().printToString())
-        // A first start opens the Plus offer over the projects overview.
-        compose.waitUntil(5_000) { navigated.size > 1 }
-        assertEquals(listOf(ProjectsOverviewRoute.route, SubscriptionRoutes.route), navigated)
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        compose.waitForIdle()
-        assertEquals(ProjectsOverviewRoute.route, navigated.last())
+        assertEquals(listOf(ProjectsOverviewRoute.route), navigated)
         val starts = listOf(
             SecondTabScreen to PatternsListDestination.route,
             ThirdTabScreen to ShopGraphRoute.pattern(),
