@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,13 +43,13 @@ fun ChangeYarnQuantitySheetContent(
     onProjectYarnQuantityChanged: (ProjectYarn) -> Unit,
     updateYarnQuantityViewModel: YarnQuantityViewModel
 ) {
-    val yarn by updateYarnQuantityViewModel.yarn.collectAsState(initial = null)
-    val uiState by updateYarnQuantityViewModel.updateState.collectAsState(initial = UIState.Empty)
+    val yarn by updateYarnQuantityViewModel.state.collectAsState(initial = null)
+    val uiState by updateYarnQuantityViewModel.yarn.collectAsState(initial = UIState.Empty)
     // Kept as raw text and passed unparsed to updateYarnQuantity.
     val quantity = remember { mutableStateOf("") }
     val currentFocus = LocalSoftwareKeyboardController.current
     val warningVisible = remember { mutableStateOf(false) }
-    val isMetric = LocalUnitPreferences.current
+    val isMetric = LocalMeasurementsState.current
 
     yarn?.let { projectYarn ->
 
@@ -58,8 +60,8 @@ fun ChangeYarnQuantitySheetContent(
                         userId = userId,
                         projectYarn = projectYarn,
                         quantity = quantity.value,
-                        isConfirmed = isConfirmed,
-                        isMetric = isMetric
+                        skipCheck = isConfirmed,
+                        measurementsState = isMetric
                     )
                 }
             }
@@ -74,7 +76,7 @@ fun ChangeYarnQuantitySheetContent(
         LaunchedEffect(uiState) {
             Logger.log("\uD83E\uDD16 YarnQuantity update state: $uiState")
             val state = uiState
-            if (state !is UIState.Success) {
+            if (state !is UIState.Success<*>) {
                 if (state is UIState.Error && state.exception is NotEnoughYarn) {
                     warningVisible.value = true
                 }
@@ -82,7 +84,7 @@ fun ChangeYarnQuantitySheetContent(
             }
             Logger.log("\uD83E\uDD16 update state for yarn quantity is Success! Closing bottom sheet.")
             // Throws ClassCastException if Success data is not a YarnQuantity.
-            onProjectYarnQuantityChanged(projectYarn.copy(quantity = state.data as YarnQuantity))
+            onProjectYarnQuantityChanged(projectYarn.copy(yarnQuantity = state.data as YarnQuantity))
             // The keyboard is hidden only after the callback. If the effect is cancelled during
             // this delay, hide never runs.
             delay(100L)
@@ -103,7 +105,7 @@ fun ChangeYarnQuantitySheetContent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                SheetHandle()
+                SheetDragHandle()
             }
 
             Text(
@@ -128,13 +130,13 @@ fun ChangeYarnQuantitySheetContent(
 
             VerticalSpacer(16.dp)
 
-            Button(
+            primaryButton(
                 text = stringResource(R.string.Save),
                 onClick = { submitYarnQuantity(false) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .navigationBarsPadding(),
-                loading = uiState is UIState.Loading,
+                isLoading = uiState is UIState.Loading,
                 enabled = uiState is UIState.Empty
             )
 

@@ -166,7 +166,7 @@ fun NewProjectContent(
     ModalBottomSheetLayout(
         sheetContent = {
             when (sheetMode.value) {
-                SheetMode.ChangeYarnQuantity -> ChangeYarnQuantitySheet(
+                SheetMode.ChangeYarnQuantity -> ChangeYarnQuantitySheetContent(
                     userId,
                     { updatedProject: ProjectYarn ->
                         projectYarnViewModel.updateYarn(updatedProject)

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.yarn.ProjectYarn
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The sheet that changes how much of a stash yarn a project uses (ChangeYarnQuantitySheetContent).
+@RunWith(RobolectricTestRunner::class)
+class YarnQuantitySheetTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "yarn-sheet-" + UUID.randomUUID()
+
+    @Test
+    fun aQuantityTheStashHoldsIsSavedForTheProjectAndReported() {
+        val repository = YarnRepository()
+        val projectYarn = runBlocking {
+            val measurements = MeasurementsSource.load()
+            val yarn = repository.saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(100.0)), measurements)
+            repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p3", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(20.0))), measurements, publishProject = true)
+            repository.getProjectYarnsForProject(userId, "p3", measurements).single()
+        }
+        val sheet = YarnQuantityViewModel()
+        val changed = mutableListOf<ProjectYarn>()
+        compose.setContent { ChangeYarnQuantitySheetContent(userId, { changed += it }, sheet) }
+        sheet.saveProjectYarn(projectYarn)
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("30")
+        compose.onNodeWithText("Save").performClick()
+
+        compose.waitUntil(10_000) { changed.isNotEmpty() }
+        assertEquals(30.0, changed.single().yarnQuantity.value!!, 0.0)
+        val stored = runBlocking { repository.getProjectYarnsForProject(userId, "p3", MeasurementsSource.load()).single() }
+        assertEquals(30.0, stored.yarnQuantity.value!!, 0.0)
+    }
+}
