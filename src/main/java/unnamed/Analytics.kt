@@ -59,6 +59,7 @@ object Analytics {
         data class KnittingInstruction(val patternId: String, val tracker: Any?) : Screen()
         data class NeedleList(val type: Any?) : Screen()
         class NeedleDetails : Screen()
+        class NeedleStorage : Screen()
         class YarnDetails : Screen()
         data class ScreenView(val patternId: String, val networkState: Any?) : Screen()
         data class PdfEditor(val source: Any?) : Screen()

@@ -37,6 +37,8 @@ object AppColors {
     val outline: Color @Composable get() = Color(ColorTokens.P().toULong())
     /** The pattern grid's placeholder card colour (ColorTokens' placeholder grey). */
     @JvmStatic fun getPlaceholderColor(): Long = ColorTokens.placeholderColor()
+    /** The needle type icons' accent: the palettes' primary (ColorTokens.colorFFAB5E). */
+    @JvmStatic fun getAccent(): Long = ColorTokens.colorFFAB5E
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

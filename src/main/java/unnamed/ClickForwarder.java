@@ -16,7 +16,7 @@ public final class ClickForwarder implements Function1 {
      */
     public final void forward(NeedleGroup clickedNeedles) {
         Intrinsics.checkNotNullParameter(clickedNeedles, "clickedNeedles");
-        this.onClick.invoke(new NeedleGroup(clickedNeedles.getKey(), clickedNeedles.getItems(), null, 4, null));
+        this.onClick.invoke(new NeedleGroup(clickedNeedles.getKey(), clickedNeedles.getItems(), null));
     }
 
     @Override

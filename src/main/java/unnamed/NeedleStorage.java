@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -120,20 +119,20 @@ public abstract class NeedleStorage {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2071462974, $dirty, -1, "no.velmetia.knit.screens.storage.NeedleStorage (NeedleStorage.kt:56)");
             }
-            ScreenTracker.Companion.TrackScreen(new ScreenTracker.Screen.NeedleStorageScreen(), composer, 0);
+            ScreenTracker.INSTANCE.TrackScreen(new Analytics.Screen.NeedleStorage(), composer, 0);
             // Each branch uses its own replace group, so switching states discards the previous
             // branch's slots.
             if (needlesState instanceof UIState.Empty) {
                 composer.startReplaceGroup(2031389032);
-                EmptyStatesKt.NeedleStorageEmpty(composer, 0);
+                EmptyStatesKt.NeedleStorageEmptyState(composer, 0);
                 composer.endReplaceGroup();
             } else if (needlesState instanceof UIState.Loading) {
                 composer.startReplaceGroup(2031469384);
-                LoadingIndicatorKt.LoadingIndicator(null, 0L, composer, 0, 3);
+                LoadingIndicatorKt.LoadingIndicator(null, 0.0F, 0L, 0.0F, composer, 0, 15);
                 composer.endReplaceGroup();
             } else if (needlesState instanceof UIState.Error) {
                 composer.startReplaceGroup(2031549116);
-                ErrorStateKt.ErrorState(null, StringResources_androidKt.stringResource(R.string.UnableToLoadNeedleStorage, composer, 6), composer, 0, 1);
+                StorageChromeKt.ErrorView(null, StringResources_androidKt.stringResource(R.string.UnableToLoadNeedleStorage, composer, 6), composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 // Any UIState other than these four throws NoWhenBranchMatchedException, after its
@@ -152,7 +151,7 @@ public abstract class NeedleStorage {
                 boolean invalid = composer.changedInstance(data) | (($dirty & 0x70) == 32);
                 Object content = composer.rememberedValue();
                 if (invalid || content == Composer.Companion.getEmpty()) {
-                    content = (Function1) scope -> addAccountItems(data, onOpenNeedleListing, (LazyListScope) scope);
+                    content = (Function1) scope -> addAccountItems(data, onOpenNeedleListing, (LazyListScope) unnamed.bridge.Bridges.toJava(scope));
                     composer.updateRememberedValue(content);
                 }
                 Function1 listContent = (Function1) content;
@@ -187,7 +186,7 @@ public abstract class NeedleStorage {
      */
     public static final Unit addAccountItems(List list, Function1 onOpenNeedleListing, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        ComposableSingletons$NeedleStorageKt singletons = ComposableSingletons$NeedleStorageKt.INSTANCE;
+        NeedleStorageSingletons singletons = NeedleStorageSingletons.INSTANCE;
         LazyListScope.item$default($this$LazyColumn, null, null, singletons.getListHeader(), 3, null);
         Function1 keyFunction = needle -> needleGroupKey((NeedleGroup) needle);
         NullContentType contentType = NullContentType.INSTANCE;
@@ -266,7 +265,7 @@ public abstract class NeedleStorage {
             int iconResId = ((Number) iconResult).intValue();
             composer.endReplaceGroup();
 
-            String typeLabel = NeedleTypeLabels.getLabel((NeedleType) groupedNeedle.getKey(), context);
+            String typeLabel = NeedleTypeNamesKt.needleTypeName((NeedleType) groupedNeedle.getKey(), context);
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
@@ -294,7 +293,7 @@ public abstract class NeedleStorage {
             if (invalidLabel || semanticsResult == Composer.Companion.getEmpty()) {
                 semanticsResult = (Function1) semantics -> {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) semantics, typeLabel + ", " + groupedNeedle.getCount() + " " + context.getString(R.string.Needles));
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) semantics, typeLabel + ", " + groupedNeedle.count() + " " + context.getString(R.string.Needles));
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(semanticsResult);
@@ -466,7 +465,7 @@ public abstract class NeedleStorage {
             Iterator iterator = groupedNeedle.getItems().iterator();
             int quantity = 0;
             while (iterator.hasNext()) {
-                quantity += ((GroupedNeedleEntry) iterator.next()).getNeedle().getQuantity();
+                quantity += ((NeedleWithUsage) iterator.next()).getNeedle().getQuantity();
             }
 
             TextComponents2.bodySmall(quantity + " " + unitLabel, countModifier, 0L, null, null, composer, 0, 28);

@@ -31,9 +31,9 @@ import kotlin.Unit
 import unnamed.bridge.javaComposer
 
 // The pieces of the storage tab (StorageScreen): its title, the two pages' lists and their buttons.
-// The first commit's pages are NeedleStorage.java (NeedleStorageContent) and YarnStorageKt.java
-// (yarnStorage); they are still out of the build, so the pages are drawn plainly here from the
-// states NeedleUsageViewModel keeps, with the first commit's empty states (EmptyStatesKt).
+// The needles page is NeedleStorage.java (NeedleStorageContent). The yarn page's YarnStorageKt.java
+// (yarnStorage) is still out of the build, so that page is drawn plainly here from the state
+// NeedleUsageViewModel keeps, with the first commit's empty state (EmptyStatesKt).
 
 /**
  * What the storage lists are shown in: the measurement settings the yarn groups are counted in
@@ -81,25 +81,10 @@ fun AddButton(modifier: Modifier = Modifier, visible: Boolean = true, text: Stri
 fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleListing: (NeedleType) -> Unit) =
     NeedleStorageContent(needlesState, { group: NeedleGroup -> onOpenNeedleListing(group.type) }, rememberLazyListState())
 
-/** The same list as the project's needle picker shows it: a tap hands on the type's group. */
+/** The same list as the project's needle picker shows it: a tap hands on the type's group (NeedleStorage.java). */
 @Composable
-fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleGroup: (NeedleGroup) -> Unit, listState: LazyListState) {
-    val context = LocalContext.current
-    when (needlesState) {
-        is UIState.Success -> LazyColumn(Modifier.fillMaxSize(), state = listState) {
-            items((needlesState.data as List<*>).filterIsInstance<NeedleGroup>()) { group ->
-                StorageRow(
-                    title = needleTypeName(group.type, context),
-                    subtitle = "${group.count()} ${pluralStringResource(R.plurals.Needle, group.count())}",
-                    onClick = { onOpenNeedleGroup(group) },
-                )
-            }
-        }
-        is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
-        is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.StorageNeedleListingError))
-        is UIState.Empty -> EmptyStatesKt.NeedleStorageEmptyState(javaComposer, 0)
-    }
-}
+fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleGroup: (NeedleGroup) -> Unit, listState: LazyListState) =
+    NeedleStorage.NeedleStorageContent(needlesState, onOpenNeedleGroup, listState, javaComposer, 0, 0)
 
 /**
  * The yarn page: one row per group of brand and type, with its yarn count; a tap opens the group

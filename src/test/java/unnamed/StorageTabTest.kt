@@ -88,7 +88,7 @@ class StorageTabTest {
         compose.onNodeWithText("Save").performClick()
 
         // Back on the needles page, the type shows with its one needle.
-        compose.waitUntilAtLeastOneExists(hasText("1 Needle"), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText("1 pcs"), 10_000)
         compose.onNodeWithText("Circular needles").assertExists()
     }
 
