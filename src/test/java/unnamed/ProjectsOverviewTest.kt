@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import java.util.Base64
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.Language
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The projects overview as the projects graph composes it (ProjectDetailsGraphContent): the
+// signed-in knitter's stored projects are listed, a click opens one, see-all opens the state's list.
+@RunWith(RobolectricTestRunner::class)
+class ProjectsOverviewTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "overview-" + UUID.randomUUID()
+
+    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
+    @Before
+    fun signIn() = runBlocking {
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)).await()
+        UserSession.setUser(UserState(userId, "$userId@example.com", null))
+    }
+
+    @After
+    fun signOut() {
+        UserSession.setUser(null)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun theOverviewListsTheStoredProjectsAndOpensThem() {
+        ManifestWorkManager.start()
+        for (title in listOf("Socks", "Hat", "Mittens")) {
+            KnittingRepository.createProject(KnittingProject(title = title, state = KnittingProjectState.active), userId)
+        }
+        var opened: KnittingProject? = null
+        var seeAll: kotlin.Pair<String, KnittingProjectState>? = null
+        compose.setContent {
+            ProjectsOverviewScreen(
+                Language.EN, false, {}, {}, { opened = it }, {}, {}, { user, state -> seeAll = user to state },
+                MeasurementsState(), {}, {},
+            )
+        }
+
+        compose.waitUntil(30_000) { compose.onAllNodesWithTextCount("Socks") > 0 }
+        compose.onNodeWithText("Socks").performClick()
+        compose.waitForIdle()
+        assertEquals("Socks", opened?.title)
+
+        compose.onNodeWithContentDescription("See all").performClick()
+        compose.waitForIdle()
+        assertEquals(userId to KnittingProjectState.active, seeAll)
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+}
