@@ -13,8 +13,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.R
@@ -60,12 +63,17 @@ fun CollapsingTopBar(
 }
 
 /**
- * Shown once the overview has loaded: the in-app review dialogs, which ask for a review only when
- * the review state says so.
+ * Shown once the overview has loaded: the in-app review dialogs, when the stored prompt date and
+ * version say to ask again (UserPreferencesStore.shouldPromptForReview); asking is stored.
  */
 @Composable
 fun PostLoadPrompt() {
-    InAppReviewComposablesKt.InAppReviewDialogs(null, javaComposer, 0, 1)
+    val preferences = UserPreferencesStore(LocalContext.current)
+    val prompt = remember { preferences.shouldPromptForReview() }
+    if (prompt) {
+        LaunchedEffect(Unit) { preferences.markReviewPrompted() }
+        InAppReviewComposablesKt.InAppReviewDialogs(null, javaComposer, 0, 1)
+    }
 }
 
 /** The active section's card when there is no active project: a prompt and the way to the shop. */

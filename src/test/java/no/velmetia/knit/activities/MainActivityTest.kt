@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.AfterClass
@@ -24,6 +26,7 @@ import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
 import unnamed.ManifestWorkManager
+import unnamed.OverviewToggleEvents
 import unnamed.PatternsListDestination
 import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
@@ -43,8 +46,11 @@ class MainActivityTest {
         // The projects overview schedules its offline work: WorkManager starts as the manifest says.
         ManifestWorkManager.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
-        // A returning user: the first start's Plus offer does not come over the overview.
+        // A returning user, signed out, in a fresh process (earlier test classes share this JVM's
+        // sign-in and bar toggle): the first start's Plus offer does not come over the overview.
         runBlocking { UserPreferencesStore(context).markFirstRunComplete() }
+        Firebase.auth.signOut()
+        OverviewToggleEvents.onEnabled()
         ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         println(compose.onRoot().printToString())
