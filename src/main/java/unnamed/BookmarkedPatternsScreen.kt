@@ -32,10 +32,10 @@ fun BookmarkedPatternsScreen(
     onPatternClick: (String) -> Unit,
     onBackClicked: () -> Unit
 ) {
-    val uiState by SessionManager.state.collectAsState()
+    val uiState by UserSession.user.collectAsState()
     val state by viewModel.state.collectAsState()
     val gridState = rememberLazyGridState()
-    val languageRepository = koinInject<LanguageRepository>()
+    val languageRepository = koinInject<CounterListState>()
 
     // Load the bookmarks once for the current session, if there is one
     LaunchedEffect(key1 = Unit) {
@@ -51,7 +51,6 @@ fun BookmarkedPatternsScreen(
         topBar = {
             KnitTopBar(
                 onBackClick = { onBackClicked() },
-                showActions = false,
                 title = stringResource(R.string.Saved)
             )
         }) { paddingValues ->
@@ -61,7 +60,7 @@ fun BookmarkedPatternsScreen(
             }
         } else if (!state.isLoading && state.items.isEmpty()) {
             Box(modifier = Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
-                KnitText(text = stringResource(R.string.EmptyBookmarkedPatterns), color = TextGray)
+                BodyText(text = stringResource(R.string.EmptyBookmarkedPatterns), color = SecondaryTextColor)
             }
         } else {
             PatternGridView(

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class KnitSearchBarKt {
     /**
