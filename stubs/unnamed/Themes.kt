@@ -40,11 +40,11 @@ class Shapes3Letters(private val real: androidx.compose.material3.Shapes) : Brid
     fun b(): androidx.compose.foundation.shape.CornerBasedShape = real.extraSmall
 }
 
-/** material Colors: a background, c onBackground, d onError, f onSecondary, g onSurface, h primary, j secondary, l surface. */
+/** material Colors: a background, c background too (every call site paints a background with it: a Scaffold's, a list's, a text field's), d onError, f onSecondary, g onSurface, h primary, j secondary, l surface. */
 class ColorsLetters(private val real: androidx.compose.material.Colors) : Bridged {
     override fun real(): Any = real
     fun a(): Long = real.background.value.toLong()
-    fun c(): Long = real.onBackground.value.toLong()
+    fun c(): Long = real.background.value.toLong()
     fun d(): Long = real.onError.value.toLong()
     fun f(): Long = real.onSecondary.value.toLong()
     fun g(): Long = real.onSurface.value.toLong()

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material.TextFieldColors;
 
 public abstract class KnitSearchBarKt {
     /**
@@ -52,7 +54,7 @@ public abstract class KnitSearchBarKt {
             androidx.compose.ui.e modifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.focus.l.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), focusRequester), Dp.j(56));
             TextFieldColors colors = TextFieldDefaults.a.m(0L, 0L, MaterialTheme.a.a($composer2, MaterialTheme.b).c(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 48, 2097147);
             Shape shape = AppShapes.textFieldShape();
-            TextFields.textField(value, onValueChange, modifier, false, false, null, null, KnitSearchBarSingletons.INSTANCE.getLambda1(), ComposableLambdaKt.e(797157836, true, new Function2() {
+            androidx.compose.material.TextFieldKt.TextField(value, onValueChange, modifier, false, false, null, null, KnitSearchBarSingletons.INSTANCE.getLambda1(), ComposableLambdaKt.e(797157836, true, new Function2() {
                 public final void invoke(Composer $composer3, int $changed2) {
                     // The same skip rule applies here, using mask 3 and value 2.
                     if (($changed2 & 3) != 2 || !$composer3.j()) {
