@@ -58,6 +58,7 @@ import no.velmetia.knit.domain.Coupon
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
 import org.koin.compose.koinInject
+import unnamed.bridge.javaComposer
 import kotlin.Unit
 
 /**
@@ -117,16 +118,16 @@ fun GiftcardsScreen(
     var redeemedFlag by remember { mutableStateOf(false) }
 
     val viewmodel = viewModel<GiftcardViewModel>()
-    val couponsState by viewmodel.couponsUiState.collectAsStateWithLifecycle()
+    val couponsState by viewmodel.redeemState.collectAsStateWithLifecycle()
     val appConfig = koinInject<AppConfig>()
 
     // Keyed on user, so coupons are fetched again whenever the user changes. A null user triggers
     // no fetch.
     LaunchedEffect(user) {
-        user?.let { viewmodel.fetchCoupons(it.id, market = appConfig.market) }
+        user?.let { viewmodel.loadGiftcards(it.id, language = appConfig.language) }
     }
 
-    val redeemState by viewmodel.redeemCouponUiState.collectAsStateWithLifecycle()
+    val redeemState by viewmodel.giftcards.collectAsStateWithLifecycle()
     // Recomposes readers only when redeemState crosses into or out of Loading, not on every state
     // change.
     val isRedeeming by remember { derivedStateOf { redeemState is UIState.Loading } }
@@ -152,14 +153,14 @@ fun GiftcardsScreen(
                             if (user != null) {
                                 // The trailing lambda sets redeemedFlag, which shows the success
                                 // dialog below.
-                                viewmodel.redemCouponCode(enteredCoupon, appConfig.market) { redeemedFlag = true }
+                                viewmodel.redeemCampaignCode(enteredCoupon, appConfig.language) { redeemedFlag = true }
                             } else {
                                 // Without a user, the redeem call is deferred. The entered code is
                                 // captured in the callback handed to loginRequiredFeatureClicked,
                                 // which runs the redemption once a user exists. The KnitUser it
                                 // receives is not used.
                                 loginRequiredFeatureClicked {
-                                    viewmodel.redemCouponCode(enteredCoupon, appConfig.market) { redeemedFlag = true }
+                                    viewmodel.redeemCampaignCode(enteredCoupon, appConfig.language) { redeemedFlag = true }
                                 }
                             }
                         },
@@ -196,14 +197,14 @@ fun GiftcardsScreen(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center,
                         ) {
-                            LoadingSpinner(modifier = Modifier.size(40.dp))
+                            ProgressSpinner(modifier = Modifier.size(40.dp))
                         }
                     }
                     is UIState.Error -> {}
                     is UIState.Success, UIState.Empty -> {
                         // Empty is rendered like an empty Success, so the help item and the add
                         // button still appear when there are no coupons.
-                        val coupons: List<Coupon> = if (state is UIState.Success) state.data else emptyList()
+                        val coupons: List<Coupon> = if (state is UIState.Success) state.data as List<Coupon> else emptyList()
                         Box(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.BottomCenter,
@@ -230,12 +231,12 @@ fun GiftcardsScreen(
                                 }
                                 // Unclaimed coupons first, then the ones already claimed
                                 items(coupons.filter { !it.hasBeenClaimed }) { coupon ->
-                                    CouponItem(coupon)
+                                    GiftCardKt.giftCard(coupon, false, false, null, javaComposer, 0, 14)
                                 }
                                 // Claimed coupons follow all unclaimed ones. Within each group,
                                 // the order of the fetched list is kept.
                                 items(coupons.filter { it.hasBeenClaimed }) { coupon ->
-                                    CouponItem(coupon)
+                                    GiftCardKt.giftCard(coupon, false, false, null, javaComposer, 0, 14)
                                 }
                                 item {
                                     // The add button is drawn on top of the list in the same Box.
@@ -245,8 +246,8 @@ fun GiftcardsScreen(
                             }
                             // Lifted by the bottom bar height plus 32 dp so it sits above the
                             // bottom bar.
-                            BottomActionButton(
-                                Modifier.padding(bottom = AppDimens.bottomBarHeight + 32.dp),
+                            AddButton(
+                                Modifier.padding(bottom = AppDimensions.bottomPadding() + 32.dp),
                                 true,
                                 stringResource(R.string.AddGiftCard),
                                 onClick = {
@@ -263,17 +264,17 @@ fun GiftcardsScreen(
 
     // These dialogs are composed outside ModalBottomSheetLayout, so they appear over the sheet.
     if (errorShown) {
-        MessageDialog(
-            message = stringResource(R.string.CouldNotRedeemCampaignCode),
-            confirmText = stringResource(R.string.OK),
+        KnitAlertDialog(
+            text = stringResource(R.string.CouldNotRedeemCampaignCode),
+            confirmButtonTitle = stringResource(R.string.OK),
             onDismiss = { errorShown = false },
         )
     }
     // Dismissing the success dialog also navigates to the pattern library.
     if (redeemedFlag) {
-        MessageDialog(
-            message = stringResource(R.string.CouponRedeemedPatternAdded),
-            confirmText = stringResource(R.string.GoToPatterns),
+        KnitAlertDialog(
+            text = stringResource(R.string.CouponRedeemedPatternAdded),
+            confirmButtonTitle = stringResource(R.string.GoToPatterns),
             onDismiss = {
                 redeemedFlag = false
                 onNavigateToLibrary()
@@ -346,7 +347,7 @@ fun EnterCampaignCodeSheet(
             shape = RoundedCornerShape(8.dp),
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    backgroundColor = TextFieldBackground,
+                    backgroundColor = ScreenBackground,
                     focusedBorderColor = Color.LightGray,
                     unfocusedBorderColor = Color.LightGray,
                 ),

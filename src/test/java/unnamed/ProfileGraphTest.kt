@@ -91,13 +91,13 @@ class ProfileGraphTest {
     }
 
     @Test
-    fun theProfileOpensSignedOutAndItsGiftCardRowOpensTheCampaignCodeScreen() {
+    fun theProfileOpensSignedOutAndItsGiftCardRowOpensTheGiftCardsScreen() {
         showProfileGraph()
 
         compose.onNodeWithText(app.getString(R.string.LogInToSaveProjects)).assertExists()
         compose.onNodeWithText(app.getString(R.string.GiftcardsAndTickets)).performScrollTo().performClick()
 
-        compose.onNodeWithText(app.getString(R.string.EnterCode)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.AddGiftCard)).assertExists()
     }
 
     @Test
