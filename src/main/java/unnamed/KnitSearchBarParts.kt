@@ -19,7 +19,7 @@ object AppShapes {
     @JvmStatic fun textFieldShape(): Shape = RoundedCornerShape(8.dp)
 }
 
-/** knitSearchBar's fixed pieces, as ShopSearchComponents' KnitSearchBarWithFlags draws them: the placeholder, the back and the clear icon. */
+/** knitSearchBar's fixed pieces: the placeholder, the back and the clear icon. */
 object KnitSearchBarSingletons {
     val lambda1: @Composable () -> Unit = { Text(stringResource(R.string.Search)) }
     val lambda2: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
