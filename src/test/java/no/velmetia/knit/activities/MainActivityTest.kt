@@ -1,14 +1,12 @@
 package no.velmetia.knit.activities
 
-import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -19,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
@@ -38,20 +38,26 @@ import unnamed.UserPreferencesStore
 // The start: Robolectric creates KnitApp, launches MainActivity and prints what its first screen shows.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
+
+    // Before MainActivity starts: WorkManager as the manifest starts it (the projects overview
+    // schedules its offline work), and a returning user, signed out, with the bar on as in a fresh
+    // process (earlier test classes share this JVM): no first-start Plus offer over the overview.
     @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                ManifestWorkManager.start()
+                runBlocking { UserPreferencesStore(ApplicationProvider.getApplicationContext()).markFirstRunComplete() }
+                Firebase.auth.signOut()
+                OverviewToggleEvents.onEnabled()
+                base.evaluate()
+            }
+        }
+    }.around(compose)
 
     @Test
     fun startsOnTheProjectsTabAndEachTabOpensTheStartScreenOfItsGraph() {
-        // The projects overview schedules its offline work: WorkManager starts as the manifest says.
-        ManifestWorkManager.start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        // A returning user, signed out, in a fresh process (earlier test classes share this JVM's
-        // sign-in and bar toggle): the first start's Plus offer does not come over the overview.
-        runBlocking { UserPreferencesStore(context).markFirstRunComplete() }
-        Firebase.auth.signOut()
-        OverviewToggleEvents.onEnabled()
-        ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         println(compose.onRoot().printToString())
         assertEquals(listOf(ProjectsOverviewRoute.route), navigated)
@@ -63,8 +69,10 @@ class MainActivityTest {
             FirstTabScreen to ProjectsOverviewRoute.route
         )
         for ((tab, start) in starts) {
-            compose.onAllNodesWithText(context.getString(tab.labelRes)).onLast()
-                .performSemanticsAction(SemanticsActions.OnClick)
+            // The bar slides in once the start destination is known.
+            val label = compose.activity.getString(tab.labelRes)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(label).onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(start, navigated.last())
         }
