@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FlowColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import com.google.accompanist.flowlayout.MainAxisAlignment;
 
 /**
  * Composable sections of a pattern detail screen. Each public section takes the pattern, draws a
@@ -55,7 +57,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(1154233554, $dirty, -1, "no.velmetia.knit.components.pattern.PatternAccessories (PatternContent.kt:315)");
          }
-         Modifier modifier = androidx.compose.foundation.layout.g.h(Modifier.a_4, 0.0F, 1, null);
+         Modifier modifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, 0.0F, 1, null);
          Arrangement arrangement = Arrangement.a;
          MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
@@ -82,7 +84,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifierImpl$iv = Modifier.a_4;
+         Modifier modifierImpl$iv = Modifier.Companion;
          float f = 16;
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
@@ -127,7 +129,7 @@ public abstract class PatternContentKt {
                return Unit.a;
             }
          }, $composer2, 54);
-         FlowLayoutKt.b(modifier4, verticalSpacing, horizontalSpacing, null, 0, 0, content, $composer2, 1573302, 56);
+         FlowLayoutKt.FlowColumn(modifier4, verticalSpacing, horizontalSpacing, null, 0, 0, content, $composer2, 1573302, 56);
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -152,7 +154,7 @@ public abstract class PatternContentKt {
 
    /**
     * Shows getDescription() as one text block under the About header, using a copy of a theme text
-    * style in which only the TextUnitKt.f(24) argument differs.
+    * style in which only the erd.f(24) argument differs.
     */
    public static final void PatternDescription(final KnitPattern pattern, Composer $composer, int $changed) {
       int $dirty;
@@ -170,7 +172,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(194042246, $dirty, -1, "no.velmetia.knit.components.pattern.PatternDescription (PatternContent.kt:101)");
          }
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
@@ -196,14 +198,14 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.a_4, Dp.j(16));
+         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.Companion, Dp.j(16));
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 6, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_about, $composer2, 6), StringResources_androidKt.d(R.string.AboutPattern, $composer2, 6), StringResources_androidKt.d(R.string.AboutPattern, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
          String description = pattern.getDescription();
          TextStyle baseStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).a();
-         TextStyle style = TextStyle.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.f(24), null, null, null, 0, 0, null, 16646143, null);
-         Modifier modifier4 = androidx.compose.foundation.layout.f.m(Modifier.a_4, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
+         TextStyle style = TextStyle.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, erd.f(24), null, null, null, 0, 0, null, 16646143, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.m(Modifier.Companion, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
          TextKt.b(description, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 65532);
          $composer2.w();
          if (ComposerKt.H()) {
@@ -243,7 +245,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(-396757627, $dirty, -1, "no.velmetia.knit.components.pattern.PatternKnittingGauge (PatternContent.kt:244)");
          }
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          Arrangement arrangement = Arrangement.a;
          Arrangement.Vertical verticalArrangement = arrangement.h();
          Alignment.Companion alignments = Alignment.a_4;
@@ -272,7 +274,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifierImpl$iv = Modifier.a_4;
+         Modifier modifierImpl$iv = Modifier.Companion;
          float f = 16;
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
@@ -304,7 +306,7 @@ public abstract class PatternContentKt {
                $composer2.R();
             }
             TextStyle baseStyle = MaterialTheme.a.c($composer2, MaterialTheme.b).a();
-            TextStyle style = TextStyle.c(baseStyle, 0L, TextUnitKt.f(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle style = TextStyle.c(baseStyle, 0L, erd.f(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             Modifier modifier4 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), Dp.j(8), 2, null);
             TextKt.b(gaugeDescription, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 0, 65532);
             KnittingGauge gauge3 = pattern.getGauge();
@@ -315,7 +317,7 @@ public abstract class PatternContentKt {
                Arrangement.Horizontal horizontalSpacing = arrangement.p(Dp.j(8), alignments.k());
                Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(Dp.j(12));
                Modifier modifier5 = androidx.compose.foundation.layout.f.m(modifierImpl$iv, Dp.j(f), 0.0F, Dp.j(f), 0.0f, 10, null);
-               FlowLayoutKt.b(modifier5, verticalSpacing, horizontalSpacing, null, 0, 0, ComposableLambdaKt.e(-19866134, true, new Function3() {
+               FlowLayoutKt.FlowColumn(modifier5, verticalSpacing, horizontalSpacing, null, 0, 0, ComposableLambdaKt.e(-19866134, true, new Function3() {
 
                   public final void content(FlowColumnScope FlowColumn, Composer $composer3, int $changed2) {
                      Intrinsics.h(FlowColumn, "$this$FlowColumn");
@@ -369,7 +371,7 @@ public abstract class PatternContentKt {
                }, $composer2, 54), $composer2, 1573302, 56);
             }
          }
-         $composer3.R();
+         $composer2.R();
          $composer2.w();
          if (ComposerKt.H()) {
             ComposerKt.O();
@@ -410,7 +412,7 @@ public abstract class PatternContentKt {
          }
          // The Context is read from the composition and captured by the join lambda below.
          Context context = (Context) $composer2.n(AndroidCompositionLocals_androidKt.g());
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
@@ -436,7 +438,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.a_4, Dp.j(16));
+         Modifier modifier3 = androidx.compose.foundation.layout.f.i(Modifier.Companion, Dp.j(16));
          DividerKt.a(modifier3, 0L, 0.0F, 0.0F, $composer2, 6, 14);
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
@@ -452,7 +454,7 @@ public abstract class PatternContentKt {
          }
          String languages = (String) obj;
          $composer2.R();
-         Modifier modifier4 = androidx.compose.foundation.layout.f.k(Modifier.a_4, Dp.j(16), 0.0F, 2, null);
+         Modifier modifier4 = androidx.compose.foundation.layout.f.k(Modifier.Companion, Dp.j(16), 0.0F, 2, null);
          TextComponents.bodyText(modifier4, languages, null, null, null, 0L, 0, 0, $composer2, 54, 252);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
          $composer2.w();
@@ -511,7 +513,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(771107935, $dirty, -1, "no.velmetia.knit.components.pattern.PatternMeasurements (PatternContent.kt:43)");
          }
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          Modifier modifier2 = androidx.compose.foundation.layout.g.h(modifier, 0.0F, 1, null);
          Modifier modifier3 = androidx.compose.foundation.layout.f.m(modifier2, Dp.j(16), 0.0F, Dp.j(16), 0.0F, 10, null);
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
@@ -582,7 +584,7 @@ public abstract class PatternContentKt {
             }
             Map measurementsSelected = (Map) it$iv;
             $composer2.R();
-            Modifier modifierImpl$iv = Modifier.a_4;
+            Modifier modifierImpl$iv = Modifier.Companion;
             Modifier modifier5 = androidx.compose.foundation.layout.f.m(androidx.compose.foundation.layout.g.h(modifierImpl$iv, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal horizontalArrangement = arrangement.g();
@@ -741,7 +743,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(-1806056002, $dirty, -1, "no.velmetia.knit.components.pattern.PatternNeedles (PatternContent.kt:122)");
          }
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          Arrangement arrangement = Arrangement.a;
          MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
@@ -768,7 +770,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifierImpl$iv = Modifier.a_4;
+         Modifier modifierImpl$iv = Modifier.Companion;
          float f = 16;
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
@@ -844,7 +846,7 @@ public abstract class PatternContentKt {
                return Unit.a;
             }
          }, $composer2, 54);
-         FlowLayoutKt.b(modifier4, verticalSpacing, horizontalSpacing, null, 0, 0, content, $composer2, 1573302, 56);
+         FlowLayoutKt.FlowColumn(modifier4, verticalSpacing, horizontalSpacing, null, 0, 0, content, $composer2, 1573302, 56);
          $composer2.X(321301058);
          // Spacer and guide appear only when this check on getNeedleGuide() is false.
          if (!StringsKt.n0(pattern.getNeedleGuide())) {
@@ -895,7 +897,7 @@ public abstract class PatternContentKt {
          if (ComposerKt.H()) {
             ComposerKt.P(83455123, $dirty, -1, "no.velmetia.knit.components.pattern.PatternYarns (PatternContent.kt:179)");
          }
-         Modifier modifier = Modifier.a_4;
+         Modifier modifier = Modifier.Companion;
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a_4.k(), $composer2, 0);
          int hash = ComposablesKt.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.r();
@@ -921,7 +923,7 @@ public abstract class PatternContentKt {
          }
          Updater.c($this$update$iv, modifier2, uiNode.f());
          ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-         Modifier modifierImpl$iv = Modifier.a_4;
+         Modifier modifierImpl$iv = Modifier.Companion;
          float f = 16;
          float f2 = Dp.j(f);
          float f3 = Dp.j(f);
@@ -959,7 +961,7 @@ public abstract class PatternContentKt {
             final Map yarnQuantities = (Map) it$iv;
             $composer2.R();
             SpacersKt.VerticalSpacer(Dp.j(f), $composer2, 6);
-            Modifier modifierImpl$iv2 = Modifier.a_4;
+            Modifier modifierImpl$iv2 = Modifier.Companion;
             Modifier modifier4 = androidx.compose.foundation.layout.f.m(androidx.compose.foundation.layout.g.h(modifierImpl$iv2, 0.0F, 1, null), Dp.j(f), 0.0F, Dp.j(f), 0.0F, 10, null);
             Arrangement arrangement = Arrangement.a;
             Arrangement.Horizontal horizontalArrangement = arrangement.g();

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,7 +24,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
@@ -36,15 +34,12 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import no.velmetia.knit.domain.KnitImage
 import no.velmetia.knit.domain.R
-import no.velmetia.knit.models.KnittingMeasurement
-import no.velmetia.knit.models.KnittingYarn
 import no.velmetia.knit.models.LocalizedYarnLink
-import no.velmetia.knit.models.PatternNeedle
 import java.util.Locale
 import kotlin.Unit
 
 // The pieces of the pattern details screen (PatternDetailsScreen.kt): the image pager and header,
-// the sections of the pattern's content, the top bar and the loading and error states.
+// the top bar and the loading and error states.
 
 /** The pattern's images, one a page, swiped sideways. */
 @OptIn(ExperimentalPagerApi::class)
@@ -92,15 +87,6 @@ fun formatLanguageList(codes: List<*>, context: Context, and: String): String {
     return if (names.size < 2) names.joinToString() else names.dropLast(1).joinToString(", ") + " " + and + " " + names.last()
 }
 
-/** A section's header: its icon and title. */
-@Composable
-fun SectionHeader(icon: Painter, title: String, contentDescription: String) {
-    Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(icon, contentDescription = contentDescription, modifier = Modifier.size(24.dp))
-        title3(text = title, modifier = Modifier.padding(start = 8.dp))
-    }
-}
-
 /** The pattern's sizes as chips; a tap selects or deselects one. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -122,91 +108,6 @@ fun YarnLinkSection(yarnLink: LocalizedYarnLink) {
     Column(Modifier.fillMaxWidth().clickable { uriHandler.openUri(yarnLink.url) }.padding(16.dp)) {
         title3(text = yarnLink.header)
         bodySmall(text = yarnLink.storeName, color = SecondaryTextColor)
-    }
-}
-
-/** The yarns, with the quantity each of the selected sizes needs. */
-@Composable
-fun YarnSection(pattern: KnitPattern, selectedSizes: List<String>) {
-    Section(R.drawable.patterndetails_yarn, stringResource(R.string.Yarn)) {
-        pattern.yarns.filterIsInstance<KnittingYarn>().forEach { yarn ->
-            val quantities = selectedSizes.mapNotNull { size -> yarn.quantity[size]?.let { "$size: $it" } }
-            body1(text = listOf(yarn.brand, yarn.type).filter { it.isNotBlank() }.joinToString(" "))
-            if (quantities.isNotEmpty()) bodySmall(text = quantities.joinToString(", "), color = SecondaryTextColor)
-        }
-    }
-}
-
-@Composable
-fun LanguagesSection(pattern: KnitPattern) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    Section(R.drawable.patterndetails_languages, stringResource(R.string.Languages)) {
-        body1(text = formatLanguageList(pattern.availableLocalizations, context, stringResource(R.string.And)))
-    }
-}
-
-@Composable
-fun DescriptionSection(pattern: KnitPattern) {
-    Section(R.drawable.patterndetails_about, stringResource(R.string.AboutPattern)) {
-        body1(text = pattern.description)
-    }
-}
-
-/** The needles and the accessories the pattern asks for. */
-val KnitPattern.equipment: List<Any> get() = needles.filterNotNull() + accessories.filterNotNull()
-
-@Composable
-fun EquipmentSection(pattern: KnitPattern) {
-    Section(R.drawable.patterndetails_needles, stringResource(R.string.Needles)) {
-        pattern.equipment.forEach { item ->
-            val text = when (item) {
-                is PatternNeedle -> listOfNotNull(item.name.ifBlank { null }, item.size?.let { "$it mm" }, item.length?.let { "$it cm" }).joinToString(" ")
-                else -> item.toString()
-            }
-            body1(text = text)
-        }
-    }
-}
-
-/** Each measurement with its value in the selected sizes, or in every size when none is selected. */
-@Composable
-fun MeasurementsSection(pattern: KnitPattern, selectedSizes: List<String>) {
-    Section(R.drawable.patterndetails_sizes, stringResource(R.string.SizeGuide)) {
-        pattern.measurements.filterIsInstance<KnittingMeasurement>().forEach { measurement ->
-            val values = measurement.quantity.filterKeys { selectedSizes.isEmpty() || it in selectedSizes }
-            body1(text = (measurement.name ?: "") + ": " + values.entries.joinToString(", ") { "${it.key} ${it.value}" })
-        }
-    }
-}
-
-@Composable
-fun GaugeSection(pattern: KnitPattern) {
-    val gauge = pattern.gauge ?: return
-    Section(R.drawable.patterndetails_gauge, stringResource(R.string.Gauge)) {
-        val stitches = gauge.stitches?.toString() ?: ""
-        body1(
-            text = if (gauge.rows != null) stringResource(R.string.GaugeDescriptionWithRowsAndroid, stitches, gauge.rows.toString())
-            else stringResource(R.string.GaugeDescriptionAndroid, stitches)
-        )
-        gauge.needle?.let { needle -> body1(text = stringResource(R.string.GaugeNeedleDescriptionAndroid, needle.name, needle.size?.let { "$it mm" } ?: "")) }
-    }
-}
-
-/** The techniques a pattern teaches; the pattern model carries none, so the list is empty. */
-val KnitPattern.techniques: List<String> get() = emptyList()
-
-@Composable
-fun TechniquesSection(pattern: KnitPattern) {
-    Column(Modifier.padding(16.dp)) {
-        pattern.techniques.forEach { body1(text = it) }
-    }
-}
-
-@Composable
-private fun Section(icon: Int, title: String, content: @Composable () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
-        SectionHeader(androidx.compose.ui.res.painterResource(icon), title, title)
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { content() }
     }
 }
 

@@ -40,6 +40,7 @@ import no.velmetia.knit.viewmodels.PriceState
 import no.velmetia.knit.viewmodels.PurchaseState
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 @Composable
 fun PatternDetailsScreen(
@@ -298,38 +299,38 @@ fun PatternDetailsScreen(
                     }
                     if (pattern.yarns.isNotEmpty()) {
                         Row {
-                            YarnSection(pattern, selectedSizes)
+                            PatternContentKt.PatternYarns(pattern, selectedSizes, javaComposer, 0)
                         }
                     }
                     if (pattern.availableLocalizations.isNotEmpty()) {
                         Row {
-                            LanguagesSection(pattern)
+                            PatternContentKt.PatternLanguages(pattern, javaComposer, 0)
                         }
                     }
                     if (pattern.description.isNotBlank()) {
                         Row {
-                            DescriptionSection(pattern)
+                            PatternContentKt.PatternDescription(pattern, javaComposer, 0)
                         }
                     }
-                    if (pattern.equipment.isNotEmpty()) {
+                    if (pattern.needles.isNotEmpty()) {
                         Row {
-                            EquipmentSection(pattern)
+                            PatternContentKt.PatternNeedles(pattern, javaComposer, 0)
                         }
                     }
                     if (pattern.measurements.isNotEmpty()) {
                         Row {
-                            MeasurementsSection(pattern, selectedSizes)
+                            PatternContentKt.PatternMeasurements(pattern, selectedSizes, javaComposer, 0)
                         }
                     }
                     // Needs both a gauge and its needle, so a gauge without a needle is not shown.
                     if (pattern.gauge?.needle != null) {
                         Row {
-                            GaugeSection(pattern)
+                            PatternContentKt.PatternKnittingGauge(pattern, javaComposer, 0)
                         }
                     }
-                    if (pattern.techniques.isNotEmpty()) {
+                    if (pattern.accessories.isNotEmpty()) {
                         Row {
-                            TechniquesSection(pattern)
+                            PatternContentKt.PatternAccessories(pattern, javaComposer, 0)
                         }
                     }
                     Row {

@@ -4,3 +4,9 @@ package unnamed
 
 /** The text reads as a number (a size such as "3.5"). */
 fun String.isDouble(): Boolean = toDoubleOrNull() != null
+
+/** The name of the language this code stands for, in the app's language ("nb" -> "Norwegian Bokmål"). */
+fun String.getLanguageName(context: android.content.Context): String {
+    val appLocale = context.resources.configuration.locales[0]
+    return java.util.Locale(this).getDisplayLanguage(appLocale).replaceFirstChar { it.titlecase(appLocale) }
+}

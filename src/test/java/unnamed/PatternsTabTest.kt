@@ -92,4 +92,26 @@ class PatternsTabTest {
         compose.onNodeWithText("Ann").assertExists()
         compose.onNodeWithText("M").assertExists()
     }
+
+    @Test
+    fun aPatternsDetailsShowItsContentSections() {
+        FirebaseFirestore.getInstance().collection("Patterns").document("lace-shawl").collection("Versions").document("HEAD")
+            .collection("Views").document("PATTERN").set(mapOf(
+                "SKU" to "sku-shawl", "versionId" to "HEAD", "published" to true,
+                "translations" to mapOf("en" to mapOf("title" to "Lace Shawl", "description" to "Knitted from the top down",
+                    "needles" to listOf(mapOf("name" to "Circular")), "needleGuide" to "Change needles after the lace",
+                    "accessories" to listOf("Stitch markers"))),
+            ))
+        val viewModel = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(),
+            PatternViewModelFactory.Companion.forPurchased("lace-shawl", no.velmetia.knit.models.Language.EN))[PatternViewModel::class.java]
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                PatternDetailsScreen(viewModel = viewModel, backButtonOnClick = {}, purchaseViewModel = PurchaseViewModel(), loginRequiredFeatureClicked = {})
+            }
+        }
+
+        compose.waitUntilAtLeastOneExists(hasText("Knitted from the top down"), 10_000)
+        compose.onNodeWithText("Change needles after the lace").assertExists()
+        compose.onNodeWithText("Stitch markers").assertExists()
+    }
 }
