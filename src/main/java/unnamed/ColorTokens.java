@@ -168,6 +168,22 @@ public abstract class ColorTokens {
     public static final androidx.compose.ui.graphics.Color buttonColor() {
         return unnamed.bridge.ColorBridge.box(colorFFAB5E);
     }
+    /** Behind a pattern card's success notice: the light green (a library Color, for the Kotlin card). */
+    public static final androidx.compose.ui.graphics.Color successBackground() {
+        return unnamed.bridge.ColorBridge.box(colorDEF0E5);
+    }
+    /** The tint of a pattern card's success icon: the green. */
+    public static final androidx.compose.ui.graphics.Color onSuccessBackground() {
+        return unnamed.bridge.ColorBridge.box(color1D7C27);
+    }
+    /** Behind a pattern card's update notice: the light blue. */
+    public static final androidx.compose.ui.graphics.Color updateBackground() {
+        return unnamed.bridge.ColorBridge.box(colorE5F1F8);
+    }
+    /** The tint of a pattern card's update icon: the blue. */
+    public static final androidx.compose.ui.graphics.Color onUpdateBackground() {
+        return unnamed.bridge.ColorBridge.box(color4A77A9);
+    }
     /** The grey of an input field's placeholder text (a library Color, for the Kotlin text components). */
     public static final androidx.compose.ui.graphics.Color placeholderText() {
         return unnamed.bridge.ColorBridge.box(color9B9B9B);

@@ -1,3 +1,5 @@
+@file:JvmName("KnittingPatternCardKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -35,7 +38,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.UIState
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.Unit
 
 @Composable
@@ -43,19 +46,19 @@ fun KnittingPatternCardView(
     showDelete: Boolean,
     onDelete: (() -> Unit)? = null,
     onPatternSelected: ((patternId: String, versionId: String) -> Unit)? = null,
-    pattern: UIState,
-    actionState: UIState = UIState.Empty,
+    pattern: UIState<*>,
+    actionState: UIState<*> = UIState.Empty,
     showUpdateIndicator: Boolean = false,
     onPatternClick: ((Any?) -> Unit)? = null,
 ) {
-    val viewModel: PatternCardViewModel = koinViewModel()
+    val viewModel: PatternCardViewModel = viewModel()
     val isUpdating = viewModel.isUpdating()
 
     val canShow =
         remember(actionState) {
             // True only for a successful action with a click handler and no update indicator
             // requested.
-            derivedStateOf { actionState is UIState.Success && onPatternClick != null && !showUpdateIndicator }
+            derivedStateOf { actionState is UIState.Success<*> && onPatternClick != null && !showUpdateIndicator }
         }
 
     // The update badge shows only when requested, while no update is running, and never alongside
@@ -90,7 +93,7 @@ fun KnittingPatternCardView(
         is UIState.Loading -> LinearProgressIndicator(
             modifier = Modifier.fillMaxSize(),
         )
-        is UIState.Success -> {
+        is UIState.Success<*> -> {
             // Throws ClassCastException if a Success state carries anything other than a
             // KnitPattern.
             val data = pattern.data as KnitPattern
@@ -101,7 +104,7 @@ fun KnittingPatternCardView(
             // before padding, so the padded area also takes taps.
             val clickModifier =
                 when {
-                    actionState is UIState.Success && onPatternClick != null ->
+                    actionState is UIState.Success<*> && onPatternClick != null ->
                         Modifier
                             .clickable { onPatternClick(actionState.data) }
 
@@ -157,13 +160,13 @@ fun KnittingPatternCardView(
                     // The delete button takes the trailing slot. The chevron appears only when the
                     // card is selectable and no delete button is shown.
                     if (showDelete && onDelete != null) {
-                        deleteButton(
+                        TextOnlyButton(
                             text = stringResource(id = R.string.Delete),
                             onClick = onDelete,
                             modifier = Modifier
                                 .wrapContentSize(Alignment.Center)
                                 .defaultMinSize(minWidth = 54.dp, minHeight = 36.dp),
-                            enabled = true,
+                            isEnabled = true,
                         )
                     } else if (onPatternSelected != null) {
                         Icon(

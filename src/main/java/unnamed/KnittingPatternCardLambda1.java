@@ -20,7 +20,7 @@ public final class KnittingPatternCardLambda1 implements Function3 {
         if (ComposerKt.H()) {
             ComposerKt.P(-106705887, $changed, -1, "no.velmetia.knit.components.pattern.ComposableSingletons$KnittingPatternCardViewKt.lambda-1.<anonymous> (KnittingPatternCardView.kt:134)");
         }
-        KnittingPatternCardKt.showUpdateAvailableIndicator(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), Dp.j(44)), $composer, 6, 0);
+        KnittingPatternCardKt.UpdateAvailableIndicator(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), Dp.j(44)), $composer, 6, 0);
         if (ComposerKt.H()) {
             ComposerKt.O();
         }

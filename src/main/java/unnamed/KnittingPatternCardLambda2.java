@@ -21,7 +21,7 @@ public final class KnittingPatternCardLambda2 implements Function3 {
         if (ComposerKt.H()) {
             ComposerKt.P(1212988504, $changed, -1, "no.velmetia.knit.components.pattern.ComposableSingletons$KnittingPatternCardViewKt.lambda-2.<anonymous> (KnittingPatternCardView.kt:145)");
         }
-        KnittingPatternCardKt.showSuccessIndicator(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), Dp.j(44)), StringResourcesKt.d(R.string.PatternIsUpdated, $composer, 6), null, $composer, 6, 4);
+        KnittingPatternCardKt.SuccessIndicator(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), Dp.j(44)), StringResourcesKt.d(R.string.PatternIsUpdated, $composer, 6), null, $composer, 6, 4);
         if (ComposerKt.H()) {
             ComposerKt.O();
         }
