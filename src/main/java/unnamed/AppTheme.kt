@@ -16,6 +16,8 @@ fun AppSurface(content: @Composable () -> Unit) {
 
 /** The color of the thin lines between list rows (ColorTokens' light grey EDEDED). */
 val DividerColor = Color(0xFFEDEDED)
+/** Behind the PDF editor's eraser while it can erase: the palette's orange. */
+val ActiveToolBackground = Color(0xFFFFAB5E)
 
 /** The colors of the current theme under the app's names. */
 object AppColors {

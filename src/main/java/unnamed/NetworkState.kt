@@ -9,6 +9,8 @@ data class NetworkState(val status: ConnectionStatus) {
 
     // isOnline under the name the pattern details and the storage tab read it by.
     val isConnected: Boolean get() = isOnline()
+    // and the name the PDF editor's bottom bar reads it by.
+    val value: Boolean get() = isOnline()
 
     companion object {
         /** Compose's stability flags ($stable) under their R8 name, read by the Java callers. */

@@ -35,6 +35,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.R
 import kotlin.Unit
+// The tools go by the name ColorTokens in this file
+import unnamed.AnnotationTool as ColorTokens
 
 @Composable
 fun AnnotationButton(
