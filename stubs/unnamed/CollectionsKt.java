@@ -49,15 +49,15 @@ public final class CollectionsKt {
     static boolean[] toBooleanArray(Collection<Boolean> collection) { return kotlin.collections.CollectionsKt.toBooleanArray(collection); }
     static Iterable withIndex(Iterable iterable) { return kotlin.collections.CollectionsKt.withIndex(iterable); }
 
-    /** joinToString$default: bit i of mask set = parameter i (receiver is 0) takes its default. */
+    /** joinToString$default: bit i of mask set = value parameter i (separator is 0; the receiver has none) takes its default. */
     static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, Function1 transform, int mask, Object marker) {
-        if ((mask & 2) != 0) separator = ", ";
-        if ((mask & 4) != 0) prefix = "";
-        if ((mask & 8) != 0) postfix = "";
-        if ((mask & 16) != 0) limit = -1;
-        if ((mask & 32) != 0) truncated = "...";
-        if ((mask & 64) != 0) transform = null;
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 8) != 0) limit = -1;
+        if ((mask & 16) != 0) truncated = "...";
+        if ((mask & 32) != 0) transform = null;
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, limit, truncated, transform);
     }
     public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
