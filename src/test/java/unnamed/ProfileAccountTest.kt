@@ -33,8 +33,14 @@ class ProfileAccountTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     // The preferences store outlives the test in this process: the units go back to the defaults.
+    // The main thread then runs what the test left it (a state write posts Compose's snapshot
+    // notice there): Robolectric drops pending messages between tests, which would leave Compose's
+    // process-wide AndroidUiDispatcher waiting for it for good, and later screens' paging stalled.
     @After
-    fun resetUnits() = runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState.default()) }
+    fun resetUnits() {
+        runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState.default()) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
     private fun googleIdToken(uid: String, email: String): String {
