@@ -4,12 +4,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import java.util.Base64
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.Language
@@ -30,20 +25,11 @@ class ProjectsOverviewTest {
 
     private val userId = "overview-" + UUID.randomUUID()
 
-    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
     @Before
-    fun signIn() = runBlocking {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding()
-            .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)).await()
-        UserSession.setUser(UserState(userId, "$userId@example.com", null))
-    }
+    fun signIn() = signInKnitter(userId)
 
     @After
-    fun signOut() {
-        UserSession.setUser(null)
-        FirebaseAuth.getInstance().signOut()
-    }
+    fun signOut() = signOutKnitter()
 
     @Test
     fun theOverviewListsTheStoredProjectsAndOpensThem() {

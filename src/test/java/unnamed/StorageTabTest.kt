@@ -17,12 +17,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.NeedleType
 import org.junit.After
@@ -42,20 +38,11 @@ class StorageTabTest {
 
     private val userId = "stash-" + UUID.randomUUID()
 
-    // A Google ID token as the sign-in flow hands it to Firebase: only its payload is read.
     @Before
-    fun signIn() = runBlocking {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding()
-            .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)).await()
-        UserSession.setUser(UserState(userId, "$userId@example.com", null))
-    }
+    fun signIn() = signInKnitter(userId)
 
     @After
-    fun signOut() {
-        UserSession.setUser(null)
-        FirebaseAuth.getInstance().signOut()
-    }
+    fun signOut() = signOutKnitter()
 
     /** The storage graph on its own; the Plus gate lets the storage actions through, as for a Plus member. */
     private fun showStorageTab() {
