@@ -1,20 +1,23 @@
 package no.velmetia.knit.activities
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -27,6 +30,7 @@ import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
 import unnamed.ManifestWorkManager
 import unnamed.OverviewToggleEvents
+import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
 import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
@@ -40,17 +44,11 @@ import unnamed.UserPreferencesStore
 class MainActivityTest {
     private val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
 
-    // Before MainActivity starts: WorkManager as the manifest starts it (the projects overview
-    // schedules its offline work), and a returning user, signed out, with the bar on as in a fresh
-    // process (earlier test classes share this JVM): no first-start Plus offer over the overview.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
-                ManifestWorkManager.start()
-                runBlocking { UserPreferencesStore(ApplicationProvider.getApplicationContext()).markFirstRunComplete() }
-                Firebase.auth.signOut()
-                OverviewToggleEvents.onEnabled()
+                startFresh()
                 base.evaluate()
             }
         }
@@ -77,20 +75,43 @@ class MainActivityTest {
             assertEquals(start, navigated.last())
         }
     }
+}
 
-    companion object {
-        // ObserveNavigation logs each destination the app's controller reaches.
-        val navigated = mutableListOf<String?>()
-        private val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (message.startsWith("🧭 Navigated to ")) navigated += message.removePrefix("🧭 Navigated to ")
-            }
-        }
+// ObserveNavigation logs each destination the app's controller reaches.
+val navigated = mutableListOf<String?>()
 
-        @BeforeClass @JvmStatic
-        fun recordNavigation() = Timber.plant(tree)
+private val navigationLog = object : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        if (message.startsWith("🧭 Navigated to ")) navigated += message.removePrefix("🧭 Navigated to ")
+    }
+}
 
-        @AfterClass @JvmStatic
-        fun stopRecording() = Timber.uproot(tree)
+/**
+ * Before MainActivity starts: WorkManager as the manifest starts it (the projects overview
+ * schedules its offline work), and a returning user, signed out, with the bar on as in a fresh
+ * process (earlier test classes share this JVM): no first-start Plus offer over the overview.
+ */
+fun startFresh() {
+    ManifestWorkManager.start()
+    runBlocking { UserPreferencesStore(ApplicationProvider.getApplicationContext()).markFirstRunComplete() }
+    Firebase.auth.signOut()
+    OverviewToggleEvents.onEnabled()
+    navigated.clear()
+    if (navigationLog !in Timber.forest()) Timber.plant(navigationLog)
+}
+
+// A pattern link opens the pattern: NavHost follows the launch intent's deep link.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityDeepLinkTest {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    @Test
+    fun aPatternLinkOpensItsPattern() {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+        compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
     }
 }
