@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import java.time.LocalDate
 import java.util.UUID
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
@@ -34,8 +35,10 @@ class ProjectsOverviewTest {
     @Test
     fun theOverviewListsTheStoredProjectsAndOpensThem() {
         ManifestWorkManager.start()
-        for (title in listOf("Socks", "Hat", "Mittens")) {
-            KnittingRepository.createProject(KnittingProject(title = title, state = KnittingProjectState.active), userId)
+        // Active projects are listed newest first in a row that shows only the first ones here.
+        for ((daysAgo, title) in listOf(2L to "Hat", 1L to "Mittens", 0L to "Socks")) {
+            val started = TimestampUtils.fromLocalDate(LocalDate.now().minusDays(daysAgo))
+            KnittingRepository.createProject(KnittingProject(title = title, state = KnittingProjectState.active, startedDate = started), userId)
         }
         var opened: KnittingProject? = null
         var seeAll: kotlin.Pair<String, KnittingProjectState>? = null
