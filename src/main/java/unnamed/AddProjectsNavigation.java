@@ -569,7 +569,7 @@ public abstract class AddProjectsNavigation {
                                 bundle = Bundle.EMPTY;
                             }
                             gi6.e(bundle);
-                            ProjectDetailsScreenKt.ProjectDetailsScreen(controller, bundle, projectDetailsViewModel, fullscreenImagesCarouselViewModel, plusFeatureClicked, windowSize, onSyncForOfflineAccess, composer, 0);
+                            ProjectDetailsComposables.projectDetails(controller, bundle, projectDetailsViewModel, fullscreenImagesCarouselViewModel, plusFeatureClicked::invoke, windowSize, onSyncForOfflineAccess::invoke, composer, 0);
                             if (oe2.H()) {
                                 oe2.O();
                             }

@@ -239,6 +239,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         )
     )
     val state: StateFlow<KnitProjectState> = mutableState
+    internal val _state: MutableStateFlow<KnitProjectState> get() = mutableState
     // The state under the name the PDF editor's counter panel reads it by.
     val uiState: StateFlow<KnitProjectState> get() = state
 
@@ -783,7 +784,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     fun upgradePatternVersion(userId: String, project: KnittingProject, upgradeToVersion: PatternVersion) {
         viewModelScope.launch(Dispatchers.IO) {
-            projectRepository.upgradeVersion(userId, project, upgradeToVersion)
+            projectVersionSwitchCoroutine(this@KnittingProjectViewModel, project, upgradeToVersion, userId)
         }
     }
 

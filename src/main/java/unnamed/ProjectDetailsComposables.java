@@ -21,7 +21,7 @@ public abstract class ProjectDetailsComposables {
         return openPatternSizes(navController, projectId, patternId, versionId, sizes, language);
     }
 
-    public static UnitValue navigateToImages(FullscreenImagesCarouselViewModel carouselViewModel,
+    public static UnitValue navigateToImages(FullscreenCarouselImagesViewModel carouselViewModel,
             NavigationController navController, List images, int index) {
         return openImages(carouselViewModel, navController, images, index);
     }
@@ -52,8 +52,8 @@ public abstract class ProjectDetailsComposables {
     }
 
     public static UnitValue projectDetailsRecomposed(NavigationController navController, Bundle arguments,
-            KnittingProjectViewModel projectDetailsViewModel, FullscreenImagesCarouselViewModel carouselViewModel,
-            Callback2 plusFeatureClicked, WindowSize windowSize, Callback0 onSyncForOfflineAccess, int changed,
+            KnittingProjectViewModel projectDetailsViewModel, FullscreenCarouselImagesViewModel carouselViewModel,
+            Callback2 plusFeatureClicked, nxe windowSize, Callback0 onSyncForOfflineAccess, int changed,
             UiComposer composer, int force) {
         return restartProjectDetails(navController, arguments, projectDetailsViewModel, carouselViewModel,
                 plusFeatureClicked, windowSize, onSyncForOfflineAccess, changed, composer, force);
@@ -66,8 +66,8 @@ public abstract class ProjectDetailsComposables {
      */
     public static final void projectDetails(NavigationController navController, Bundle arguments,
             KnittingProjectViewModel projectDetailsViewModel,
-            FullscreenImagesCarouselViewModel fullscreenImagesCarouselViewModel, Callback2 plusFeatureClicked,
-            WindowSize windowSize, Callback0 onSyncForOfflineAccess, UiComposer composer, int changed) {
+            FullscreenCarouselImagesViewModel fullscreenImagesCarouselViewModel, Callback2 plusFeatureClicked,
+            nxe windowSize, Callback0 onSyncForOfflineAccess, UiComposer composer, int changed) {
         // Starts from the caller's change bits. Any parameter whose bit pair the caller left at
         // zero is filled in below.
         int dirty = changed;
@@ -117,7 +117,7 @@ public abstract class ProjectDetailsComposables {
             String projectId = arguments.getString("projectId");
             boolean edit = arguments.getBoolean("edit", false);
             // Tracing and the restart group still end below when this branch is not taken.
-            if (projectId != null && !TextChecks.isBlank(projectId)) {
+            if (projectId != null && !StringExtensions.isBlank(projectId)) {
                 // Each replace group holds exactly one remembered value. The read and the update
                 // must stay inside their own group so the slot order is the same on every
                 // composition.
@@ -205,7 +205,7 @@ public abstract class ProjectDetailsComposables {
 
                         @Override
                         public Object invoke(Object id) {
-                            navigateToNeedle(((Needle.Id) id).unbox_impl());
+                            navigateToNeedle(((Needle.Id) id).getValue());
                             return UnitValue.INSTANCE;
                         }
                     };
@@ -228,7 +228,7 @@ public abstract class ProjectDetailsComposables {
 
                         @Override
                         public Object invoke(Object id) {
-                            navigateToYarn(((Yarn.Id) id).unbox_impl());
+                            navigateToYarn(((Yarn.Id) id).getValue());
                             return UnitValue.INSTANCE;
                         }
                     };
@@ -263,12 +263,12 @@ public abstract class ProjectDetailsComposables {
     }
 
     public static final UnitValue navigateToSimpleRoute(NavigationController navController) {
-        NavigationController.navigateWithDefaults(navController, SimpleRoute.INSTANCE.getRoute(), null, null, 6, null);
+        NavigationController.navigateWithDefaults(navController, PdfLibraryRoute.INSTANCE.getRoute(), null, null, 6, null);
         return UnitValue.INSTANCE;
     }
 
     public static final UnitValue navigateToPatternScan(NavigationController navController, String projectId) {
-        NavigationController.navigateWithDefaults(navController, PatternScanRoute.INSTANCE.createRoute(projectId), null,
+        NavigationController.navigateWithDefaults(navController, ScanPatternRoute.INSTANCE.getRoute(), null,
                 null, 6, null);
         return UnitValue.INSTANCE;
     }
@@ -290,7 +290,7 @@ public abstract class ProjectDetailsComposables {
         RuntimeChecks.checkParameter(versionId, "versionId");
         RuntimeChecks.checkParameter(patternLanguage, "patternLanguage");
         NavigationController.navigateWithDefaults(navController,
-                PatternVersionRoute.INSTANCE.createRoute(patternId, versionId, patternLanguage), null, null, 6, null);
+                PatternViewerRoute.INSTANCE.createRoute(patternId, versionId, du1.n(), patternLanguage), null, null, 6, null);
         return UnitValue.INSTANCE;
     }
 
@@ -298,18 +298,18 @@ public abstract class ProjectDetailsComposables {
      * The images go to the carousel view model before navigating, so they are already set when the
      * carousel route opens.
      */
-    public static final UnitValue openImages(FullscreenImagesCarouselViewModel carouselViewModel,
+    public static final UnitValue openImages(FullscreenCarouselImagesViewModel carouselViewModel,
             NavigationController navController, List images, int index) {
         RuntimeChecks.checkParameter(images, "images");
         carouselViewModel.showImages(images, index);
-        NavigationController.navigateWithDefaults(navController, ImagesCarouselRoute.INSTANCE.createRoute(), null,
+        NavigationController.navigateWithDefaults(navController, FullscreenImagesRoute.INSTANCE.getRoute(), null,
                 null, 6, null);
         return UnitValue.INSTANCE;
     }
 
     public static final UnitValue restartProjectDetails(NavigationController navController, Bundle arguments,
-            KnittingProjectViewModel projectDetailsViewModel, FullscreenImagesCarouselViewModel carouselViewModel,
-            Callback2 plusFeatureClicked, WindowSize windowSize, Callback0 onSyncForOfflineAccess, int changed,
+            KnittingProjectViewModel projectDetailsViewModel, FullscreenCarouselImagesViewModel carouselViewModel,
+            Callback2 plusFeatureClicked, nxe windowSize, Callback0 onSyncForOfflineAccess, int changed,
             UiComposer composer, int force) {
         // Sets bit 0 before passing the mask on, and the skip test requires bit 0 clear.
         projectDetails(navController, arguments, projectDetailsViewModel, carouselViewModel, plusFeatureClicked,
@@ -323,7 +323,7 @@ public abstract class ProjectDetailsComposables {
     public static final UnitValue navigateBackAndClear(NavigationController navController,
             KnittingProjectViewModel projectDetailsViewModel) {
         navController.popBackStack();
-        projectDetailsViewModel.onNavigatedBack();
+        projectDetailsViewModel.resetProject();
         return UnitValue.INSTANCE;
     }
 
@@ -334,8 +334,7 @@ public abstract class ProjectDetailsComposables {
         RuntimeChecks.checkParameter(sizes, "sizes");
         RuntimeChecks.checkParameter(language, "language");
         NavigationController.navigateWithDefaults(navController,
-                PatternSizesRoute.createRouteWithDefaults(PatternSizesRoute.INSTANCE, patternId, versionId, sizes,
-                        projectId, false, null, language, 32, null),
+                PatternViewerRoute.INSTANCE.createRoute(patternId, versionId, sizes, language),
                 null, null, 6, null);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -31,9 +30,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
 import kotlin.Unit
 
@@ -47,22 +47,34 @@ fun projectDetailsExitTransition(): AnimatedContentTransitionScope<NavBackStackE
 }
 
 /**
- * The project named by the "projectId" argument, followed live through projectDetailsViewModel:
- * its title and state, moving it between planned, active and finished, its notes, its counters
- * and its photos, which open full screen. Nothing shows for a missing or blank projectId.
+ * The project projectId (ProjectDetailsComposables.projectDetails reads it from the route and
+ * builds the navigation callbacks), followed live through projectDetailsViewModel: its title and
+ * state, moving it between planned, active and finished, its notes, its counters and its photos,
+ * which open full screen. The slots the route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
-    navController: NavHostController,
-    arguments: Bundle,
-    projectDetailsViewModel: KnittingProjectViewModel,
-    carouselViewModel: FullscreenCarouselImagesViewModel,
+    projectId: String,
+    edit: Boolean,
+    onBack: () -> Unit,
+    onOpenPatternSizes: (String, String, List<String>, String) -> Unit,
+    onOpenPdfLibrary: () -> Unit,
+    onScanPattern: () -> Unit,
+    slot6: Any? = null,
+    slot7: Any? = null,
+    onOpenPatternVersion: (String, String, String) -> Unit,
+    onOpenImages: (List<String>, Int) -> Unit,
     plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
+    onOpenNeedle: (Needle.Id) -> Unit,
+    projectDetailsViewModel: KnittingProjectViewModel,
+    onOpenYarn: (Yarn.Id) -> Unit,
+    slot14: Any? = null,
+    slot15: Any? = null,
     windowSize: nxe,
+    slot17: Any? = null,
+    slot18: Any? = null,
     onSyncForOfflineAccess: () -> Unit,
 ) {
-    val projectId = arguments.getString("projectId")
-    if (projectId.isNullOrBlank()) return
     LaunchedEffect(projectId) { projectDetailsViewModel.updateProject(projectId) }
     val state by projectDetailsViewModel.state.collectAsState()
     val user by UserSession.user.collectAsState()
@@ -71,7 +83,7 @@ fun ProjectDetailsScreen(
     var notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
 
     Column(Modifier.fillMaxSize()) {
-        KnitTopBar(onNavigationClick = { navController.popBackStack() }, title = project.title)
+        KnitTopBar(onNavigationClick = onBack, title = project.title)
         Column(
             Modifier
                 .verticalScroll(rememberScrollState())
@@ -95,10 +107,9 @@ fun ProjectDetailsScreen(
                 }
             }
             if (project.photoAttachments.isNotEmpty()) {
-                TextButton(onClick = {
-                    carouselViewModel.showImages(project.photoAttachments.mapNotNull { it.url ?: it.path }, 0)
-                    navController.navigate(FullscreenImagesRoute.route)
-                }) { Text("${project.photoAttachments.size}") }
+                TextButton(onClick = { onOpenImages(project.photoAttachments.mapNotNull { it.url ?: it.path }, 0) }) {
+                    Text("${project.photoAttachments.size}")
+                }
             }
             OutlinedTextField(value = notes, onValueChange = { notes = it }, modifier = Modifier.fillMaxWidth())
             TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.saveNotes(it, project.id, notes) } }) {

@@ -9,12 +9,12 @@ suspend fun projectVersionSwitchCoroutine(
     vm: KnittingProjectViewModel,
     project: KnittingProject,
     version: PatternVersion,
-    projectId: String
+    userId: String
 ) {
     val updatedProject = project.copy(versionId = version.id)
 
     KnittingRepository.updateProjectVersionId(
-        projectId = projectId, versionId = project.id, targetVersionId = updatedProject.versionId
+        userId = userId, projectId = project.id, versionId = version.id
     )
     // This is reached only if the repository update returns. A throw reaches the caller with state
     // unchanged.
