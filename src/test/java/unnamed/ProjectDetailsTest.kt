@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.material.Text
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.test.core.app.ApplicationProvider
+import java.util.UUID
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.PatternVersion
+import no.velmetia.knit.models.KnittingProject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.bridge.javaComposer
+
+// The projects graph's details destination (ProjectDetailsComposables.projectDetails): the project
+// of the route's projectId shows, and back pops the destination and resets the view model.
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ProjectDetailsTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "details-" + UUID.randomUUID()
+
+    @Before
+    fun signIn() = signInKnitter(userId)
+
+    @After
+    fun signOut() = signOutKnitter()
+
+    @Test
+    fun theDetailsShowTheProjectAndBackLeavesThem() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        val viewModel = KnittingProjectViewModel()
+        compose.setContent {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val navController = remember { NavigationController(context) }
+            NavHost(navController, startDestination = "overview") {
+                composable("overview") { Text("Overview") }
+                composable("details") {
+                    ProjectDetailsComposables.projectDetails(
+                        navController, bundleOf("projectId" to projectId), viewModel, FullscreenCarouselImagesViewModel(),
+                        Callback2 { _, _ -> kotlin.Unit }, nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
+                        Callback0 { kotlin.Unit }, javaComposer, 0,
+                    )
+                }
+            }
+            LaunchedEffect(Unit) { navController.navigate("details") }
+        }
+
+        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+        // The top bar's back button is the screen's first clickable.
+        compose.onAllNodes(hasClickAction()).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Overview").assertExists()
+        runMainUntil { viewModel.state.value.project.draft }
+        assertTrue(viewModel.state.value.project.draft)
+    }
+
+    @Test
+    fun upgradingThePatternVersionSwitchesTheProjectToIt() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Vest", patternId = "p1", versionId = "v1"), userId)
+        val viewModel = KnittingProjectViewModel()
+        viewModel.updateProject(projectId)
+        runMainUntil { viewModel.state.value.project.id == projectId }
+
+        viewModel.upgradePatternVersion(userId, viewModel.state.value.project, PatternVersion(id = "v2"))
+        runMainUntil { viewModel.state.value.project.versionId == "v2" }
+        runMainUntil {
+            runBlocking {
+                FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId).get().await()
+            }.getString("versionId") == "v2"
+        }
+    }
+}
