@@ -533,7 +533,7 @@ public abstract class AddProjectsNavigation {
                 }), 254, null
         );
         // Project details, keyed by projectId and an edit flag. Its enter and exit transitions
-        // come from ProjectDetailsScreenKt, and the pop transitions are left null.
+        // come from ProjectDetailsComposables, and the pop transitions are left null.
         xt8.c(
                 navGraphBuilder,
                 ProjectDetailsRoute.INSTANCE.getRoute(),
@@ -542,8 +542,8 @@ public abstract class AddProjectsNavigation {
                         nq8.a("edit", builder -> boolArgument((ar8) builder))
                 }),
                 null,
-                ProjectDetailsScreenKt.projectDetailsEnterTransition(),
-                ProjectDetailsScreenKt.projectDetailsExitTransition(),
+                (kotlin.jvm.functions.Function1) unnamed.bridge.Lambdas.toReal(ProjectDetailsComposables.enterTransitionFactory()),
+                (kotlin.jvm.functions.Function1) unnamed.bridge.Lambdas.toReal(ProjectDetailsComposables.exitTransitionFactory()),
                 null,
                 null,
                 null,

@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,22 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
 import kotlin.Unit
-
-/** Project details slide in from the side; needle and yarn details opened from them fade. */
-fun projectDetailsEnterTransition(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-    if (targetState.destination.route in listOf(YarnDetailsRoute.route, NeedleDetailsRoute.route)) fadeIn() else slideInHorizontally { it }
-}
-
-fun projectDetailsExitTransition(): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-    if (targetState.destination.route in listOf(YarnDetailsRoute.route, NeedleDetailsRoute.route)) fadeOut() else slideOutHorizontally { it }
-}
 
 /**
  * The project projectId (ProjectDetailsComposables.projectDetails reads it from the route and

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.compose.material.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.core.os.bundleOf
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.PatternVersion
 import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.Language
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,8 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.bridge.javaComposer
 
-// The projects graph's details destination (ProjectDetailsComposables.projectDetails): the project
-// of the route's projectId shows, and back pops the destination and resets the view model.
+// The projects graph's details destination (AddProjectsNavigation -> ProjectDetailsComposables):
+// the project of the route's projectId shows, and back pops the destination and resets the view model.
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
@@ -52,21 +51,23 @@ class ProjectDetailsTest {
     fun theDetailsShowTheProjectAndBackLeavesThem() {
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
         val viewModel = KnittingProjectViewModel()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val navController = cu8(context)
         compose.setContent {
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            val navController = remember { NavigationController(context) }
-            NavHost(navController, startDestination = "overview") {
-                composable("overview") { Text("Overview") }
-                composable("details") {
-                    ProjectDetailsComposables.projectDetails(
-                        navController, bundleOf("projectId" to projectId), viewModel, FullscreenCarouselImagesViewModel(),
-                        Callback2 { _, _ -> kotlin.Unit }, nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
-                        Callback0 { kotlin.Unit }, javaComposer, 0,
+            val graph = remember {
+                ut8.builder { builder: Any? ->
+                    (builder as ut8).composable("start") { Text("Overview") }
+                    AddProjectsNavigation.addProjectsTopLevel(
+                        builder, navController, YarnEditViewModel(), nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
+                        viewModel, FullscreenCarouselImagesViewModel(), af5 { _, _ -> kotlin.Unit }, PdfEditorViewModel(), Language.EN,
+                        me5 { kotlin.Unit }, ke5 { kotlin.Unit },
                     )
+                    kotlin.Unit
                 }
             }
-            LaunchedEffect(Unit) { navController.navigate("details") }
+            NavHost(navController, startDestination = "start", builder = graph)
         }
+        compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
 
         compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
         // The top bar's back button is the screen's first clickable.
