@@ -562,7 +562,7 @@ public abstract class AddProjectsNavigation {
                             }
                             cu8 controller = navController;
                             // When the entry has no arguments Bundle, Bundle.EMPTY is substituted,
-                            // so ProjectDetailsScreen always receives a non-null Bundle and finds
+                            // so projectDetails always receives a non-null Bundle and finds
                             // no keys in it.
                             Bundle bundle = navBackStackEntry.b();
                             if (bundle == null) {

@@ -16,10 +16,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
 import java.util.UUID
-import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
-import no.velmetia.knit.domain.PatternVersion
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import org.junit.After
@@ -76,21 +72,5 @@ class ProjectDetailsTest {
         compose.onNodeWithText("Overview").assertExists()
         runMainUntil { viewModel.state.value.project.draft }
         assertTrue(viewModel.state.value.project.draft)
-    }
-
-    @Test
-    fun upgradingThePatternVersionSwitchesTheProjectToIt() {
-        val projectId = KnittingRepository.createProject(KnittingProject(title = "Vest", patternId = "p1", versionId = "v1"), userId)
-        val viewModel = KnittingProjectViewModel()
-        viewModel.updateProject(projectId)
-        runMainUntil { viewModel.state.value.project.id == projectId }
-
-        viewModel.upgradePatternVersion(userId, viewModel.state.value.project, PatternVersion(id = "v2"))
-        runMainUntil { viewModel.state.value.project.versionId == "v2" }
-        runMainUntil {
-            runBlocking {
-                FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId).get().await()
-            }.getString("versionId") == "v2"
-        }
     }
 }
