@@ -95,9 +95,9 @@ fun LabsScreen(navController: NavController, user: KnitUser?) {
     }
 
     Count(16.dp)
-    Body1(Modifier.fillMaxWidth(), "UserID: ${user?.uid}", TextAlign.Center)
+    body1(Modifier.fillMaxWidth(), "UserID: ${user?.uid}", TextAlign.Center)
     // While eligibility is still unknown (null), the text shows "checking".
-    Body1(
+    body1(
         Modifier.fillMaxWidth(),
         "User eligible for trial: " + (trialState.isTrialPeriodAvailable() ?: "checking").toString(),
         TextAlign.Center
@@ -279,10 +279,10 @@ private fun forceOnboardingWithTrial(
     SubscriptionManager.clearTrialOverride(true)
     // The clear is launched and not awaited, so the navigation below proceeds at once.
     scope.launch { UserPreferencesStore(context).clearDismissedSubscriptions() }
-    navController.navigate(OnboardingDestination.route()) {
+    navController.navigate(OnboardingRoutes.createRoute()) {
         // With inclusive = false, everything above root is popped but root stays on the back
         // stack, so Back from onboarding returns to root.
-        popUpTo(RootDestination.route()) {
+        popUpTo(FirstTabScreen.route) {
             inclusive = false
         }
     }
@@ -322,14 +322,14 @@ private fun showSubscriptionScreen(
     scope: CoroutineScope,
     navController: NavController,
 ) {
-    scope.launch { navController.navigate(SubscriptionDestination.route()) }
+    scope.launch { navController.navigate(SubscriptionRoutes.createRoute()) }
 }
 
 private fun showUpgradeScreen(
     scope: CoroutineScope,
     navController: NavController,
 ) {
-    scope.launch { navController.navigate(UpgradeDestination.route()) }
+    scope.launch { navController.navigate(UpgradeNoTrialScreen.route()) }
 }
 
 private fun forceActiveSubscription(scope: CoroutineScope) {
@@ -382,7 +382,7 @@ private fun clearNickname(
 ) {
     scope.launch {
         NicknameRepository.setDisplayName(
-            StateHolderFactory,
+            UserSession,
             ""
         )
         // Shown only after setDisplayName returns, since it runs in the same coroutine.

@@ -66,7 +66,7 @@ public final class PackageSelectorLambda implements Function2 {
         composer.R();
         // The same cached onClose and onPackageSelected objects are passed on every render that
         // finds them.
-        UpgradeNoTrialScreenKt.UpgradeNoTrialScreen(onClose, buySubscriptionViewState, onPackageSelected, composer, 390);
+        UpgradeNoTrialScreenKt.UpgradeNoTrialContent(onClose, buySubscriptionViewState, onPackageSelected, composer, 390);
         if (ComposerKt.H()) {
             ComposerKt.O();
         }

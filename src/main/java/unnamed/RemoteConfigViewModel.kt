@@ -19,6 +19,9 @@ class RemoteConfigViewModel : StateViewModel<EntranceState>(EntranceState()) {
          * Shared by every instance for the life of the process.
          */
         var storedEntranceFlag: Boolean? = null
+
+        /** Opens or closes the store for the rest of the process, whatever remote config says. */
+        fun setStoreOpen(open: Boolean) { storedEntranceFlag = open }
     }
 
     private val remoteConfig = Firebase.remoteConfig

@@ -6,11 +6,10 @@ import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.models.Period;
 import com.revenuecat.purchases.models.StoreProduct;
 
-import no.velmetia.knit.domain.R;
-
 /**
- * R8 name of the app's price texts for a store package (the subscription cards and the line under
- * them): e = the period's name, b = the price, d = price and period, c = the price a month in micros.
+ * R8 name of PackagePriceFormatter, the app's price texts for a store package (the subscription
+ * cards and the line under them): e = the period's name, b = the price with its period, d = what is
+ * withdrawn and how often; c = the price a month in micros, for the cards' discount.
  */
 public final class oad {
     private oad() {}
@@ -21,30 +20,23 @@ public final class oad {
         return product.getPrice().getAmountMicros() / Math.max(1, months(product.getPeriod()));
     }
 
-    /** The period's name as the card's headline: Monthly or Year. */
+    /** The period's name as the card's headline. */
     public static String e(Package pkg, Context context) {
-        Period period = pkg.getProduct().getPeriod();
-        if (period == null) return null;
-        return context.getString(period.getUnit() == Period.Unit.YEAR ? R.string.Year : R.string.Montly);
+        return PackagePriceFormatter.getPeriodName(pkg, context);
     }
 
-    /** The store's price text; perMonth gives the price of one month instead. */
-    public static String b(Package pkg, Context context, boolean perMonth) {
-        StoreProduct product = pkg.getProduct();
-        if (!perMonth || months(product.getPeriod()) <= 1) return product.getPrice().getFormatted();
-        return java.text.NumberFormat.getCurrencyInstance().format(c(pkg) / 1_000_000.0);
+    /** The price with its period; returnYear adds the price a month to a yearly one. */
+    public static String b(Package pkg, Context context, boolean returnYear) {
+        return PackagePriceFormatter.getPriceSubtitle(pkg, context, returnYear);
     }
 
-    /** b with its $default mask: 2 (perMonth, the second argument after the package) leaves perMonth false. */
-    public static String b(Package pkg, Context context, boolean perMonth, int mask, Object marker) {
-        return b(pkg, context, (mask & 2) == 0 && perMonth);
+    public static String b(Package pkg, Context context, boolean returnYear, int mask, Object marker) {
+        return PackagePriceFormatter.getPriceSubtitle$default(pkg, context, returnYear, mask, marker);
     }
 
-    /** The price with its period, as the line under the cards: "kr 590,00 / Year". */
+    /** The line under the cards: the price withdrawn every period. */
     public static String d(Package pkg, Context context) {
-        String period = e(pkg, context);
-        String price = b(pkg, context, false);
-        return period == null ? price : price + " / " + period;
+        return PackagePriceFormatter.getPeriodDescription(pkg, context);
     }
 
     private static int months(Period period) {

@@ -1,18 +1,19 @@
 package no.velmetia.knit.screens.pdfeditor
 
 import android.os.Bundle
-import unnamed.ActivityContent
+import androidx.activity.compose.setContent
 import unnamed.AppTheme
-import unnamed.LanguageCode
+import unnamed.BaseActivity
+import unnamed.Theme
 
 /**
  * Hosts the subscription flow; every screen in it closes by finishing this activity.
  */
-class BuySubscriptionActivity : LanguageCode(){
+class BuySubscriptionActivity : BaseActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityContent.setContent(this) {
+        setContent {
             AppTheme.Theme {
                 SubscriptionScaffold(this@BuySubscriptionActivity).Content()
             }

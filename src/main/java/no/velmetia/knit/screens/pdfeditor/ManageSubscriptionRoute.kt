@@ -2,7 +2,7 @@ package no.velmetia.knit.screens.pdfeditor
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.BackStackEntry
 import unnamed.ManageSubscription
 

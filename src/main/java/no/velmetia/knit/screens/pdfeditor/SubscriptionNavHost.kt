@@ -13,16 +13,17 @@ import com.revenuecat.purchases.Package
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import no.velmetia.knit.domain.R
-import unnamed.AnimatedNavHosts
+import no.velmetia.knit.models.UIState
+import androidx.navigation.compose.NavHost as AnimatedNavHost
 import unnamed.BuySubscriptionDestination
 import unnamed.ManageSubscriptionDestination
-import unnamed.NavBuilder
-import unnamed.NavControllers
+import androidx.navigation.NavGraphBuilder as NavBuilder
+import androidx.navigation.compose.rememberNavController
 import unnamed.NavDestinations
 import unnamed.PackagePurchase
 import unnamed.ProgressIndicators
-import unnamed.ScaffoldStates
-import unnamed.SnackbarHosts
+import unnamed.rememberSnackbarHolder
+import unnamed.KnitSnackbarHost
 import unnamed.Snackbars
 import unnamed.SubscriptionManager
 import unnamed.UpgradeNoTrialDestination
@@ -32,9 +33,9 @@ class SubscriptionNavHost(
 ) {
     @Composable
     fun Content() {
-        val navController = NavControllers.rememberNavController()
+        val navController = rememberNavController()
         val coroutineScope: CoroutineScope = rememberCoroutineScope()
-        val scaffoldState = ScaffoldStates.rememberScaffoldState()
+        val scaffoldState = rememberSnackbarHolder()
 
         // Keyed on Unit, so the refresh runs once when this enters composition, not on every
         // recomposition.
@@ -61,13 +62,13 @@ class SubscriptionNavHost(
             }
         }
 
-        val state by SubscriptionManager.instance.uiState().collectAsState()
+        val state by SubscriptionManager.instance.uiState.collectAsState()
 
-        val hasActiveSubscription = state.hasActiveSubscription
+        val hasActiveSubscription = if (state.hasActiveSubscription is UIState.Loading) null else state.isActiveSubscription
 
         // Shows a loading indicator until the subscription status is known
         if(hasActiveSubscription == null) {
-            ProgressIndicators.Circular(Modifier.fillMaxSize())
+            ProgressIndicators.circularProgress(Modifier.fillMaxSize())
             // Returning early means the navigation host is first created once the start route is
             // known.
             return
@@ -98,7 +99,7 @@ class SubscriptionNavHost(
                 }
             )
         } }
-        AnimatedNavHosts.AnimatedNavHost(navController, start, onNavigate = onNav)
-        SnackbarHosts.Host(hostState = scaffoldState.snackbarHostState)
+        AnimatedNavHost(navController, start, builder = onNav)
+        KnitSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState)
     }
 }

@@ -1,7 +1,7 @@
 package no.velmetia.knit.screens.pdfeditor
 
 import androidx.compose.runtime.Composable
-import unnamed.ScreenContainer
+import unnamed.AppSurface
 
 class SubscriptionScaffold(
     private val activity: BuySubscriptionActivity,
@@ -10,7 +10,7 @@ class SubscriptionScaffold(
     @Composable
     fun Content() {
         // Places the subscription navigation host inside the shared screen container.
-        ScreenContainer.Container {
+        AppSurface {
             SubscriptionNavHost(activity).Content()
         }
     }

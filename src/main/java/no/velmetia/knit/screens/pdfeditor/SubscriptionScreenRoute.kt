@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.revenuecat.purchases.Package
 import java.time.LocalDate
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.BackStackEntry
 import unnamed.Logger
-import unnamed.buySubscriptionScreen
+import unnamed.BuySubscriptionScreen
 
 class SubscriptionScreenRoute(
     private val activity: BuySubscriptionActivity,
@@ -25,6 +25,6 @@ class SubscriptionScreenRoute(
             }
         }
 
-        buySubscriptionScreen(onBack, onPurchase)
+        BuySubscriptionScreen(onBack, onPurchase)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.revenuecat.purchases.Package
 import java.time.LocalDate
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.BackStackEntry
 import unnamed.Logger
 import unnamed.UpgradeNoTrialScreen
