@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,11 +18,13 @@ import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.screens.pdfeditor.BuySubscriptionActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionActivityTest {
@@ -35,6 +38,10 @@ class SubscriptionActivityTest {
 
     @get:Rule
     val compose = createAndroidComposeRule<BuySubscriptionActivity>()
+
+    // The snackbar's coroutine runs on the main thread: let it settle before the next test class.
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun anUnpaidKnitterIsOfferedThePlansAndBuyingOneEndsUnpaid() {
