@@ -448,7 +448,7 @@ public abstract class AddProjectsNavigation {
                         }
                         af5 onOpenPatternVersion = (af5) patternCallback;
                         composer.R();
-                        CreateProjectScreenKt.CreateProjectScreen(
+                        NewProjectScreenKtKt.NewProjectScreen(
                                 onBack, onOpenPdfLibrary, onScanPattern, onSync, onOpenPatternVersion, yarnViewModel, projectDetailsViewModel,
                                 plusFeatureClicked, composer, 0);
                         if (oe2.H()) {

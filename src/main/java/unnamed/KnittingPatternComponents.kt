@@ -30,14 +30,14 @@ import kotlin.Unit
 fun EditablePatternSection(
     userId: String,
     networkState: NetworkState,
-    knitPattern: UIState,
+    knitPattern: UIState<*>,
     metadata: StorageFileMetadata?,
     isLoading: Boolean,
     onChooseFromLibraryClicked: () -> Unit,
     onAddPatternAttachment: (StorageFileMetadata) -> Unit,
     onRemovePatternAttachment: () -> Unit,
     onRemovePattern: () -> Unit,
-    onOpenPattern: (UIState, Boolean) -> Unit,
+    onOpenPattern: (String, String) -> Unit,
     onScanPatternClicked: () -> Unit,
 ) {
     TextComponents2.sectionTitle(stringResource(R.string.Instructions).uppercase())
@@ -67,9 +67,9 @@ fun PatternPickerCard(
     onAddPatternAttachment: (StorageFileMetadata) -> Unit,
     onRemovePattern: () -> Unit,
     onRemovePatternAttachment: () -> Unit,
-    onOpenPattern: (UIState, Boolean) -> Unit,
+    onOpenPattern: (String, String) -> Unit,
     onScanPatternClicked: () -> Unit,
-    knitPattern: UIState,
+    knitPattern: UIState<*>,
     metadata: StorageFileMetadata?,
     isLoading: Boolean,
     userId: String
@@ -78,7 +78,7 @@ fun PatternPickerCard(
     val scope = rememberCoroutineScope()
     // Attachments chosen through this launcher are passed to onAddPatternAttachment. Both launches
     // below limit the picker to PDF files.
-    val launcher = StorageUtils.getFileExplorerLauncher(context, onAddPatternAttachment)
+    val launcher = StorageUtils.INSTANCE.getFileExplorerLauncher(context, onAddPatternAttachment, unnamed.bridge.javaComposer, 0)
     val pdfConsentDataStore = UserPreferencesStore(context)
     val pdfConsent =
         pdfConsentDataStore.observePdfConsentGiven(userId).collectAsState(initial = false)
@@ -118,22 +118,22 @@ fun PatternPickerCard(
             // attachment metadata also exists.
             when {
                 isLoading -> LoadingIndicator(Modifier.size(24.dp), 24.dp)
-                knitPattern is UIState.Success -> KnittingPatternCardView(
-                    isEditable = isEditable,
-                    onRemovePattern = onRemovePattern,
-                    onOpenPattern = onOpenPattern,
-                    uiState = knitPattern
+                knitPattern is UIState.Success<*> -> KnittingPatternCardView(
+                    showDelete = isEditable,
+                    onDelete = onRemovePattern,
+                    onPatternSelected = onOpenPattern,
+                    pattern = knitPattern
 
                 )
                 metadata != null && isEditable -> EditablePatternAttachmentCardView(
-                    metadata = metadata,
+                    patternPdf = metadata,
                     onRemovePatternAttachment = onRemovePatternAttachment
                 )
                 // Offline, the attachment is shown read-only and tapping it does nothing.
                 metadata != null && !isEditable -> PatternAttachmentCardView(
                     false,
                     metadata = metadata,
-                    onOpenPattern = {},
+                    onOpenPatternClicked = {},
                     null
                 )
                 else -> TextComponents2.buttonLargeText(stringResource(R.string.AddPattern))
@@ -171,11 +171,11 @@ fun PatternPickerCard(
     }
     if(isPdfConsentDialogVisible.value) {
         KnitConfirmActionDialog(
-            dialogTitle = stringResource(id=R.string.UploadPDF),
-            dialogMessage = stringResource(id=R.string.UploadPDFConsent),
-            cancelActionText = stringResource(id=R.string.Back),
-            confirmText = stringResource(id=R.string.Confirm),
-            onCancelAction = {
+            title = stringResource(id=R.string.UploadPDF),
+            text = stringResource(id=R.string.UploadPDFConsent),
+            dismissButtonTitle = stringResource(id=R.string.Back),
+            confirmButtonTitle = stringResource(id=R.string.Confirm),
+            onDismissAction = {
                 isPdfConsentDialogVisible.value = false
             },
             onConfirmAction = {

@@ -23,9 +23,9 @@ class NewProjectComposable(
     private val projectName: String,
     private val onProjectSaved: (KnittingProject) -> Unit,
     private val needleList: NeedleList,
-    private val processingState: State<UIState>,
-    private val loadingState: State<UIState>,
-    private val screenState: State<UIState>,
+    private val processingState: State<Boolean>,
+    private val loadingState: State<Boolean>,
+    private val screenState: State<UIState<Any>>,
     private val projectState: State<KnittingProject>
 ) {
     @Composable
@@ -47,7 +47,7 @@ class NewProjectComposable(
             },
             isActionEnabled = !isBusy(processingState) &&
                     !isProcessing(loadingState) &&
-                    screenState.getUiState() !is UIState.Loading,
+                    screenState.value !is UIState.Loading,
             displayBackButton = true,
             markRequirements = { needleList.getNeedleCount() },
             displayRequirements = true,

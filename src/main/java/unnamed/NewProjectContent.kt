@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
@@ -43,6 +44,7 @@ import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import org.koin.androidx.compose.koinViewModel
 import kotlin.Unit
+import unnamed.NewProjectSheetType as SheetMode
 
 /**
  * Bunnarket brukes til å endre antall og valg for garn og pinner, og til å velge dem fra lageret.
@@ -51,7 +53,7 @@ import kotlin.Unit
 @Composable
 fun NewProjectContent(
     onCancelClicked: () -> Unit,
-    viewModel: ProjectRepository2,
+    viewModel: KnittingProjectViewModel,
     projectYarnViewModel: ProjectYarnViewModel,
     onChooseFromLibraryClicked: () -> Unit,
     onScanPatternClicked: () -> Unit,
@@ -63,7 +65,7 @@ fun NewProjectContent(
     yarnQuantityViewModel: YarnQuantityViewModel = koinViewModel(),
     onAddNeedleClicked: () -> Unit,
     onEditNeedle: (ProjectNeedle) -> Unit,
-    plusFeatureClicked: (feature: String, source: String) -> Unit,
+    plusFeatureClicked: (feature: PlusFeature.Type, onAllowed: () -> Unit) -> Unit,
     languageAppState: CounterListState,
     subscriptionState: BuySubscriptionViewState,
 ) {
@@ -94,10 +96,10 @@ fun NewProjectContent(
     val errorMessage = stringResource(R.string.SomethingWentWrong)
     val showDiscardDialog = remember { mutableStateOf(false) }
 
-    val pendingUploads = projectYarnViewModel.loading { yarn -> yarn.isUploading }
+    val pendingUploads = projectYarnViewModel.state.map { state -> state.yarns }
         .collectAsState(emptyList()).value
 
-    val yarns = remember { derivedStateOf { screenState.value.yarns } }
+    val yarns = remember { derivedStateOf { screenState.value.projectNeedles } }
     // Reads the same field as updateState and is passed to the top bar as its own State.
     val saveState = remember { derivedStateOf { screenState.value.updateState } }
 
@@ -132,7 +134,7 @@ fun NewProjectContent(
         focusManager.clearFocus()
         if (sheetState.isVisible) {
             scope.launch { sheetState.hide() }
-        } else if (!viewModel.hasUnsavedChanges()) {
+        } else if (!viewModel.hasUnsavedNeedleChanges()) {
             onCancelClicked()
         } else {
             showDiscardDialog.value = true
@@ -157,7 +159,7 @@ fun NewProjectContent(
     // Pattern yarns stay empty while the pattern is loading or has failed, and also when no
     // pattern is set.
     val patternYarns = when (knitPattern) {
-        is UIState.Success -> knitPattern.data.yarns
+        is UIState.Success -> knitPattern.data.sizes as List<String>
         else -> emptyList()
     }
 
@@ -184,7 +186,7 @@ fun NewProjectContent(
                         ChangeNeedleQuantitySheet(
                             needle,
                             { quantity: Int ->
-                                viewModel.changeNeedleQuantity(needle.copy(quantity = quantity))
+                                viewModel.updateProjectNeedleInFlow(needle.copy(needleQuantity = quantity))
                                 scope.launch { sheetState.hide() }
                             },
                         )
@@ -197,7 +199,7 @@ fun NewProjectContent(
                         ChangeNeedleOptionsSheet(
                             needle,
                             { note: String?, length: Double? ->
-                                viewModel.changeNeedleOptions(needle.copy(note = note, length = length))
+                                viewModel.updateProjectNeedleInFlow(needle.copy(needleSize = note, needleLength = length))
                                 scope.launch { sheetState.hide() }
                             },
                         )
@@ -207,7 +209,7 @@ fun NewProjectContent(
                 SheetMode.ChooseNeedleFromStorage -> ChooseNeedleFromStorageSheet(
                     userId,
                     { needle: Needle, quantity: Int?, note: String?, length: Double? ->
-                        viewModel.addNeedle(needle, quantity ?: 0, note, length)
+                        viewModel.addNeedleToProject(needle, quantity ?: 0, note, length)
                         scope.launch { sheetState.hide() }
                     },
                 )
@@ -215,7 +217,7 @@ fun NewProjectContent(
                 SheetMode.ChooseYarnFromStorage -> ChooseYarnFromStorageSheet(
                     userId,
                     { yarn: Yarn, quantity: YarnQuantity? ->
-                        projectYarnViewModel.addYarn(yarn, quantity ?: YarnQuantity.empty)
+                        projectYarnViewModel.updateQuantity(yarn, quantity ?: YarnQuantity.empty)
                         scope.launch { sheetState.hide() }
                     },
                 )

@@ -40,22 +40,22 @@ class NewProjectContentLambdas(
     private val focusController: FocusController,
     private val onLeaveWithoutSaving: () -> Unit,
     private val projectName: String,
-    private val uiState: UIState,
+    private val uiState: UIState<*>,
     private val onPatternClick: () -> Unit,
     private val repository: KnittingProjectViewModel,
     private val context: Context,
-    private val onPatternAction: (Boolean, () -> Unit) -> Unit,
+    private val onPatternAction: (String, String) -> Unit,
     private val onPatternInfoClick: () -> Unit,
     private val categories: List<String>,
-    private val onEditNeedle: (KnittingNeedle) -> Unit,
+    private val onEditNeedle: (ProjectNeedle) -> Unit,
     private val scope: CoroutineScope,
     private val actionHandler: ActionHandler,
     private val onAddNeedleClick: () -> Unit,
     private val buyState: BuySubscriptionViewState,
-    private val onPremiumFeature: (Boolean, () -> Unit) -> Unit,
+    private val onPremiumFeature: (PlusFeature.Type, () -> Unit) -> Unit,
     private val stashYarn: List<ProjectYarn>,
     private val onAddYarnClick: () -> Unit,
-    private val onEditYarn: (LegacyProjectYarn) -> Unit,
+    private val onEditYarn: (ProjectYarn) -> Unit,
     private val yarnViewModel: ProjectYarnViewModel,
     private val quantityViewModel: YarnQuantityViewModel,
     private val flag: Boolean,
@@ -63,32 +63,32 @@ class NewProjectContentLambdas(
     private val isUploadingPattern: State<Boolean>,
     private val stashNeedles: State<List<ProjectNeedle>>,
     private val selectedNeedle: MutableState<ProjectNeedle?>,
-    private val sheetType: MutableState<NewProjectSheetType?>,
+    private val sheetType: MutableState<NewProjectSheetType>,
     private val showLeaveDialog: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
 
     // Lifecycle
-    private fun clearEditState(repo: KnittingProjectViewModel) = repo.clearEditState()
+    private fun clearEditState(repo: KnittingProjectViewModel) = repo.clearPattern()
 
     // Setters
     private fun setProjectState(repo: KnittingProjectViewModel, it: KnittingProjectState) = repo.setProjectState(it)
-    private fun setProjectName(repo: KnittingProjectViewModel, it: String) = repo.setProjectName(it)
-    private fun setProjectDescription(repo: KnittingProjectViewModel, it: String) = repo.setProjectDescription(it)
-    private fun setProjectTag(repo: KnittingProjectViewModel, it: String) = repo.setProjectTag(it)
-    private fun setProjectColor(repo: KnittingProjectViewModel, it: String) = repo.setProjectColor(it)
+    private fun setProjectName(repo: KnittingProjectViewModel, it: String) = repo.setProjectTitle(it)
+    private fun setProjectDescription(repo: KnittingProjectViewModel, it: String) = repo.setPatternSize(it)
+    private fun setProjectTag(repo: KnittingProjectViewModel, it: String) = repo.addSize(it)
+    private fun setProjectColor(repo: KnittingProjectViewModel, it: String) = repo.removeSize(it)
     private fun setGauge(repo: KnittingProjectViewModel, it: KnittingProjectGauge) = repo.setGauge(it)
-    private fun setStartDate(repo: KnittingProjectViewModel, it: Timestamp) = repo.setStartDate(it)
-    private fun setEndDate(repo: KnittingProjectViewModel, it: Timestamp) = repo.setEndDate(it)
+    private fun setStartDate(repo: KnittingProjectViewModel, it: Timestamp) = repo.setStartedDate(it)
+    private fun setEndDate(repo: KnittingProjectViewModel, it: Timestamp) = repo.setFinishedDate(it)
 
     // Needle callbacks
     private fun onNeedleSelected(repo: KnittingProjectViewModel, projectNeedle: ProjectNeedle) =
-        repo.addNeedle(projectNeedle)
+        repo.updateProjectNeedleInFlow(projectNeedle)
 
     // Opens the needle sheet for the chosen needle, in quantity or options mode
     private fun onNeedleChosen(
         sheet: MutableState<ProjectNeedle?>,
         scope: CoroutineScope,
-        sheetMode: MutableState<NewProjectSheetType?>,
+        sheetMode: MutableState<NewProjectSheetType>,
         handler: ActionHandler,
         projectNeedle: ProjectNeedle,
         changeQuantity: Boolean,
@@ -103,22 +103,22 @@ class NewProjectContentLambdas(
     }
 
     // Only the sheet mode changes here. The previously selected needle is left as it was.
-    private fun chooseNeedleFromStorage(scope: CoroutineScope, sheetMode: MutableState<NewProjectSheetType?>, handler: ActionHandler) {
+    private fun chooseNeedleFromStorage(scope: CoroutineScope, sheetMode: MutableState<NewProjectSheetType>, handler: ActionHandler) {
         sheetMode.value = NewProjectSheetType.ChooseNeedleFromStorage
         scope.launch { handler.show() }
     }
 
     // Yarn callbacks
-    private fun addYarn(viewModel: ProjectYarnViewModel, projectYarn: ProjectYarn) = viewModel.addYarn(projectYarn)
+    private fun addYarn(viewModel: ProjectYarnViewModel, projectYarn: ProjectYarn) = viewModel.updateYarn(projectYarn)
 
     // The yarn goes into the quantity view model before the sheet opens. The sheet mode is left
     // unchanged here.
     private fun onYarnSelected(quantityViewModel: YarnQuantityViewModel, scope: CoroutineScope, handler: ActionHandler, projectYarn: ProjectYarn) {
-        quantityViewModel.selectYarn(projectYarn)
+        quantityViewModel.saveProjectYarn(projectYarn)
         scope.launch { handler.show() }
     }
 
-    private fun chooseYarnFromStorage(scope: CoroutineScope, sheetMode: MutableState<NewProjectSheetType?>, handler: ActionHandler) {
+    private fun chooseYarnFromStorage(scope: CoroutineScope, sheetMode: MutableState<NewProjectSheetType>, handler: ActionHandler) {
         sheetMode.value = NewProjectSheetType.ChooseYarnFromStorage
         scope.launch { handler.show() }
     }
@@ -130,10 +130,10 @@ class NewProjectContentLambdas(
     // The project id is read from the state when the note changes, not when the lambda is created,
     // so it always uses the current project.
     private fun updateAttachmentNote(repo: KnittingProjectViewModel, ns: String, projectState: State<KnittingProject>, value: String) =
-        repo.updateAttachmentNote(ns, projectState.value.id, value)
+        repo.removePhotoAttachment(ns, projectState.value.id, value)
 
     private fun uploadAttachment(repo: KnittingProjectViewModel, context: Context, ns: String, metadata: StorageFileMetadata) =
-        repo.uploadPatternAttachment(context, ns, metadata)
+        repo.setAndUploadPatternAttachment(context, ns, metadata)
 
     private fun clearPatternAttachment(repo: KnittingProjectViewModel) = repo.clearPatternAttachment()
 
@@ -162,7 +162,7 @@ class NewProjectContentLambdas(
         ) {
             // A single online status drives the offline banner, the photo picker and the pattern,
             // needle and yarn sections, so they switch together when connectivity changes.
-            val networkStatus = LocalNetworkStatus.current
+            val networkStatus = LocalNetworkState.current
             NotAvailableOfflineMessage(
                 visible = !networkStatus.isOnline,
                 message = stringResource(R.string.ProjectEditingOfflineMessage)
@@ -219,7 +219,7 @@ class NewProjectContentLambdas(
             NeedleInfoSection(
                 needles,
                 needleListModels,
-                repository::updateNeedle,
+                repository::selectNeedle,
                 repository::removeNeedle,
                 { onNeedleSelected(repository, it) },
                 onEditNeedle,
@@ -236,7 +236,7 @@ class NewProjectContentLambdas(
             YarnInfoSection(
                 projectYarn,
                 stashYarn,
-                repository::updateYarn,
+                repository::updateLegacyYarn,
                 repository::removeYarn,
                 onAddYarnClick,
                 scrollState,

@@ -48,15 +48,15 @@ fun NewProjectScreen(
     onChooseFromLibraryClicked: () -> Unit,
     onScanPatternClicked: () -> Unit,
     onProjectCreated: () -> Unit,
-    onOpenPatternDuringEdit: (YarnEditDestination, Yarn.Id) -> Unit,
+    onOpenPatternDuringEdit: (String, String) -> Unit,
     yarnViewModel: YarnEditViewModel,
     projectDetailsViewModel: KnittingProjectViewModel,
-    plusFeatureClicked: (YarnEditDestination, Yarn.Id) -> Unit,
+    plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
 ) {
     val needleViewModel = viewModel<NeedleViewModel>()
     val counterListState = koinInject<CounterListState>()
-    val sheetState = SessionStore.state.collectAsStateWithLifecycle()
-    val designerId = KnitUserRepo.knitUser.collectAsState().value?.designerId ?: ""
+    val sheetState = SubscriptionManager.uiState.collectAsStateWithLifecycle()
+    val designerId = UserSession.currentUser.collectAsState().value?.uid ?: ""
 
     // rememberSaveable keeps the sheet and dialog open across configuration changes.
     val isOpen = rememberSaveable { createFalseState() }
@@ -123,7 +123,7 @@ fun NewProjectScreen(
         enter = slideInVertically(initialOffsetY = { enterSlideOffset(it) }),
         exit = slideOutVertically(targetOffsetY = { exitSlideOffset(it) }),
     ) {
-        NewProjectSheetContent(
+        YarnSchema(
             getNeedleText(needleName),
             true,
             {
@@ -131,7 +131,7 @@ fun NewProjectScreen(
             },
             { yarn: Yarn ->
                 if (getNeedleText(needleName).isNotBlank()) {
-                    projectNeedleViewModel.updateYarn(yarn)
+                    projectNeedleViewModel.updateYarn(yarn.toProjectYarn())
                 } else {
                     projectNeedleViewModel.addYarn(yarn)
                 }
@@ -157,10 +157,10 @@ fun NewProjectScreen(
             onNeedleSaved = { isExisting: Boolean, needle: Needle ->
                 if (isExisting) {
                     AppLogger.debug("\uD83E\uDEA1 Updating needle on project: $needle")
-                    projectDetailsViewModel.updateNeedle(needle)
+                    projectDetailsViewModel.setNeedleInProject(needle)
                 } else {
                     AppLogger.debug("\uD83E\uDEA1 Adding new needle to project: $needle")
-                    projectDetailsViewModel.addNeedle(designerId, needle)
+                    projectDetailsViewModel.setNeedleInProject(needle)
                 }
                 updateDialogOpen(isNeedleDialogOpen, false)
                 view.announceForAccessibility(needleSavedMessage)
@@ -187,7 +187,7 @@ fun updateOpenState(state: MutableState<Boolean>, value: Boolean) { setOpenState
 
 fun updateDialogOpen(state: MutableState<Boolean>, value: Boolean) { setDialogOpen(state, value) }
 
-fun currentSheetState(state: State<SessionState>): SessionState = state.value
+fun currentSheetState(state: State<BuySubscriptionViewState>): BuySubscriptionViewState = state.value
 
 fun readNeedleId(state: MutableState<Yarn.Id>): Yarn.Id = state.value
 
@@ -199,9 +199,9 @@ fun selectLibraryItem(
     designerId: String,
     onDone: () -> Unit,
 ) {
-    // The counters are sent to remote before onDone runs, whether the screen is closed by back or
-    // by the close button.
-    viewModel.sendCountersToRemote(context, designerId, true)
+    // Editing is cancelled (a draft put away, the original back) before onDone runs, whether the
+    // screen is closed by back or by the close button.
+    viewModel.cancelEditing(context, designerId, true)
     onDone()
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -134,16 +135,16 @@ fun PatternAttachmentCardView(
 
     AnimatedVisibility(visible = errorDialogShown) {
         val context = LocalContext.current
-        AlertDialog(
+        KnitAlertDialog(
             text = stringResource(R.string.PdfDownloadErrorMessage),
-            confirmButtonText = stringResource(R.string.OK),
-            onConfirm = {
+            confirmButtonTitle = stringResource(R.string.OK),
+            onDismiss = {
                 if (workInfo != null) {
                     // On confirm, the failed work is cancelled by its id before the dialog closes.
                     // When workInfo is null, the dialog just closes.
                     val workManager = WorkManager.getInstance(context)
                     workManager.cancelWorkById(workInfo.id)
-                    workManager.m()
+                    workManager.pruneWork()
                 }
                 errorDialogShown = false
             })

@@ -61,6 +61,12 @@ object TextComponents2 {
     @Composable
     fun SectionTitle(text: String, modifier: Modifier = Modifier) = sectionTitle(text, modifier)
 
+    @Composable
+    fun sectionTitle(text: String) = unnamed.sectionTitle(text)
+
+    @Composable
+    fun buttonLargeText(text: String) = unnamed.buttonLargeText(text)
+
     @JvmStatic
     @Composable
     fun screenHeader(text: String, modifier: Modifier = Modifier) = unnamed.screenHeader(text, modifier)
