@@ -505,7 +505,7 @@ object KnittingRepository {
      * [fileUri] An Uri pointing to the local file to upload.
      * [firebaseStoragePathArg] The full path of where the file should be placed in Firebase Storage
      */
-    private suspend fun uploadProjectFile(
+    internal suspend fun uploadProjectFile(
         fileUri: String,
         firebaseStoragePathArg: (StorageReference) -> StorageReference
     ): UploadedProjectFile {

@@ -249,7 +249,7 @@ fun PhotoAttachmentPicker(
 
 /**
  * Title, state, the pattern's sizes (tapped: added to or removed from the project's sizes), the
- * size written in and the start and finish dates of the project.
+ * size written in and the start and finish dates of the project (picked in the app's date dialog).
  */
 @Composable
 fun GeneralSection(
@@ -290,11 +290,20 @@ fun GeneralSection(
         label = { Text(stringResource(R.string.Size)) },
         modifier = Modifier.fillMaxWidth(),
     )
-    Row {
-        TextButton(onClick = { onStartDateChanged(Timestamp.now()) }) { Text(stringResource(R.string.StartedDate)) }
-        if (project.state == KnittingProjectState.finished) {
-            TextButton(onClick = { onEndDateChanged(Timestamp.now()) }) { Text(stringResource(R.string.FinishedDate)) }
-        }
+    val context = LocalContext.current
+    DatePickerComponent(
+        project.startedDate,
+        project.startedDate?.let { formatTimestamp(it.toDate(), context) }.orEmpty(),
+        stringResource(R.string.StartedDate),
+        onStartDateChanged,
+    )
+    if (project.state == KnittingProjectState.finished) {
+        DatePickerComponent(
+            project.finishedDate,
+            project.finishedDate?.let { formatTimestamp(it.toDate(), context) }.orEmpty(),
+            stringResource(R.string.FinishedDate),
+            onEndDateChanged,
+        )
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.io.InputStream
@@ -16,4 +17,7 @@ object StreamCopier {
         FileInputStream(descriptor).copyTo(bytes)
         bytes
     }
+
+    /** Copies [stream] into [file] (a temporary copy to upload from); the caller closes the stream. */
+    fun copyToFile(stream: InputStream, file: File) = file.outputStream().use { stream.copyTo(it) }
 }

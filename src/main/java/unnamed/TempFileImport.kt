@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.google.firebase.storage.StorageReference
 import no.velmetia.knit.models.UploadedProjectFile
 import java.io.File
 import java.io.IOException
@@ -9,15 +10,15 @@ import java.io.IOException
 internal suspend fun tempFileImport(
     context: Context,
     file: File,
-    tryAnalyzeZip: suspend () -> Map<String, Int>?
+    tryAnalyzeZip: (StorageReference) -> StorageReference
 ): UploadedProjectFile {
-    val tmpDestination = TempFiles.createTempFile(context)
+    val tmpDestination = FileCache.createTempFile(context)
     try {
         // The upload reads from a temporary copy. A null stream becomes an IOException.
         context.contentResolver.openInputStream(Uri.fromFile(file))
             ?.use { inputStream -> StreamCopier.copyToFile(inputStream, tmpDestination) }
             ?: throw IOException("Unable to open uncompressed input stream for $file")
-        return KnittingRepository.uploadProjectFileDelegate(
+        return KnittingRepository.uploadProjectFile(
             "file://${tmpDestination.absolutePath}",
             tryAnalyzeZip
         )

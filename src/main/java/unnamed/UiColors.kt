@@ -47,3 +47,9 @@ val greyFolderForeground = Color(0xFF5A5A5A)
 /** A "#RRGGBB" string as a Color (ColorTokens.parseColor); null when it has another length. */
 fun String.toColor(): Color? =
     (ColorTokens.parseColor(this) as unnamed.bridge.ColorBridge?)?.let { Color(it.unbox().toULong()) }
+
+/** A stored "#RRGGBB" colour (a project folder's), null when it is none. */
+fun parseHexOrNull(hex: String): Color? = hex.toColor()
+
+/** The colour as "#RRGGBB", as the folders store it (ColorTokens.toHexString's defaults). */
+fun Color.toHexString(): String = ColorTokens.toHexString(value.toLong(), false, true)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.State
 import com.google.firebase.Timestamp
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -11,14 +12,14 @@ suspend fun UploadProjectAction(
     name: String,
     currentTime: Timestamp,
     attachments: List<*>,
-    attachmentState: State,
+    attachmentState: State<List<*>>,
     uiState: BooleanState,
     underlineState: BooleanState,
 ) {
     // The sheet is hidden before markDone runs, so it closes even when marking fails.
     sheetState.hide()
     // The flag is only raised when the view model reports success
-    if (viewModelRef.markDone(
+    if (viewModelRef.completeProject(
             name,
             currentTime,
             attachments,

@@ -26,9 +26,9 @@ data class ProjectFolderDto(
         ProjectFolder(
             id = ProjectFolder.Id(id),
             backgroundColor =
-                parseHexOrNull(backgroundColor) ?: ProjectFolderColor.ALOE100.color.lightColor,
+                parseHexOrNull(backgroundColor) ?: ProjectFolderColor.ALOE100.getColor().first,
             foregroundColor =
-                parseHexOrNull(foregroundColor) ?: ProjectFolderColor.ALOE100.color.darkColor,
+                parseHexOrNull(foregroundColor) ?: ProjectFolderColor.ALOE100.getColor().second,
             icon = ProjectFolderIcon.valueOfWithFallback(icon),
             name = name,
         )
