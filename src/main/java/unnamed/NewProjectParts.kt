@@ -344,7 +344,7 @@ fun NeedleInfoSection(
     Row {
         TextButton(onClick = onAddNeedleClick, enabled = networkState.isOnline) { Text(stringResource(R.string.AddNewNeedle)) }
         TextButton(
-            onClick = { plusOnly(isPremium, PlusFeature.Type.needleStorage, onPremiumFeature, onChooseFromStorage) },
+            onClick = { plusOnly(isPremium, PlusFeature.Type.addProjectNeedles, onPremiumFeature, onChooseFromStorage) },
             enabled = networkState.isOnline,
         ) { Text(stringResource(R.string.ChooseFromStorage)) }
     }
