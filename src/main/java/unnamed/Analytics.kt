@@ -61,6 +61,7 @@ object Analytics {
         data class NeedleList(val type: Any?) : Screen()
         class NeedleDetails : Screen()
         class NeedleStorage : Screen()
+        class YarnStorage : Screen()
         class YarnDetails : Screen()
         data class ScreenView(val patternId: String, val networkState: Any?) : Screen()
         data class PdfEditor(val source: Any?) : Screen()

@@ -41,6 +41,8 @@ object AppColors {
     @JvmStatic fun getPlaceholderColor(): Long = ColorTokens.placeholderColor()
     /** The needle type icons' accent: the palettes' primary (ColorTokens.colorFFAB5E). */
     @JvmStatic fun getAccent(): Long = ColorTokens.colorFFAB5E
+    /** The yarn page's "Available" label: the palettes' green (ColorTokens.color1D7C27). */
+    @JvmStatic fun getAvailable(): Long = ColorTokens.color1D7C27
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

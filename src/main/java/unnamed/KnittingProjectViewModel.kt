@@ -239,6 +239,9 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         )
     )
     val state: StateFlow<KnitProjectState> = mutableState
+    // The state under the name the needle save and delete coroutines (NeedleSaveCoroutine2.kt,
+    // NeedleDeleteCoroutine.kt) update it by.
+    internal val _state: MutableStateFlow<KnitProjectState> get() = mutableState
     // The state under the name the PDF editor's counter panel reads it by.
     val uiState: StateFlow<KnitProjectState> get() = state
 

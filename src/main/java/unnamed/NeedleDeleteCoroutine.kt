@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.update
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.exceptions.NeedlePersistenceFailure
@@ -15,14 +16,14 @@ suspend fun needleDeleteCoroutine(
         // The remote delete runs only when both the needle id and the project id are non-blank.
         // Otherwise only local state changes.
         if (deleteRemote && needle.id.isNotBlank() && !projectId.isNullOrBlank()) {
-            NeedleRepository.deleteNeedle(projectId, needle.id)
+            FirebaseAuth.getInstance().currentUser?.uid?.let { NeedleRepository.deleteProjectNeedle(it, needle.id) }
         }
         // This runs only after any remote delete succeeds. If that delete throws, both needle
         // lists stay untouched.
         vm._state.update {
             it.copy(
-                projectNeedles = vm.editedProject.projectNeedles - needle,
-                needlesFromNewProject = vm.editedProject.needlesFromNewProject.filterNot { candidate ->
+                projectNeedles = vm.state.value.projectNeedles - needle,
+                needles = vm.state.value.needles.filterNot { candidate ->
                     candidate.id == needle.needleId || candidate._temporaryNeedleId == needle.needleId
                 }
             )

@@ -3,9 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.OutlinedButton
@@ -15,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.MeasurementSystem
@@ -25,6 +22,7 @@ import no.velmetia.knit.domain.StoredNeedleGrouping
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 // What the needle listing (NeedleListing.kt) reads off its groups and needles: their titles, how
 // many of them are in use, and the labels of sizes and lengths (MeasurementUnitsKt does the formatting).
@@ -177,20 +175,11 @@ fun <T> DropdownSelector(
     }
 }
 
-/**
- * The quantity field with its minus and plus buttons. The first commit draws it in
- * NeedleSchemaComponents.needleQuantityInput (out of the build yet).
- */
+/** The quantity field with its minus and plus buttons (NeedleSchemaComponents.needleQuantityInput). */
 @Composable
 fun NeedleQuantityInput(
     quantity: Int,
     onValueChange: (Int) -> Unit,
     onValueIncrease: () -> Unit,
     onValueDecrease: () -> Unit,
-) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedButton(onClick = onValueDecrease) { Text("−") }
-        Text(quantity.toString(), modifier = Modifier.padding(horizontal = 16.dp))
-        OutlinedButton(onClick = onValueIncrease) { Text("+") }
-    }
-}
+) = NeedleSchemaComponents.needleQuantityInput(quantity, onValueChange, onValueIncrease, onValueDecrease, javaComposer, 0)

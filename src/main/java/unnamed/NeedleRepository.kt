@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
@@ -620,6 +621,24 @@ object NeedleRepository : FirestoreProvider {
     suspend fun saveNeedle(userId: String, projectId: String, needle: Needle, measurements: MeasurementsState) {
         if (needle.id.isBlank()) addNeedle(userId, needle, measurements)
         else updateNeedle(userId, needle, true, measurements)
+    }
+
+    // A project needle's size and length, for the signed-in knitter (NeedleSaveCoroutine2.kt); the
+    // title only feeds the mapper, as in updateProjectNeedleSize.
+    suspend fun saveNeedle(
+        needleTitle: String,
+        needleId: String,
+        needleSize: String?,
+        needleLength: Double?,
+        needlesFromMeasurements: MeasurementsState,
+    ) {
+        val userId = FirebaseAuth.getInstance().currentUser?.uid ?: return
+        val dto = NeedleMapper.toProjectDto(
+            ProjectNeedle(needleName = needleTitle, needleSize = needleSize, needleLength = needleLength),
+            needlesFromMeasurements,
+        )
+        getFirestore().collection("Users").document(userId).collection("ProjectNeedles").document(needleId)
+            .update(mapOf("needleSize" to dto.needleSize, "needleLength" to dto.needleLength)).await()
     }
 
     suspend fun updateNeedleQuantity(userId: String, needle: ProjectNeedle) =

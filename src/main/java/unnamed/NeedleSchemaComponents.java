@@ -110,7 +110,7 @@ public abstract class NeedleSchemaComponents {
 					// The type picker offers every NeedleType value in declaration order.
 					NeedleType type = needle2.getType();
 					List types = ArraysKt.n1(NeedleType.values());
-					Function2 labelContent = NeedleComposableSingletons.INSTANCE.getTypeLabel();
+					Function2 labelContent = NeedleComposableSingletons.INSTANCE.getLambda1();
 					$composer4.X(1246492027);
 					boolean it$iv$iv = $composer4.F(needleViewModel2);
 					Object val22 = $composer4.D();
@@ -135,14 +135,14 @@ public abstract class NeedleSchemaComponents {
 					boolean it$iv$iv2 = $composer4.F(context2);
 					Object val23 = $composer4.D();
 					if (it$iv$iv2 || val23 == a_43.a()) {
-						val23 = (Function1) option -> NeedleTypeNames.labelOf((NeedleType) option, context2);
+						val23 = (Function1) option -> NeedleTypeNamesKt.needleTypeName((NeedleType) option, context2);
 						$composer4.t(val23);
 					}
 					Function1 labelMapping = (Function1) val23;
 					$composer4.R();
 					Needle needle3 = needle2;
 					NeedleViewModel needleViewModel3 = needleViewModel2;
-					TextComponents2.selectField(type, null, types, labelContent, onSelect, labelMapping, $composer4, 3072, 2);
+					TextComponentsKt.inputFieldWithDropDown(type, null, types, labelContent, onSelect, labelMapping, $composer4, 3072, 2);
 					$composer4.X(1246499594);
 					// Interchangeable needles skip the single size and length pickers. They get
 					// the listings and add buttons after the surface instead.
@@ -223,7 +223,7 @@ public abstract class NeedleSchemaComponents {
 						List sizes = (List) val25;
 						$composer4.R();
 						String selectedSize = (String) CollectionsKt.p0(needle3.getSizes());
-						Function2 labelContent2 = NeedleComposableSingletons.INSTANCE.getSizeLabel();
+						Function2 labelContent2 = NeedleComposableSingletons.INSTANCE.getLambda2();
 						$composer4.X(1950804018);
 						boolean it$iv$iv5 = $composer4.F(needleViewModel3);
 						Object val26 = $composer4.D();
@@ -232,7 +232,7 @@ public abstract class NeedleSchemaComponents {
 								// Choosing a size replaces the needle's whole size list with a
 								// one-element list.
 								if (selected != null) {
-									needleViewModel3.setSizes(ListsKt.e((String) selected));
+									needleViewModel3.setLengths(ListsKt.e((String) selected));
 								}
 								return Unit.a;
 							};
@@ -246,12 +246,12 @@ public abstract class NeedleSchemaComponents {
 						boolean isChanged$iv$iv = it$iv$iv6 | $composer4.F(context2) | $composer4.W(system);
 						Object val27 = $composer4.D();
 						if (isChanged$iv$iv || val27 == a_43.a()) {
-							val27 = (Function1) size -> MeasurementUnitsKt.formatNeedleSize(needle3, (String) size, context2, system);
+							val27 = (Function1) size -> MeasurementUnitsKt.formatNeedleSizeOrCrochet(needle3, (String) size, context2, system);
 							$composer4.t(val27);
 						}
 						Function1 labelMapping2 = (Function1) val27;
 						$composer4.R();
-						TextComponents2.selectField(selectedSize, null, sizes, labelContent2, onSelect2, labelMapping2, $composer4, 3072, 2);
+						TextComponentsKt.inputFieldWithDropDown(selectedSize, null, sizes, labelContent2, onSelect2, labelMapping2, $composer4, 3072, 2);
 						$composer4.w();
 						$composer4.X(-2007193062);
 						// The length picker also appears when the type is null, not only for types
@@ -303,7 +303,7 @@ public abstract class NeedleSchemaComponents {
 							// 80.0 becomes "80.0".
 							Double selectedLength = (Double) CollectionsKt.p0(needle3.getLengths());
 							String str2 = selectedLength != null ? selectedLength.toString() : null;
-							Function2 labelContent3 = NeedleComposableSingletons.INSTANCE.getLengthLabel();
+							Function2 labelContent3 = NeedleComposableSingletons.INSTANCE.getLambda3();
 							$composer4.X(1950847310);
 							boolean it$iv$iv8 = $composer4.F(needleViewModel3);
 							Object val30 = $composer4.D();
@@ -314,7 +314,7 @@ public abstract class NeedleSchemaComponents {
 										// Non-numeric text throws NumberFormatException, and
 										// nothing here catches it. Choosing a length replaces the
 										// length list with one entry.
-										needleViewModel3.setLengths(ListsKt.e(Double.parseDouble((String) selected)));
+										needleViewModel3.setAvailableLengths(ListsKt.e(Double.parseDouble((String) selected)));
 									}
 									return Unit.a;
 								};
@@ -327,12 +327,12 @@ public abstract class NeedleSchemaComponents {
 							boolean isChanged$iv$iv2 = it$iv$iv9 | $composer4.W(system2);
 							Object val31 = $composer4.D();
 							if (isChanged$iv$iv2 || val31 == a_43.a()) {
-								val31 = (Function1) length -> MeasurementUnitsKt.formatLengthLabel((String) length, context2, system2);
+								val31 = (Function1) length -> MeasurementUnitsKt.formatNeedleLength((String) length, context2, system2);
 								$composer4.t(val31);
 							}
 							Function1 labelMapping3 = (Function1) val31;
 							$composer4.R();
-							TextComponents2.selectField(str2, null, lengths, labelContent3, onSelect3, labelMapping3, $composer4, 3072, 2);
+							TextComponentsKt.inputFieldWithDropDown(str2, null, lengths, labelContent3, onSelect3, labelMapping3, $composer4, 3072, 2);
 							$composer4.w();
 						}
 						$composer4.R();
@@ -342,7 +342,7 @@ public abstract class NeedleSchemaComponents {
 					Spacers.spacer(Dp.j(16), $composer4, 6);
 					// A missing name is shown as an empty field.
 					String name = needle3.getName() == null ? "" : needle3.getName();
-					Function2 labelContent4 = NeedleComposableSingletons.INSTANCE.getNameLabel();
+					Function2 labelContent4 = NeedleComposableSingletons.INSTANCE.getLambda4();
 					$composer4.X(1246595639);
 					boolean it$iv$iv10 = $composer4.F(needleViewModel3);
 					Object val32 = $composer4.D();
@@ -356,7 +356,7 @@ public abstract class NeedleSchemaComponents {
 					}
 					Function1 onValueChange = (Function1) val32;
 					$composer4.R();
-					TextComponents2.textField(name, null, labelContent4, null, onValueChange, false, null, null, null, null, $composer4, 384, 1002);
+					TextComponentsKt.inputFieldWithLabel(name, null, labelContent4, null, onValueChange, false, null, null, null, null, $composer4, 384, 1002);
 					Spacers.spacer(Dp.j(16), $composer4, 6);
 					$composer4.X(1246598620);
 					// Quantity is only edited for non-interchangeable needles.
@@ -379,7 +379,7 @@ public abstract class NeedleSchemaComponents {
 						Object val34 = $composer4.D();
 						if (it$iv$iv12 || val34 == a_43.a()) {
 							val34 = (Function0) () -> {
-								needleViewModel3.increaseQuantity();
+								needleViewModel3.incrementQuantity();
 								return Unit.a;
 							};
 							$composer4.t(val34);
@@ -391,7 +391,7 @@ public abstract class NeedleSchemaComponents {
 						Object val35 = $composer4.D();
 						if (it$iv$iv13 || val35 == a_43.a()) {
 							val35 = (Function0) () -> {
-								needleViewModel3.decreaseQuantity();
+								needleViewModel3.decrementQuantity();
 								return Unit.a;
 							};
 							$composer4.t(val35);
@@ -437,7 +437,7 @@ public abstract class NeedleSchemaComponents {
 				}
 				$composer3.R();
 				Function0 function0 = (Function0) value$iv;
-				ButtonsKt.button(NeedleSizesPlaceholder, function0, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), $composer3, 1572864, 60);
+				ButtonsKt.SmallSecondaryButton(NeedleSizesPlaceholder, function0, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), null, null, $composer3, 1572864, 444);
 				Spacers.spacer(Dp.j(32), $composer3, 6);
 				needleLengthsListing(needle, $composer3, i | i2);
 				Spacers.spacer(Dp.j(16), $composer3, 6);
@@ -453,7 +453,7 @@ public abstract class NeedleSchemaComponents {
 					value$iv2 = obj2;
 				}
 				$composer3.R();
-				ButtonsKt.button(WireSizePlaceholder, (Function0) value$iv2, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), $composer3, 1572864, 60);
+				ButtonsKt.SmallSecondaryButton(WireSizePlaceholder, (Function0) value$iv2, null, false, false, null, Integer.valueOf(R.drawable.ic_plus), null, null, $composer3, 1572864, 444);
 			}
 			if (ComposerKt.H()) {
 				ComposerKt.O();
@@ -521,7 +521,7 @@ public abstract class NeedleSchemaComponents {
 			// Upper-casing uses Locale.ROOT so the title does not depend on the device locale.
 			String uc = StringResourcesKt.d(R.string.Wires, $composer3, 6).toUpperCase(Locale.ROOT);
 			Intrinsics.g(uc, "toUpperCase(...)");
-			TextComponents2.sectionTitle(null, uc, null, ColorTokens.getHeaderColor(), $composer3, 0, 5);
+			TextComponentsKt.sectionTitle(uc, null, $composer3, 0, 2);
 			if (!needle.getLengths().isEmpty()) {
 				Spacers.spacer(Dp.j(16), $composer3, 6);
 				androidx.compose.ui.e modifier1 = androidx.compose.animation.d.b(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), null, null, 3, null);
@@ -538,7 +538,7 @@ public abstract class NeedleSchemaComponents {
 						Context context = (Context) $composer4.n(AndroidCompositionLocals_androidKt.g());
 						// The items are drawn by LengthItemContent, which gets the needle, context
 						// and measurement state.
-						FlowRows.b(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a_4, Dp.j(16)), null, null, 0.0f, null, Dp.j(8), null, ComposableLambdaKt.e(935353256, true, new LengthItemContent(needle, context, measurements), $composer4, 54), $composer4, 12779526, 94);
+						FlowKt.b(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a_4, Dp.j(16)), null, null, 0.0f, null, Dp.j(8), null, ComposableLambdaKt.e(935353256, true, new LengthItemContent(needle, context, measurements), $composer4, 54), $composer4, 12779526, 94);
 						if (ComposerKt.H()) {
 							ComposerKt.O();
 						}
@@ -653,7 +653,7 @@ public abstract class NeedleSchemaComponents {
 			Updater.c($composer$iv2, modifier$iv2, a2.f());
 			androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
 			String valueOf = String.valueOf(quantity);
-			Function2 labelContent = NeedleComposableSingletons.INSTANCE.getQuantityLabel();
+			Function2 labelContent = NeedleComposableSingletons.INSTANCE.getLambda5();
 			$composer3.X(-46479306);
 			// 112 masks the onValueChange slot (16+32+64), and 32 means changed. The parser is
 			// then rebuilt so it calls the new callback.
@@ -665,7 +665,7 @@ public abstract class NeedleSchemaComponents {
 			}
 			Function1 onValueChange2 = (Function1) it$iv$iv;
 			$composer3.R();
-			TextComponents2.textField(valueOf, null, labelContent, null, onValueChange2, false, null, null, null, new SizeFieldOptions(0, null, KeyboardType.b.d(), 0, null, null, null, 123, null), $composer3, 805306752, 490);
+			TextComponentsKt.inputFieldWithLabel(valueOf, null, labelContent, null, onValueChange2, false, null, null, null, SizeFieldOptions.number(), $composer3, 805306752, 490);
 			$composer3.w();
 			Spacers.spacerTight(Dp.j(16), $composer3, 6);
 			MeasurePolicy measurePolicy = BoxKt.g(Alignment.a_4.o(), false);
@@ -704,10 +704,10 @@ public abstract class NeedleSchemaComponents {
 			Function1 decreaseSemanticsBlock = (Function1) decreaseSemantics;
 			$composer3.R();
 			androidx.compose.ui.e semantics$default$iv$iv = SemanticsModifiers.d(decreaseSize, false, decreaseSemanticsBlock, 1, null);
-			androidx.compose.ui.e border_detailsRec$default$iv$iv = BorderModifiers.f(semantics$default$iv$iv, Dp.j(1), ColorTokens.getBorderColor(), RoundedCornerShapes.c(Dp.j(8)));
+			androidx.compose.ui.e border_detailsRec$default$iv$iv = e80.f(semantics$default$iv$iv, Dp.j(1), ColorTokens.P(), RoundedCornerShapes.c(Dp.j(8)));
 			// Shifting by 9 moves onValueDecrease's slot (1024, 2048, 4096) to 2, 4 and 8. Mask 14
 			// keeps it as the button call's first-argument slot.
-			IconButtons.a(onValueDecrease, border_detailsRec$default$iv$iv, false, null, NeedleComposableSingletons.INSTANCE.getDecreaseIcon(), $composer3, ($dirty >> 9 & 14) | 24576, 12);
+			IconButtons.a(onValueDecrease, border_detailsRec$default$iv$iv, false, null, NeedleComposableSingletons.INSTANCE.getLambda6(), $composer3, ($dirty >> 9 & 14) | 24576, 12);
 			$composer3.w();
 			Spacers.spacerTight(Dp.j(16), $composer3, 6);
 			MeasurePolicy measurePolicy2 = BoxKt.g(Alignment.a_4.o(), false);
@@ -744,9 +744,9 @@ public abstract class NeedleSchemaComponents {
 			}
 			Function1 increaseSemanticsBlock = (Function1) increaseSemantics;
 			$composer3.R();
-			androidx.compose.ui.e clickable$default$iv = BorderModifiers.f(SemanticsModifiers.d(increaseSize, false, increaseSemanticsBlock, 1, null), Dp.j(1), ColorTokens.getBorderColor(), RoundedCornerShapes.c(Dp.j(8)));
+			androidx.compose.ui.e clickable$default$iv = e80.f(SemanticsModifiers.d(increaseSize, false, increaseSemanticsBlock, 1, null), Dp.j(1), ColorTokens.P(), RoundedCornerShapes.c(Dp.j(8)));
 			// Shifting by 6 moves onValueIncrease's slot (128, 256, 512) to 2, 4 and 8.
-			IconButtons.a(onValueIncrease, clickable$default$iv, false, null, NeedleComposableSingletons.INSTANCE.getIncreaseIcon(), $composer3, 24576 | (($dirty >> 6) & 14), 12);
+			IconButtons.a(onValueIncrease, clickable$default$iv, false, null, NeedleComposableSingletons.INSTANCE.getLambda7(), $composer3, 24576 | (($dirty >> 6) & 14), 12);
 			$composer3.w();
 			$composer3.w();
 			if (ComposerKt.H()) {
@@ -826,7 +826,7 @@ public abstract class NeedleSchemaComponents {
 			}
 			String uc = StringResourcesKt.d(R.string.Needles, $composer2, 6).toUpperCase(Locale.ROOT);
 			Intrinsics.g(uc, "toUpperCase(...)");
-			TextComponents2.sectionTitle(null, uc, null, ColorTokens.getHeaderColor(), $composer2, 0, 5);
+			TextComponentsKt.sectionTitle(uc, null, $composer2, 0, 2);
 			if (!needle.getSizes().isEmpty()) {
 				Spacers.spacer(Dp.j(16), $composer2, 6);
 				androidx.compose.ui.e modifier1 = androidx.compose.animation.d.b(androidx.compose.foundation.layout.g.h(androidx.compose.ui.e.a_4, 0.0f, 1, null), null, null, 3, null);
@@ -842,7 +842,7 @@ public abstract class NeedleSchemaComponents {
 						// The size system is read from the current measurement state on each pass
 						// of this block.
 						MeasurementSystem system = MeasurementStateKt.systemFor((MeasurementsState) $composer3.n(MeasurementsLocals.getLocalMeasurements()), MeasurementType.needleSize);
-						FlowRows.b(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a_4, Dp.j(16)), null, null, 0.0f, null, Dp.j(8), null, ComposableLambdaKt.e(1698379408, true, new SizeItemContent(needle, system, context), $composer3, 54), $composer3, 12779526, 94);
+						FlowKt.b(androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a_4, Dp.j(16)), null, null, 0.0f, null, Dp.j(8), null, ComposableLambdaKt.e(1698379408, true, new SizeItemContent(needle, system, context), $composer3, 54), $composer3, 12779526, 94);
 						if (ComposerKt.H()) {
 							ComposerKt.O();
 						}

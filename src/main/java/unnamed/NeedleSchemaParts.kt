@@ -10,29 +10,27 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Divider
-import androidx.compose.material.OutlinedButton
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.domain.R
-import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 // The needle form (NeedleSchema.kt, NeedleFormContent.kt) and the needle details
 // (NeedleDetailsScreen.kt): the sheet of sizes or lengths, the form's fields, the sizes and lengths
-// of an interchangeable set and the projects that use a needle. The first commit draws these in
-// NeedleSchemaComponents.java and NeedleUsagesSectionKt.java, still out of the build; they are
-// drawn plainly here.
+// of an interchangeable set and the projects that use a needle. The form's fields and the sets'
+// sizes and lengths are NeedleSchemaComponents.java's; the projects are drawn plainly here, as the
+// first commit's NeedleUsagesSectionKt.java is still out of the build.
 
 fun MeasurementsState.systemFor(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
 
@@ -78,63 +76,22 @@ fun SchemaSheetContent(
     }
 }
 
-/** The form's fields: type, name, sizes, lengths (for the types that have them) and quantity. */
+/** The form's fields: type, name, sizes, lengths (for the types that have them) and quantity (NeedleSchemaComponents.java). */
 @Composable
 fun NeedleDataSchema(
     needle: Needle,
     viewModel: NeedleViewModel,
     onSizesClick: () -> Unit,
     onLengthsClick: () -> Unit,
-) {
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth()) {
-        label(stringResource(R.string.NeedleType))
-        NeedleType.entries.forEach { type ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.setType(type) }, verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = needle.type == type, onClick = { viewModel.setType(type) })
-                Text(needleTypeName(type, context))
-            }
-        }
-        OutlinedTextField(
-            value = needle.name.orEmpty(),
-            onValueChange = { viewModel.setName(it) },
-            label = { Text(stringResource(R.string.Name)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        )
-        if (needle.type == null || needle.type in NeedleType.typesWithSize() || needle.type == NeedleType.interchangeable) {
-            OutlinedButton(onClick = onSizesClick, modifier = Modifier.fillMaxWidth()) {
-                Text(needle.sizes.joinToString(", ").ifBlank { stringResource(R.string.NeedleSizesPlaceholder) })
-            }
-        }
-        if (needle.type == null || needle.type in NeedleType.typesWithLengths() || needle.type == NeedleType.interchangeable) {
-            OutlinedButton(onClick = onLengthsClick, modifier = Modifier.fillMaxWidth()) {
-                Text(needle.lengths.joinToString(", ") { it.toInt().toString() }.ifBlank { stringResource(R.string.WireSizePlaceholder) })
-            }
-        }
-        VerticalSpacer(8.dp)
-        label(stringResource(R.string.Quantity))
-        NeedleQuantityInput(needle.quantity, { viewModel.setQuantity(it) }, { viewModel.incrementQuantity() }, { viewModel.decrementQuantity() })
-        VerticalSpacer(16.dp)
-    }
-}
+) = NeedleSchemaComponents.needleDataSchema(needle, viewModel, onSizesClick, onLengthsClick, javaComposer, 0)
 
-/** The sizes and the lengths of an interchangeable set, on its details. */
+/** The sizes and the lengths of an interchangeable set, on its details (NeedleSchemaComponents.java). */
 object NeedleDetailSections {
     @Composable
-    fun selectSizes(needle: Needle, context: Context) {
-        val system = LocalMeasurementSettings.current.systemFor(MeasurementType.needleSize)
-        sectionTitle(stringResource(R.string.Sizes))
-        needle.sizes.forEach { BodyText(needleSizeOrCrochet(needle, it, context, system)) }
-    }
+    fun selectSizes(needle: Needle, context: Context) = NeedleSchemaComponents.needleSizesListing(needle, context, javaComposer, 0)
 
     @Composable
-    fun needleLengthsListing(needle: Needle) {
-        val context = LocalContext.current
-        val system = LocalMeasurementSettings.current.systemFor(MeasurementType.needleLength)
-        sectionTitle(stringResource(R.string.Length))
-        needle.lengths.forEach { BodyText(formatNeedleLength(it, context, system)) }
-    }
+    fun needleLengthsListing(needle: Needle) = NeedleSchemaComponents.needleLengthsListing(needle, javaComposer, 0)
 }
 
 /** The projects that use the needle, each opening its project. */
@@ -148,4 +105,9 @@ fun NeedleUsagesSection(needleWithUsage: NeedleWithUsage, onNavigateToProject: (
         }
         Divider()
     }
+}
+
+/** The keyboard of the needle form's quantity field (NeedleSchemaComponents.needleQuantityInput): numbers. */
+object SizeFieldOptions {
+    @JvmStatic fun number(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
 }

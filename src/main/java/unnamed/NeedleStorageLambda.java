@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +52,7 @@ public final class NeedleStorageLambda implements Function2 {
         }
         Updater.c(updater, materialized, companion.f());
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-        BuySubscriptionComponents.FeatureRow(R.drawable.ic_needles, m7d.d(R.string.NeedleStorage, composer, 6), m7d.d(R.string.NeedleStorageDescription, composer, 6), composer, 6);
+        BuySubscriptionComponents.subscriptionFeatureItem(R.drawable.ic_needles, m7d.d(R.string.NeedleStorage, composer, 6), m7d.d(R.string.NeedleStorageDescription, composer, 6), (he2) composer, 6);
         composer.w();
         if (ComposerKt.H()) {
             ComposerKt.O();

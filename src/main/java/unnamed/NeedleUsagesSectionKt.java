@@ -70,7 +70,7 @@ public abstract class NeedleUsagesSectionKt {
             final MeasurementsState measurementsState = (MeasurementsState) composerStartRestartGroup.consume(LocalMeasurementsKt.getLocalMeasurements());
             // The card content lambda is remembered, so it is not rebuilt on every recomposition
             // of this card.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, Dp.box_impl(Dp.m4092constructorimpl(2)), null, ComposableLambdaKt.rememberComposableLambda(-598714709, true, new Function2() {
+            SurfaceContainer.e(null, null, 0L, 0L, null, Dp.box_impl(Dp.m4092constructorimpl(2)), null, ComposableLambdaKt.rememberComposableLambda(-598714709, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -98,7 +98,7 @@ public abstract class NeedleUsagesSectionKt {
                     MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer2, companion);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = companion2.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -199,7 +199,7 @@ public abstract class NeedleUsagesSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-341865677, i2, -1, "no.velmetia.knit.screens.needles.details.NeedleUsagesSection (NeedleUsagesSection.kt:29)");
             }
-            ProjectDetailSections.sectionTitle(StringResources_androidKt.stringResource(R.string.InUse, composerStartRestartGroup, 6), null, composerStartRestartGroup, 0, 2);
+            TextComponentsKt.sectionTitle(StringResources_androidKt.stringResource(R.string.InUse, composerStartRestartGroup, 6), null, composerStartRestartGroup, 0, 2);
             for (final ProjectNeedle projectNeedle : (List<ProjectNeedle>) needleWithUsage.getNeedles()) {
                 composerStartRestartGroup.startReplaceGroup(1210515426);
                 // The click lambda is rebuilt when the needle instance changes or when

@@ -1,39 +1,27 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
-import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.Yarn
 import kotlin.Unit
 import unnamed.bridge.javaComposer
 
 // The pieces of the storage tab (StorageScreen): its title, the two pages' lists and their buttons.
-// The needles page is NeedleStorage.java (NeedleStorageContent). The yarn page's YarnStorageKt.java
-// (yarnStorage) is still out of the build, so that page is drawn plainly here from the state
-// NeedleUsageViewModel keeps, with the first commit's empty state (EmptyStatesKt).
+// The needles page is NeedleStorage.java (NeedleStorageContent), the yarn page YarnStorageKt.java
+// (yarnStorage).
 
 /**
  * What the storage lists are shown in: the measurement settings the yarn groups are counted in
@@ -87,33 +75,14 @@ fun NeedleStorageContent(needlesState: UIState<*>, onOpenNeedleGroup: (NeedleGro
     NeedleStorage.NeedleStorageContent(needlesState, onOpenNeedleGroup, listState, javaComposer, 0, 0)
 
 /**
- * The yarn page: one row per group of brand and type, with its yarn count; a tap opens the group
- * (onOpenStorageScreen when given, else onOpenYarnListing).
+ * The yarn page (YarnStorageKt.yarnStorage): one row per group of brand and type; a tap opens the
+ * group (onOpenStorageScreen when given, else onOpenYarnListing). The Java rows hand on the group's
+ * aggregated yarn, which is matched back to its group here.
  */
 @Composable
 fun YarnStorageContent(yarnState: UIState<*>, onOpenYarnListing: (YarnGroup) -> Unit, onOpenStorageScreen: ((YarnGroup) -> Unit)?) {
-    when (yarnState) {
-        is UIState.Success -> LazyColumn(Modifier.fillMaxSize()) {
-            items((yarnState.data as List<*>).filterIsInstance<YarnGroup>()) { group ->
-                val first = group.usages.firstOrNull()?.yarn
-                StorageRow(
-                    title = first?.type.orEmpty(),
-                    subtitle = listOfNotNull(first?.brand?.takeIf { it.isNotBlank() }, "${group.usages.size} ${stringResource(R.string.Pcs)}").joinToString(" · "),
-                    onClick = { (onOpenStorageScreen ?: onOpenYarnListing)(group) },
-                )
-            }
-        }
-        is UIState.Loading -> LoadingView(Modifier.fillMaxSize())
-        is UIState.Error -> ErrorView(Modifier.fillMaxSize(), stringResource(R.string.YarnStorageOfflineMessage))
-        is UIState.Empty -> EmptyStatesKt.YarnStorageEmptyState(javaComposer, 0)
-    }
-}
-
-@Composable
-private fun StorageRow(title: String, subtitle: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.Center) {
-        TitleText(title)
-        BodyText(subtitle)
-    }
-    Divider()
+    val groups = ((yarnState as? UIState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<YarnGroup>()
+    val onOpen = { yarn: Yarn -> groups.firstOrNull { it.aggregatedYarn == yarn }?.let { (onOpenStorageScreen ?: onOpenYarnListing)(it) }; Unit }
+    // $default: onYarnClick (4) and the list state (8) take yarnStorage's own defaults
+    YarnStorageKt.yarnStorage(yarnState, onOpen, null, null, javaComposer, 0, 0b1100)
 }

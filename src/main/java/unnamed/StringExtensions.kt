@@ -10,3 +10,11 @@ fun String.getLanguageName(context: android.content.Context): String {
     val appLocale = context.resources.configuration.locales[0]
     return java.util.Locale(this).getDisplayLanguage(appLocale).replaceFirstChar { it.titlecase(appLocale) }
 }
+
+/**
+ * The title, or the fallback's text when it is null or blank. The fallback is a Java composable
+ * lambda (UntitledProjectTitle), so it is handed the bridge composer.
+ */
+@androidx.compose.runtime.Composable
+fun titleOrDefault(title: String?, fallback: kotlin.jvm.functions.Function2<Any?, Int, String>): String =
+    if (title.isNullOrBlank()) fallback.invoke(unnamed.bridge.javaComposer, 0) else title

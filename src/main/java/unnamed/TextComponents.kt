@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
-@Composable
+@JvmName("tinyLabel") @Composable
 fun tinyLabel(modifier: Modifier = Modifier, text: String, textAlign: TextAlign? = null, color: Color = ColorTokens.mutedText()) =
     Text(text, modifier = modifier, color = color, textAlign = textAlign,
         overflow = TextOverflow.b(), maxLines = 2, style = TextStyles.tiny())
@@ -311,7 +311,7 @@ fun buttonSmall(
 
 @Composable
 fun <T : Any> inputFieldWithDropDown(
-    value: T,
+    value: T?,
     modifier: Modifier = Modifier,
     options: List<T> = emptyList(),
     label: @Composable (() -> Unit)? = null,
@@ -320,7 +320,7 @@ fun <T : Any> inputFieldWithDropDown(
 ) {
     // Keyed on value, so a new value from the caller replaces any text that selectedText held
     // before.
-    val selectedText = remember(value) { mutableStateOf(toText(value)) }
+    val selectedText = remember(value) { mutableStateOf(value?.let(toText).orEmpty()) }
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val interactionSource = remember { MutableInteractionSource() }

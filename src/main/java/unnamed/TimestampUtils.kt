@@ -22,6 +22,9 @@ object TimestampUtils {
     @JvmStatic fun toTimestamp(date: LocalDate): Timestamp = fromLocalDate(date)
 
     @JvmStatic fun toLocalDate(timestamp: Timestamp): LocalDate = timestampToLocalDate(timestamp)
+
+    /** The moment as a date in the user's date format (the needle details' project cards). */
+    @JvmStatic fun formatTimestamp(timestamp: Timestamp, context: Context, dateFormat: java.text.DateFormat): String = dateFormat.format(timestamp.toDate())
 }
 
 /** The moment as a date and time on the device's clock. */

@@ -107,7 +107,7 @@ public abstract class YarnStorageKt {
                     String hex;
                     Color2 parsedColor;
                     if (color != null && (hex = color.getHex()) != null) {
-                        parsedColor = StringExtensionsKt.toColorOrNull(hex);
+                        parsedColor = NumericStrings.toColorOrNull(hex);
                     } else {
                         parsedColor = null;
                     }
@@ -386,14 +386,14 @@ public abstract class YarnStorageKt {
                 restartComposer.startReplaceGroup(435795836);
                 // dirty<<3 & 0x380 moves the image slot (bits 4-6) to bits 7-9, the slot of
                 // knitImage's third parameter.
-                KnitImageKt.knitImage(androidx.compose.foundation.layout.g.r(ClipKt.clip(modifierCompanion, MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), Dp.constructorImpl(imageSize)), null,
-                        shownImage, null, null, StringResourcesKt.stringResource(R.string.YarnPhoto, restartComposer, 6), false, null, null, 0, restartComposer,
-                        KnitImage.$stable << 6 | dirty << 3 & 0x380, 986);
+                StorageChromeKt.KnitImageView(androidx.compose.foundation.layout.g.r(ClipKt.clip(modifierCompanion, MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), Dp.constructorImpl(imageSize)),
+                        shownImage, null, StringResourcesKt.stringResource(R.string.YarnPhoto, restartComposer, 6), restartComposer,
+                        0, 4);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(436137797);
                 androidx.compose.ui.Modifier fallbackModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(modifierCompanion,
-                        Dp.constructorImpl(imageSize)), MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), AppColors.getImagePlaceholder(), null, 2, null);
+                        Dp.constructorImpl(imageSize)), MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getLarge()), AppColors.getPlaceholderColor(), null, 2, null);
                 ImageKt.Image(PainterResourcesKt.painterResource(R.drawable.ic_pattern_fallback, restartComposer, 6), StringResourcesKt.stringResource(R.string.YarnPhoto, restartComposer, 6), fallbackModifier, null, null,
                         0.0F, null, restartComposer, 0, 120);
                 restartComposer.endReplaceGroup();
@@ -431,7 +431,7 @@ public abstract class YarnStorageKt {
                 // Padding comes before size, so each swatch takes 24dp: 4dp of padding around a
                 // 16dp onSurface square with 4dp corners. The 14dp box inside it leaves a 1dp
                 // onSurface ring on each side.
-                androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(androidx.compose.foundation.layout.PaddingKt.padding(layered,
+                androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.g.r(PaddingKt.padding(layered,
                         Dp.constructorImpl(swatchPadding)), Dp.constructorImpl(spacing)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(swatchPadding))), MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnSurface(), null, 2, null);
                 MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(swatchAlignment, false);
                 int swatchHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -500,12 +500,12 @@ public abstract class YarnStorageKt {
             Updater.setImpl(columnUpdater, columnMaterialized, contentNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty>>9 & 0xe moves the title slot (bits 10-12) to slot 0.
-            TextsKt.title3(title, null, 0L, null, null, 0L, 0, 0, restartComposer, dirty >> 9 & 0xe, 254);
+            TextComponents2.title3(title, null, 0L, null, null, 0L, 0, 0, restartComposer, dirty >> 9 & 0xe, 254);
             restartComposer.startReplaceGroup(-124429173);
             // A blank subtitle emits nothing, and the group still opens and closes so the
             // following slots stay aligned.
             if (!StringsKt.isBlank(subtitle)) {
-                TextsKt.bodySmall(subtitle, null, 0L, null, null, restartComposer, dirty >> 12 & 0xe, 30);
+                TextComponents2.bodySmall(subtitle, null, 0L, null, null, restartComposer, dirty >> 12 & 0xe, 30);
             }
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-124425955);
@@ -513,14 +513,14 @@ public abstract class YarnStorageKt {
                 // The plural form is chosen by the count. For 3 the text is "3 " followed by the
                 // plural form for 3. dirty>>15 & 0x70 moves the count slot (bits 19-21) to slot 1.
                 String colorsLabel = StringResourcesKt.pluralStringResource(R.plurals.YarnColors, shownCount, restartComposer, dirty >> 15 & 0x70 | 6);
-                TextsKt.bodySmall(shownCount + " " + colorsLabel, null, 0L, null, null, restartComposer, 0, 30);
+                TextComponents2.bodySmall(shownCount + " " + colorsLabel, null, 0L, null, null, restartComposer, 0, 30);
             }
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-124420222);
             // dirty>>15 & 0xe moves the details slot (bits 16-18) to slot 0. Blank details,
             // including the "" default, show nothing.
             if (!StringsKt.isBlank(shownDetails)) {
-                TextsKt.bodySmall(shownDetails, null, AppColors.getSecondaryText(), null, null, restartComposer, dirty >> 15 & 0xe, 26);
+                TextComponents2.bodySmall(shownDetails, null, ColorTokens.secondaryText(), null, null, restartComposer, dirty >> 15 & 0xe, 26);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -577,7 +577,7 @@ public abstract class YarnStorageKt {
                     labelUpdater.apply(labelHash, labelSetHash);
                 }
                 Updater.setImpl(labelUpdater, labelMaterialized, contentNode.getSetModifier());
-                TextsKt.tinyLabel(null, StringResourcesKt.stringResource(R.string.Available, restartComposer, 6), null, AppColors.getAvailable(), restartComposer, 0, 5);
+                TextComponentsKt.tinyLabel(null, StringResourcesKt.stringResource(R.string.Available, restartComposer, 6), null, AppColors.getAvailable(), restartComposer, 0, 5);
                 restartComposer.endNode();
             }
             restartComposer.endReplaceGroup();
@@ -723,19 +723,19 @@ public abstract class YarnStorageKt {
             }
             // Tracking runs before the branch, so it happens in every state, including Empty and
             // Error.
-            ScreenViewTracker.Companion.track(new ScreenViewTracker.Screen.YarnStorage(), restartComposer, 0);
+            ScreenTracker.INSTANCE.TrackScreen(new Analytics.Screen.YarnStorage(), restartComposer, 0);
             if (yarnState instanceof UIState.Empty) {
                 restartComposer.startReplaceGroup(1648219999);
                 EmptyStatesKt.YarnStorageEmptyState(restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (yarnState instanceof UIState.Loading) {
                 restartComposer.startReplaceGroup(1648299235);
-                LoadingKt.loadingIndicator(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, 0L, 0.0F,
+                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, 0L, 0.0F,
                         restartComposer, 6, 14);
                 restartComposer.endReplaceGroup();
             } else if (yarnState instanceof UIState.Error) {
                 restartComposer.startReplaceGroup(1648404976);
-                ErrorStatesKt.errorState(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
+                StorageChromeKt.ErrorView(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
                         StringResourcesKt.stringResource(R.string.UnableToLoadYarnStorage, restartComposer, 6), restartComposer, 6, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -756,7 +756,7 @@ public abstract class YarnStorageKt {
                 boolean successChanged = restartComposer.changed(success);
                 Object systemValue = restartComposer.rememberedValue();
                 if (successChanged || systemValue == Composer.Companion.getEmpty()) {
-                    systemValue = MeasurementsStateKt.systemFor(measurementsState, MeasurementType.yarnAmount);
+                    systemValue = MeasurementStateKt.systemFor(measurementsState, MeasurementType.yarnAmount);
                     restartComposer.updateRememberedValue(systemValue);
                 }
                 MeasurementSystem measurementSystem = (MeasurementSystem) systemValue;
@@ -774,7 +774,7 @@ public abstract class YarnStorageKt {
                 Object contentValue = restartComposer.rememberedValue();
                 if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                     Function1 capturedYarnClick = yarnClick;
-                    Function1 content = listScope -> yarnStorage$lambda$6$lambda$5(groups, context, measurementSystem, capturedYarnClick, onOpenYarnListing, (LazyListScope) listScope);
+                    Function1 content = listScope -> yarnStorage$lambda$6$lambda$5(groups, context, measurementSystem, capturedYarnClick, onOpenYarnListing, (LazyListScope) unnamed.bridge.Bridges.toJava(listScope));
                     restartComposer.updateRememberedValue(content);
                     contentValue = content;
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +51,7 @@ public final class YarnStorageLambda implements Function2 {
         }
         Updater.c(updater, materialized, companion.f());
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-        BuySubscriptionComponents.FeatureRow(R.drawable.ic_yarn, m7d.d(R.string.YarnStorage, composer, 6), m7d.d(R.string.YarnStorageDescription, composer, 6), composer, 6);
+        BuySubscriptionComponents.subscriptionFeatureItem(R.drawable.ic_yarn, m7d.d(R.string.YarnStorage, composer, 6), m7d.d(R.string.YarnStorageDescription, composer, 6), (he2) composer, 6);
         composer.w();
         if (ComposerKt.H()) {
             ComposerKt.O();

@@ -4,6 +4,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -70,6 +71,9 @@ class StorageTabTest {
         compose.onNode(hasText("Needles") and hasClickAction()).performClick()
         compose.onNode(hasText("Add needles") and hasClickAction()).performClick()
 
+        // The form's type field (NeedleSchemaComponents) lists the types from its dropdown icon.
+        compose.waitUntilAtLeastOneExists(hasText("Needle type"), 10_000)
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Needle type"))).performClick()
         compose.waitUntilAtLeastOneExists(hasText("Circular needles"), 10_000)
         compose.onNodeWithText("Circular needles").performClick()
         compose.onNodeWithText("Save").performClick()
