@@ -45,7 +45,7 @@ public final class kr {
 
             Result(ErrorResult real) { this.real = real; }
 
-            public Throwable c() { return real.getThrowable(); }
+            public Throwable c() { return hy5.of(real.getThrowable()); }
         }
     }
 }

@@ -43,6 +43,7 @@ object ScopeBridges {
         is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> unnamed.LazyGridItemScopeBridge(o)
         // The flow scopes go to lambdas that take them under their real names
         is androidx.compose.foundation.layout.FlowRowScope, is androidx.compose.foundation.layout.FlowColumnScope -> o
+        is androidx.compose.foundation.layout.BoxWithConstraintsScope -> unnamed.BoxWithConstraintsScopeBridge(o)
         is RowScope -> RowScopeBridge(o)
         is ColumnScope -> ColumnScopeBridge(o)
         is BoxScope -> BoxScopeBridge(o)

@@ -147,7 +147,7 @@ public abstract class PatternCardImageKt {
                     if (cachedSize == composerCompanion.a()) {
                         // The image size is taken from the box constraints on first composition
                         // only. It is never recomputed while this slot is kept.
-                        cachedSize = g27.a.b(density.v1(BoxWithConstraints.d()));
+                        cachedSize = ImageSizes.Companion.fromWidth(Math.round(density.v1(BoxWithConstraints.d())));
                         innerComposer.t(cachedSize);
                     }
                     int imageSize = ((Number) cachedSize).intValue();

@@ -3,13 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -19,11 +19,12 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import no.velmetia.knit.domain.KnitImage
 import no.velmetia.knit.domain.R
+import unnamed.bridge.javaComposer
 import kotlin.Unit
 
 /**
- * A store pattern's card in the shop's rows and grids: its image over its name and designer. The
- * whole card is the click target; a missing image shows the pattern fallback.
+ * A store pattern's card in the shop's rows and grids: the pattern card image (PatternCardImageKt)
+ * with its name and designer over it. The whole card is the click target.
  */
 @Composable
 fun PatternCard(
@@ -33,15 +34,19 @@ fun PatternCard(
     designer: String,
     onClick: () -> Unit
 ) {
-    Column(
-        modifier = modifier.clickable(onClick = onClick),
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        PatternImage(imgUrl, name)
-        Text(name, style = AppTypography.title5(), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Text(designer, style = AppTypography.bodySmall(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+    Box(modifier = modifier.clickable(onClick = onClick)) {
+        PatternCardImage(imgUrl, name) {
+            Text(designer, style = AppTypography.bodySmall(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
+
+/** PatternCardImageKt's card for Kotlin callers: no label, the theme's title style, [subtitle] under the name. */
+@Composable
+fun PatternCardImage(image: KnitImage?, patternName: String, subtitle: @Composable () -> Unit) =
+    PatternCardImageKt.PatternCardImage(image, patternName, null, null,
+        af5 { composer, changed -> (subtitle as Any as (Composer, Int) -> Unit)(composer as Composer, changed as Int) },
+        javaComposer, 0, 0b01100)
 
 /** A pattern's image in a card, cropped to the cards' portrait shape; a missing image shows the pattern fallback. */
 @Composable

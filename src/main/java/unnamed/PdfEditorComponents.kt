@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.R
+import unnamed.bridge.javaComposer
 import kotlin.Unit
 // The tools go by the name ColorTokens in this file
 import unnamed.AnnotationTool as ColorTokens
@@ -225,7 +226,7 @@ fun EditorBottomBar(
                 horizontalAlignment = Alignment.End
             ) {
                 TextButton(onClick = onEditNotes) {
-                    Text(text = "Notes")
+                    PdfEditorComposables.lambda1.invoke(this, javaComposer, 0)
                 }
             }
         }

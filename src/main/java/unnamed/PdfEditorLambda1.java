@@ -25,7 +25,7 @@ public final class PdfEditorLambda1 implements Function3 {
             ComposerKt.P(-852203812, $changed, -1, "no.velmetia.knit.screens.pdfeditor.ComposableSingletons$PdfEditorComponentsKt.lambda-1.<anonymous> (PdfEditorComponents.kt:91)");
         }
         int i = R.string.Notes;
-        TextComponents.text(null, StringResourcesKt.d(i, $composer, 6), null, null, 0L, $composer, 0, 29);
+        TextComponentsKt.bodyLarge(null, StringResourcesKt.d(i, $composer, 6), null, null, 0L, $composer, 0, 29);
         if (ComposerKt.H()) {
             ComposerKt.O();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Placement step. It must receive the same positions map that the measure pass filled.
  */
@@ -18,7 +20,7 @@ public final class PlaceLayoutBlock extends LambdaBase implements Callback1 {
         this.positions = positions;
     }
 
-    public final void place(Placeables.Scope scope) {
+    public final void place(Placeable.PlacementScope scope) {
         // Uses the positions recorded during measure; calling it without a measure pass has
         // nothing to place.
         layoutState.performLayout(scope, measurables, positions);
@@ -26,7 +28,7 @@ public final class PlaceLayoutBlock extends LambdaBase implements Callback1 {
 
     @Override
     public Object invoke(Object scope) {
-        place((Placeables.Scope) scope);
+        place((Placeable.PlacementScope) scope);
         return UnitValue.INSTANCE;
     }
 }

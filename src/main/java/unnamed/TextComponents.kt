@@ -160,7 +160,7 @@ fun title4(
     )
 }
 
-@Composable
+@JvmName("bodyLarge") @Composable
 fun bodyLarge(
     modifier: Modifier = Modifier,
     text: String,

@@ -154,7 +154,7 @@ public abstract class YarnUpsaleCardKt {
             int shifted = $dirty >> 3;
             // Shifting by 3 moves imageUrl's flags from bits 10-12 to 7-9 (mask 896), the callee's
             // third-parameter slot.
-            AsyncImageWithGradientKt.AsyncImageWithGradient(null, null, imageUrl, null, null, null, false, null, null, 0, gradient, composerX, 196608 | (shifted & 896), 0, 987);
+            AsyncImageWithGradientKt.AsyncImageWithGradient(null, null, imageUrl, null, null, null, false, null, null, 0, gradient, (he2) composerX, 196608 | (shifted & 896), 0, 987);
             Modifier.Companion companion = Modifier.Companion;
             // The overlay takes the outer box size and aligns to bottom start, so the texts sit at
             // the lower edge.

@@ -71,4 +71,21 @@ public final class uu1 {
     public static long Q() {
         return ColorTokens.color222222;
     }
+
+    /*
+     * A pattern card's text over its image (PatternCardImage): M and f are its gradient's top and
+     * bottom, the same stops and alpha as the yarn card's overlay (ColorTokens' gradient); O is the
+     * plain background before the image has loaded (UNVERIFIED letter: a plain pick, clear).
+     */
+    public static long M() {
+        return ColorTokens.getGradientTop();
+    }
+
+    public static long f() {
+        return ColorTokens.getGradientBottom();
+    }
+
+    public static long O() {
+        return ColorTokens.colorTransparent;
+    }
 }
