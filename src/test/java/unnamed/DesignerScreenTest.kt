@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
@@ -52,5 +54,24 @@ class DesignerScreenTest {
         compose.waitUntilAtLeastOneExists(hasText("Harbour Hat"), 10_000)
         compose.onNodeWithText("Wendy Wool").assertExists()
         compose.onNodeWithText("Somebody's Scarf").assertDoesNotExist()
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theDesignersYarnLinkShowsAsItsYarnCard() {
+        firestore.collection("Designers").document("designer-screen-wendy")
+            .set(mapOf("name" to "Wendy Wool", "published" to true, "yarnLink" to mapOf("url" to "https://www.wendywool.example/yarn")))
+
+        val languageAppState = CounterListState(ApplicationProvider.getApplicationContext<Application>())
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                DesignerScreenKt.DesignerScreen("designer-screen-wendy", emptyList<String>(), languageAppState, {}, { _: Any? -> }, currentComposer, 0)
+            }
+        }
+
+        compose.waitUntilAtLeastOneExists(hasText("Wendy Wool"), 10_000)
+        // The card names the yarn's store, its link's host
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("wendywool.example"))
+        compose.onNodeWithText("wendywool.example").assertExists()
     }
 }
