@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -70,8 +71,9 @@ class DesignerScreenTest {
         }
 
         compose.waitUntilAtLeastOneExists(hasText("Wendy Wool"), 10_000)
-        // The card names the yarn's store, its link's host
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("wendywool.example"))
-        compose.onNodeWithText("wendywool.example").assertExists()
+        // The card opens the yarn's link and names its store, the link's host, over the image
+        val card = hasContentDescription("Open https://www.wendywool.example/yarn")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(card)
+        compose.onNodeWithText("wendywool.example", useUnmergedTree = true).assertExists()
     }
 }
