@@ -1,18 +1,28 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package unnamed
 
 import kotlin.Unit
 import android.app.Activity
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.google.accompanist.navigation.material.bottomSheet
 import com.revenuecat.purchases.Package
 import no.velmetia.knit.activities.MainActivity
+import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.KnittingProjectState
 
 /**
  * Routes outside the tab graphs: the Plus purchase screens with and without a trial, which the
  * main content opens for a Plus feature, and the Plus offer of onboarding. A purchase that goes
- * through leaves the screen; a failed one is logged and the screen stays.
+ * through leaves the screen; a failed one is logged and the screen stays. And the sheet for a PDF
+ * another app opened the app with.
  */
 fun NavGraphBuilder.addRootNavigation(
     navController: NavHostController,
@@ -48,6 +58,29 @@ fun NavGraphBuilder.addRootNavigation(
         UpgradeNoTrialScreen(
             onBackButtonClicked = { navController.popBackStack() },
             onPurchaseSubscription = { pkg -> purchase(activity, navController, pkg, null) }
+        )
+    }
+
+    // A PDF another app opened the app with: ScreenContent keeps it on the activity's lifecycle
+    // holder before it pushes this route. As the shared-link sheet (PdfShareLinkActionSheet) asks,
+    // the PDF becomes the pattern of a new planned or active project; signing in comes first.
+    bottomSheet(PdfOpenedRoute.INSTANCE.a(), arguments = listOf(navArgument("file") { type = NavType.StringType })) {
+        val activity = LocalContext.current as MainActivity
+        val file = remember { activity.getLifecycleHolder().openedFile } ?: return@bottomSheet
+        val newProject = { state: KnittingProjectState ->
+            loginRequiredFeatureClicked {
+                projectDetailsViewModel.createProjectWithPattern(file, state)
+                navController.navigate(NewProjectDestination.createRoute())
+            }
+        }
+        ActionSheet(
+            isOpen = true,
+            title = (file.title ?: stringResource(R.string.NoName)) + "?",
+            subTitle = stringResource(R.string.WhatDoYouWantDoToWith),
+            actions = listOf(
+                ActionSheetItem(stringResource(R.string.AddToPlanned), R.drawable.ic_calendar) { newProject(KnittingProjectState.planned) },
+                ActionSheetItem(stringResource(R.string.CreateNewProject), R.drawable.ic_sticks) { newProject(KnittingProjectState.active) },
+            )
         )
     }
 }

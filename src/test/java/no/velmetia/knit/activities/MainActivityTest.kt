@@ -25,6 +25,7 @@ import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
+import java.io.File
 import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
@@ -32,6 +33,7 @@ import unnamed.ManifestWorkManager
 import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
+import unnamed.PdfOpenedRoute
 import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
 import unnamed.SecondTabScreen
@@ -113,5 +115,17 @@ class MainActivityDeepLinkTest {
         val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+    }
+
+    // A PDF another app opens the app with comes up in the sheet that asks what to make of it.
+    @Test
+    fun aPdfFromAnotherAppOpensItsSheet() {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
+        ActivityScenario.launch<MainActivity>(view.setClass(context, MainActivity::class.java))
+        compose.waitUntil(10_000) { PdfOpenedRoute.INSTANCE.a() in navigated }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens.pdf?").fetchSemanticsNodes().isNotEmpty() }
     }
 }
