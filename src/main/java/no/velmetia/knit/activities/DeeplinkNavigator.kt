@@ -16,7 +16,8 @@ class DeeplinkNavigator(
     override suspend fun invoke(scope: CoroutineScope) {
         val uri = uriState.value ?: return
         val controller = navController.navController
-        if (controller.graph.hasDeepLink(uri)) {
+        // NavHost has already followed the launch intent's own link: the screen is not opened twice.
+        if (controller.graph.hasDeepLink(uri) && controller.currentDestination?.hasDeepLink(uri) != true) {
             controller.navigate(uri)
         }
     }

@@ -1,5 +1,6 @@
 package no.velmetia.knit.activities
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.rules.RuleChain
 import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import java.io.File
 import unnamed.FifthTabScreen
@@ -33,6 +36,8 @@ import unnamed.ManifestWorkManager
 import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
+import unnamed.CampaignSheetRoute
+import unnamed.ReminderScheduler
 import unnamed.PdfOpenedRoute
 import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
@@ -127,5 +132,32 @@ class MainActivityDeepLinkTest {
         ActivityScenario.launch<MainActivity>(view.setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PdfOpenedRoute.INSTANCE.a() in navigated }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens.pdf?").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // A campaign link on the sign-in host goes through the auth repository's pending links and
+    // opens its sheet once (NavHost follows the launch intent's link as well).
+    @Test
+    fun aSignInHostLinkOpensItsSheetOnce() {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Uri.parse("https://link.app.example/campaign?code=GIFT")
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+        var pending: Uri? = null
+        compose.waitUntil(10_000) { scenario.onActivity { pending = runBlocking { it.getAuthRepository().pendingLinks().first() } }; pending == link }
+        // Time for the pending link to be followed a second time, were it to be.
+        runCatching { compose.waitUntil(2_000) { navigated.size > 1 } }
+        assertEquals(listOf(CampaignSheetRoute.route), navigated)
+    }
+
+    // The trial reminder's notification opens the app on its projects tab.
+    @Test
+    fun theReminderNotificationOpensTheApp() {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ReminderScheduler().scheduleReminder(context, 0)
+        SubscriptionReminderReceiver().onReceive(context, Intent())
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        ActivityScenario.launch<MainActivity>(shadowOf(notification.contentIntent).savedIntent)
+        compose.waitUntil(10_000) { ProjectsOverviewRoute.route in navigated }
     }
 }
