@@ -11,7 +11,8 @@ sealed class TopLevelRoute(val route: String) {
 
     object Profile : TopLevelRoute("topLevel/profile")
 
-    object Settings : TopLevelRoute("topLevel/settings")
+    /** The shop's graph: the Shop button of the projects overview's empty card opens it by this name. */
+    object Settings : TopLevelRoute(NavigationGraphs.shop.pattern())
 
     /** The tab graphs that are named by their tab. */
     enum class Tabs(val route: String) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
@@ -19,6 +21,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import no.velmetia.knit.domain.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -81,6 +84,17 @@ class MainActivityTest {
             compose.waitForIdle()
             assertEquals(start, navigated.last())
         }
+    }
+
+    // Signed out there are no active projects: the overview's card sends the knitter to the shop.
+    @Test
+    fun theEmptyOverviewsShopButtonOpensTheShop() {
+        val title = compose.activity.getString(R.string.EmptyActiveProjectListTitle)
+        val cardButton = hasText(compose.activity.getString(R.string.Shop)) and hasAnySibling(hasText(title))
+        compose.waitUntil(10_000) { compose.onAllNodes(cardButton).fetchSemanticsNodes().size == 1 }
+        compose.onNode(cardButton).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(ShopGraphRoute.pattern(), navigated.last())
     }
 }
 
