@@ -52,6 +52,8 @@ class ColorsLetters(private val real: androidx.compose.material.Colors) : Bridge
     fun h(): Long = real.primary.value.toLong()
     fun j(): Long = real.secondary.value.toLong()
     fun l(): Long = real.surface.value.toLong()
+    /** The table of contents' background: background, as c. */
+    fun m(): Long = real.background.value.toLong()
     fun getBackground(): Long = real.background.value.toLong()
     fun getPrimary(): Long = real.primary.value.toLong()
     fun getSurface(): Long = real.surface.value.toLong()

@@ -41,6 +41,8 @@ object AppColors {
     @JvmStatic fun getPlaceholderColor(): Long = ColorTokens.placeholderColor()
     /** The needle type icons' accent: the palettes' primary (ColorTokens.colorFFAB5E). */
     @JvmStatic fun getAccent(): Long = ColorTokens.colorFFAB5E
+    /** The table of contents' text: the palettes' dark text (ColorTokens.color222222). */
+    @JvmStatic fun getTextColor(): Long = ColorTokens.color222222
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

@@ -16,8 +16,8 @@ class FilterBarContent(
     private val notesText: String?,
     private val scope: CoroutineScope,
     private val handler: ActionHandler,
-    private val uiState: UIState,
-    private val rowCounterRegistrar: (Any, () -> Unit) -> Unit,
+    private val uiState: UIState<*>,
+    private val rowCounterRegistrar: (PlusFeature.Type, () -> Unit) -> Unit,
     private val filterState: BooleanState,
     private val expandState: BooleanState,
 ) {
@@ -44,7 +44,7 @@ class FilterBarContent(
         }
         // True only for a Success state with a non-empty dictionary. The cast throws if the data
         // is not a KnittingInstructionTranslation.
-        val t = uiState is UIState.Success &&
+        val t = uiState is UIState.Success<*> &&
             !(uiState.data as KnittingInstruction.KnittingInstructionTranslation).dictionary.isEmpty()
         val onTodo = remember(scope, handler) {
             { onTodoClick(scope, handler, filterState) }
@@ -71,7 +71,7 @@ class FilterBarContent(
         handler: ActionHandler,
         filterState: BooleanState,
     ) {
-        EventTracker.track(EventTracker.Event.NotesOpened())
+        Analytics.track(Analytics.Event.NotesOpened())
         // Here the type is set before the coroutine starts. In the to-do and dictionary handlers
         // it is set inside the coroutine, just before show().
         setBottomSheetType(filterState, BottomSheetType.NOTES)
@@ -80,9 +80,9 @@ class FilterBarContent(
         }
     }
 
-    private fun registerRowCounter(registrar: (Any, () -> Unit) -> Unit) {
+    private fun registerRowCounter(registrar: (PlusFeature.Type, () -> Unit) -> Unit) {
         // Registers the rowCounter feature with a callback that does nothing.
-        registrar.invoke(EventTracker.Feature.rowCounter, ::noOp)
+        registrar.invoke(PlusFeature.Type.rowCounter, ::noOp)
     }
 
     private fun noOp() = Unit
@@ -96,7 +96,7 @@ class FilterBarContent(
         handler: ActionHandler,
         filterState: BooleanState,
     ) {
-        EventTracker.track(EventTracker.Event.TodoListOpened())
+        Analytics.track(Analytics.Event.TodoListOpened())
         scope.launch {
             // The type is set before show(), so the sheet opens with the to-do list.
             setBottomSheetType(filterState, BottomSheetType.TODO_LIST)
@@ -109,7 +109,7 @@ class FilterBarContent(
         handler: ActionHandler,
         filterState: BooleanState,
     ) {
-        EventTracker.track(EventTracker.Event.DictionaryOpened())
+        Analytics.track(Analytics.Event.DictionaryOpened())
         scope.launch {
             setBottomSheetType(filterState, BottomSheetType.DICTIONARY)
             handler.show()

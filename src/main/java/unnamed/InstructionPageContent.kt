@@ -31,7 +31,7 @@ class InstructionPageContent(
     private val languageCode: String,
     private val translation: KnittingInstruction.KnittingInstructionTranslation,
     private val firstFlag: MutableState<Boolean>,
-    private val pageUiList: List<*>,
+    private val pageUiList: List<String>,
     private val scope: CoroutineScope,
     private val actionHandler: ActionHandler,
     private val pageIdState: MutableState<String>,
@@ -67,8 +67,8 @@ class InstructionPageContent(
             val text: String = page2?.html ?: ""
             val page3 = KnittingInstructionPageUI(text, pageUiList)
             val md2 = Modifier.padding(bottom = 32.dp).fillMaxWidth()
-            val completeHtml = page3.getCompleteHtmlWithJs()
-            InstructionWebView(
+            val completeHtml = page3.completeHtmlWithJs
+            KnitWebView(
                 md2,
                 completeHtml,
                 { noop() },
@@ -79,7 +79,7 @@ class InstructionPageContent(
                 // Reading the next page assumes the translation has at least as many pages as the
                 // pager. Otherwise this throws.
                 val headerText = translation.pages.get(pagerState.currentPage + 1).headerText
-                NextPageButton(headerText, { advancePage(scope, firstFlag, pagerState, scrollState) })
+                NextInstructionPageButton(headerText, { advancePage(scope, firstFlag, pagerState, scrollState) })
             }
         }
     }

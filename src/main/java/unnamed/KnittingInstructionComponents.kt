@@ -69,7 +69,7 @@ fun InstructionBottomBar(
         ) {
             IconButton(
                 onClick = onTodoListIconClicked,
-                content = KnittingInstructionSingletons.getTodoListContent()
+                content = KnittingInstructionSingletons.INSTANCE.contentLambda.asComposable()
             )
 
             // The row counter button only appears when a callback is given; a null callback
@@ -109,7 +109,7 @@ fun InstructionBottomBar(
             if (onNotesClicked != null) {
                 IconButton(
                     onClick = onNotesClicked,
-                    content = KnittingInstructionSingletons.getNotesContent()
+                    content = KnittingInstructionSingletons.INSTANCE.notesLambda.asComposable()
                 )
             }
             IconButton(

@@ -39,8 +39,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.PagerState
-import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +77,7 @@ fun NotesInBottomSheet(
         ),
     ) {
         SheetTitle(Modifier.fillMaxWidth(), stringResource(R.string.Notes))
-        VerticalSpace(12.dp)
+        VerticalSpacer(12.dp)
         Column(modifier = Modifier.fillMaxWidth()) {
             // Every keystroke goes through saveNote, so the note is saved on each change rather
             // than on close.
@@ -89,10 +89,9 @@ fun NotesInBottomSheet(
                     .focusRequester(focusRequester),
                 value = noteState.value,
                 onValueChange = { text -> saveNote(projectId, notesViewModel, userId, text) },
-                keyboardOptions = KeyboardOptions.Default,
             )
         }
-        VerticalSpace(51.dp)
+        VerticalSpacer(51.dp)
     }
 }
 
@@ -121,7 +120,7 @@ fun KnittingInstructionScreen(
     instructionId: String?,
     initialLanguageCode: String?,
     onOpenPatternDetails: () -> Unit,
-    plusFeatureClicked: (String, String) -> Unit,
+    plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
 ) {
     Analytics.TrackScreen(Analytics.Screen.KnittingInstruction(patternId, LocalScreenTracker.current))
     val systemUiController = rememberSystemUiController()
@@ -169,7 +168,7 @@ fun KnittingInstructionScreen(
 
     // initialPage is read only when the pager state is first created. currentPageState starts at 0
     // until the project emits.
-    val pagerState = rememberPagerState(initialPage = currentPageState.value)
+    val pagerState = rememberPagerState(initialPage = currentPageState.value) { pageCount(instructionState) }
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -348,6 +347,8 @@ fun KnittingInstructionScreen(
                     projectViewModel = projectViewModel,
                     currentPage = { currentPageProvider() },
                     onOpenPatternDetails = onOpenPatternDetails,
+                    onBack = onBack,
+                    sheetState = sheetState,
                     onOpenSheet = { mode ->
                         sheetMode = mode
                         scope.launch { sheetState.show() }
@@ -361,6 +362,7 @@ fun KnittingInstructionScreen(
                     expanded = bottomBarExpanded,
                     onExpandedChange = { bottomBarExpanded = it },
                     plusFeatureClicked = plusFeatureClicked,
+                    sheetState = sheetState,
                     onOpenSheet = { mode ->
                         sheetMode = mode
                         scope.launch { sheetState.show() }
@@ -384,6 +386,7 @@ fun KnittingInstructionScreen(
                 bottomBarExpanded = bottomBarExpanded,
                 onCurrentPageProvider = { currentPageProvider = it },
                 onPageIdChange = { pageId = it },
+                sheetState = sheetState,
                 onOpenSheet = { mode ->
                     sheetMode = mode
                     scope.launch { sheetState.show() }

@@ -1422,27 +1422,11 @@ object KnittingRepository {
 
     /**
      * A designer's draft of a pattern in one language, from the draft's PATTERN view
-     * (Designers/{designerId}/Patterns/{patternId}/Versions/HEAD/Views/PATTERN, as
-     * publishedPatternFlow reads it). Null while the draft has no such view.
+     * (Designers/{designerId}/Patterns/{patternId}/Versions/HEAD/Views/PATTERN), as
+     * publishedPatternFlow reads it.
      */
-    fun observeProjectView(designerId: String, patternId: String, language: String): Flow<KnitPattern?> = callbackFlow {
-        val registration = FirebaseFirestore
-                .getInstance()
-                .collection("Designers")
-                .document(designerId)
-                .collection("Patterns")
-                .document(patternId)
-                .collection("Versions")
-                .document("HEAD")
-                .collection("Views")
-                .document("PATTERN")
-                .addSnapshotListener { snapshot, _ ->
-                    trySend(snapshot?.toObject(PublishedKnittingPattern::class.java)?.copy(id = patternId)?.localize(language))
-                }
-        awaitClose {
-            registration.remove()
-        }
-    }
+    fun observeProjectView(designerId: String, patternId: String, language: String): Flow<KnitPattern?> =
+        callbackFlow { publishedPatternFlow(designerId, patternId, language, this) }
 
     /**
      * The instructions of a designer's draft in [language] (English when that language has none),

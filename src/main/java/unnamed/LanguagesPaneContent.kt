@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -20,8 +21,8 @@ class LanguagesPaneContent(
     private val handler: ActionHandler,
     private val patternName: String?,
     private val onPatternClick: () -> Unit,
-    private val uiState: UIState,
-    private val listState: ListState,
+    private val uiState: UIState<*>,
+    private val listState: PagerState,
     private val selectedRef: Ref.ObjectRef<*>,
     private val onBackClick: () -> Unit,
     private val languageState: BooleanState,
@@ -51,7 +52,7 @@ class LanguagesPaneContent(
         }
         // pages is null unless the state is Success. The cast throws if the data is not a
         // KnittingInstructionTranslation.
-        val pages = (uiState as? UIState.Success)
+        val pages = (uiState as? UIState.Success<*>)
             ?.let { (it.data as KnittingInstruction.KnittingInstructionTranslation).pages }
         // getOrNull yields null past the last page, and the title then becomes empty.
         val get = pages?.getOrNull(listState.itemCount())
@@ -59,7 +60,7 @@ class LanguagesPaneContent(
         KnitTopBar(
             onBackClick = onBackClick,
             showActions = true,
-            onMenuClick = selectedRef.element as (() -> Unit)?,
+            scrollOffset = selectedRef.element as (() -> Int)?,
             actions = actions,
             title = headerText,
         )

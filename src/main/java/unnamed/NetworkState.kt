@@ -11,6 +11,8 @@ data class NetworkState(val status: ConnectionStatus) {
     val isConnected: Boolean get() = isOnline()
     // and the name the PDF editor's bottom bar reads it by.
     val value: Boolean get() = isOnline()
+    // and the name the instruction reader's web view logs it by.
+    val hasConnectivity: Boolean get() = isOnline()
 
     companion object {
         /** Compose's stability flags ($stable) under their R8 name, read by the Java callers. */

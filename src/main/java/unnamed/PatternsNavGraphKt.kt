@@ -279,6 +279,48 @@ fun NavGraphBuilder.addPatternsTopLevel(
             )
         }
 
+        // The instruction reader for a pattern version and its sizes (PatternViewerRoute).
+        composable(
+            PatternViewerRoute.route,
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType },
+                navArgument("versionId") { type = NavType.StringType },
+                navArgument("sizes") {
+                    type = NavType.StringType
+                    nullable = true
+                },
+                navArgument("language") {
+                    type = NavType.StringType
+                    nullable = true
+                },
+                navArgument("projectId") {
+                    type = NavType.StringType
+                    nullable = true
+                }
+            ),
+            enterTransition = { fadeIn() },
+            exitTransition = { fadeOut() }
+        ) { backStackEntry ->
+            val id = backStackEntry.arguments?.getString("id") ?: ""
+            val versionId = backStackEntry.arguments?.getString("versionId") ?: "HEAD"
+            val language = backStackEntry.arguments?.getString("language")
+            val sizesArgument = backStackEntry.arguments?.getString("sizes")
+            val sizes = if (sizesArgument != null && !sizesArgument.isBlank()) parseSizes(sizesArgument) else emptyList()
+
+            KnittingInstructionScreen(
+                patternId = id,
+                pages = sizes,
+                onBackButtonClicked = { navController.popBackStack() },
+                projectId = backStackEntry.arguments?.getString("projectId"),
+                revision = versionId,
+                loadByInstructionId = false,
+                instructionId = null,
+                initialLanguageCode = language,
+                onOpenPatternDetails = { navController.navigate(PatternVersionDestination.createRoute(id, versionId, language ?: "")) },
+                plusFeatureClicked = plusFeatureClicked
+            )
+        }
+
         composable(
             PatternVersionSizesDestination.route,
             arguments = listOf(

@@ -48,8 +48,8 @@ fun projectDetailsExitTransition(): AnimatedContentTransitionScope<NavBackStackE
 
 /**
  * The project named by the "projectId" argument, followed live through projectDetailsViewModel:
- * its title and state, moving it between planned, active and finished, its notes, its counters
- * and its photos, which open full screen. Nothing shows for a missing or blank projectId.
+ * its title and state, moving it between planned, active and finished, its pattern's instructions,
+ * its notes, its counters and its photos, which open full screen. Nothing shows for a missing or blank projectId.
  */
 @Composable
 fun ProjectDetailsScreen(
@@ -93,6 +93,15 @@ fun ProjectDetailsScreen(
                         onSyncForOfflineAccess()
                     }) { Text(target.name) }
                 }
+            }
+            // The project's pattern opens in the instruction reader, at the project's sizes, page and language.
+            val patternId = project.patternId
+            if (patternId != null) {
+                TextButton(onClick = {
+                    navController.navigate(
+                        PatternViewerRoute.createRoute(patternId, project.versionId ?: "HEAD", project.selectedSizes, project.patternLanguage ?: "", project.id)
+                    )
+                }) { Text(stringResource(R.string.Instructions)) }
             }
             if (project.photoAttachments.isNotEmpty()) {
                 TextButton(onClick = {

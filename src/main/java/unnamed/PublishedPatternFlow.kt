@@ -11,7 +11,7 @@ internal suspend fun publishedPatternFlow(
     designerId: String,
     draftId: String,
     languageCode: String,
-    producer: ProducerScope<KnittingInstructionTranslation>
+    producer: ProducerScope<KnitPattern?>
 ) {
     // If attaching the listener throws, the error is only logged and the flow stays open, emitting
     // nothing.
@@ -29,7 +29,7 @@ internal suspend fun publishedPatternFlow(
             .addSnapshotListener { snapshot, e ->
                 onPublishedSnapshot(
                     producer,
-                    languageCode, snapshot, e
+                    languageCode, snapshot, e, draftId
                 )
             }
     } catch (e: Exception) {
@@ -40,14 +40,16 @@ internal suspend fun publishedPatternFlow(
 }
 
 private fun onPublishedSnapshot(
-    producer: ProducerScope<KnittingInstructionTranslation>,
+    producer: ProducerScope<KnitPattern?>,
     languageCode: String,
     snapshot: DocumentSnapshot?,
-    e: FirebaseFirestoreException?
+    e: FirebaseFirestoreException?,
+    draftId: String
 ) {
     // A deleted or missing document, or a listener error, emits nothing and leaves the flow open.
     if (snapshot != null && snapshot.exists()) {
-        snapshot.toObject(PublishedKnittingPattern::class.java)?.apply {
+        // The view document is PATTERN, so the pattern takes the draft's id.
+        snapshot.toObject(PublishedKnittingPattern::class.java)?.copy(id = draftId)?.apply {
             val translation = this.localize(languageCode)
             producer.trySend(translation)
         }

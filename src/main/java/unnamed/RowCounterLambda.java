@@ -3,7 +3,6 @@ package unnamed;
 import no.velmetia.knit.domain.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +92,7 @@ public final class RowCounterLambda implements Function3, Function2 {
         }
         Updater.c(updater, materialized, companion.f());
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-        BuySubscriptionComponents.FeatureRow(R.drawable.ic_rowcounter, m7d.d(R.string.RowCounterTitle, composer, 6), m7d.d(R.string.RowCounterDescription, composer, 6), composer, 6);
+        BuySubscriptionComponents.subscriptionFeatureItem(R.drawable.ic_rowcounter, m7d.d(R.string.RowCounterTitle, composer, 6), m7d.d(R.string.RowCounterDescription, composer, 6), (he2) composer, 6);
         composer.w();
         if (ComposerKt.H()) {
             ComposerKt.O();

@@ -59,6 +59,8 @@ class TopBarAction private constructor(val item: DropdownItem) {
     companion object {
         fun action(icon: Int, text: String, onClick: () -> Unit) = TopBarAction(MenuItem.option(text, icon, onClick))
         fun textAction(text: String, onClick: () -> Unit) = TopBarAction(MenuItem.create(text, null, onClick))
+        // action under the name and argument order the reader's top bar gives it
+        fun create(text: String, icon: Int, onClick: () -> Unit) = action(icon, text, onClick)
     }
 }
 
@@ -110,6 +112,11 @@ fun KnitTopBar(
     dropdownItems = actions?.map { it.item },
     title = title,
 )
+
+/** The reader's top bar: back, the page's title, its actions in the menu, raised as the page scrolls. */
+@Composable
+fun KnitTopBar(onBackClick: () -> Unit, showActions: Boolean, scrollOffset: (() -> Int)?, actions: List<TopBarAction>, title: String) =
+    KnitTopBar(onNavigationClick = onBackClick, scrollOffset = scrollOffset, dropdownItems = actions.map { it.item }.takeIf { showActions }, title = title)
 
 /** The yarn form's top bar: close, title and the save action. */
 @Composable

@@ -8,6 +8,7 @@ import no.velmetia.knit.models.KnittingInstruction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -349,7 +350,7 @@ public abstract class TableOfInstructionContentKt {
                     0.0F, 1, null), Dp.j(48));
             // Elevation is 2dp when enabled and 1dp when not.
             float elevation = Dp.j(enabled ? (float) 2 : 1);
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.j(8));
+            ShapeBridge shape = RoundedCornerShapeKt.c(Dp.j(8));
             // Disabled items use the same color at half opacity.
             long color;
             if (enabled) {
@@ -415,7 +416,7 @@ public abstract class TableOfInstructionContentKt {
                     FontWeight.Companion fontWeight = FontWeight.Companion;
                     // Selected rows use a different font weight. Disabled rows draw their text at
                     // half opacity.
-                    TextComponents.text(textModifier, label, null, null, isSelected ? fontWeight.a() : fontWeight.d(),
+                    TextComponents2.body1(textModifier, label, null, null, isSelected ? fontWeight.a() : fontWeight.d(),
                             isEnabled ? AppColors.getTextColor() : Color.o(AppColors.getTextColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), 0, 0, rowComposer, 6, 204);
                     // The optional checkbox has its own group, so adding or removing it does not
                     // disturb the slots after it.

@@ -57,6 +57,11 @@ object TextComponents2 {
         style: Any? = null,
     ): Unit = unnamed.bodySmall(text = text, modifier = modifier ?: Modifier, color = Color(color.toULong()))
 
+    /** The table of contents' heading, as the reader's sheets title theirs. */
+    @JvmStatic
+    @Composable
+    fun h1(modifier: Modifier = Modifier, text: String) = SheetTitle(modifier, text)
+
     @JvmStatic
     @Composable
     fun SectionTitle(text: String, modifier: Modifier = Modifier) = sectionTitle(text, modifier)

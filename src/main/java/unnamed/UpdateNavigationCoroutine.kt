@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+
 fun updateNavigationCoroutine(
-    listState: ListState,
+    listState: PagerState,
     pageId: String?,
     viewModel: ProjectViewModel,
     projectId: String,
-    flagState: BooleanState,
+    flagState: MutableState<Boolean>,
 ) {
     // True while at least two items remain. With a total of 10, itemCount 8 gives true and 9 gives
     // false.
@@ -14,3 +19,12 @@ fun updateNavigationCoroutine(
         viewModel.updateCurrentPage(projectId, pageId, listState.itemCount())
     }
 }
+
+/** The effect the page runs each time the pager lands on a page. */
+fun UpdateNavigationCoroutine(
+    listState: PagerState,
+    pageId: String?,
+    viewModel: ProjectViewModel,
+    projectId: String,
+    flagState: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = { updateNavigationCoroutine(listState, pageId, viewModel, projectId, flagState) }

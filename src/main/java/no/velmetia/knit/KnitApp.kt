@@ -16,6 +16,7 @@ import java.util.Locale
 import no.velmetia.knit.models.Language
 import unnamed.AppSetup
 import unnamed.CounterListState
+import unnamed.instructionReaderModule
 import unnamed.Diagnostics
 import unnamed.KoinAppDeclaration
 import unnamed.KoinSetup
@@ -30,7 +31,7 @@ class KnitApp : Application() {
         fun configureKoin(app: KnitApp, koinApp: KoinAppDeclaration) {
             KoinSetup.logger(koinApp)
             KoinSetup.androidContext(koinApp, app)
-            ScopeProvider.loadModules(koinApp.koin, listOf(createAppModule()))
+            ScopeProvider.loadModules(koinApp.koin, listOf(createAppModule(), instructionReaderModule))
         }
 
         fun configureFirestore(builder: FirebaseFirestoreSettings.Builder) {

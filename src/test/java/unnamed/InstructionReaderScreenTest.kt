@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.firestore.FirebaseFirestore
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.models.KnittingProject
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The instruction reader as PatternViewerRoute opens it for a project: the table of contents jumps
+// to a page, and the page the reader lands on is saved as the project's reading position.
+@RunWith(RobolectricTestRunner::class)
+class InstructionReaderScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val userId = "reader-" + UUID.randomUUID()
+    private val project get() = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document("cardigan")
+
+    @Before
+    fun signIn() = signInKnitter(userId)
+
+    @After
+    fun signOut() = signOutKnitter()
+
+    @Test
+    fun theTableOfContentsOpensAPageAndTheProjectKeepsIt(): kotlin.Unit = runBlocking {
+        val pages = listOf("cast-on", "body", "sleeves").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
+        FirebaseFirestore.getInstance().collection("Patterns").document("cardigan-reader").collection("Versions").document("HEAD")
+            .collection("Views").document("INSTRUCTION").set(mapOf("translations" to mapOf("no" to mapOf("pages" to pages)))).await()
+        project.set(mapOf("title" to "Cardigan", "patternId" to "cardigan-reader")).await()
+
+        compose.setContent {
+            KnittingInstructionScreen(
+                patternId = "cardigan-reader", onBackButtonClicked = {}, projectId = "cardigan", loadByInstructionId = false,
+                instructionId = null, initialLanguageCode = "no", onOpenPatternDetails = {}, plusFeatureClicked = { _, _ -> },
+            )
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Content").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Step sleeves").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Step sleeves").performClick()
+        compose.waitUntil(30_000) { runBlocking { KnittingProject.projectMapper(project.get().await())?.currentPageIndex } == 2 }
+    }
+}
