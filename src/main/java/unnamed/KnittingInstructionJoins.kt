@@ -48,6 +48,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import no.velmetia.knit.models.toLanguageOrAuto
 import unnamed.bridge.Bridged
+import unnamed.bridge.ComposableLambdaBridge
 import unnamed.bridge.StateBridge
 import unnamed.bridge.javaComposer
 import kotlin.Unit
@@ -115,10 +116,10 @@ class ScrollValueHolder {
 fun Any.asComposable(): @Composable () -> Unit = (this as Bridged).real() as @Composable () -> Unit
 
 /** The row counter button's icon, filled while the counters show. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun TodoListIconContent(showIcon: MutableState<Boolean>) =
-    ((KnittingInstructionSingletons.INSTANCE.rowCounterLambda as Bridged).real() as @Composable (Boolean) -> Unit)(showIcon.value)
+fun TodoListIconContent(showIcon: MutableState<Boolean>) {
+    (KnittingInstructionSingletons.INSTANCE.rowCounterLambda as ComposableLambdaBridge).invoke(showIcon.value, javaComposer, 0)
+}
 
 /** The pages' table of contents with a tick for each page done (null: no project, no ticks). */
 @Composable
@@ -290,14 +291,11 @@ fun KnittingInstructionContent(
             val modeState = remember(onOpenSheet) { ForwardingState(ZoomMode.ZOOM_IMAGE, onOpenSheet) }
             // The pages are the picked sizes, which the page's script shows alone; userId goes
             // where the page saves the reading position (updateCurrentPage(userId, projectId, page)).
-            HorizontalPager(
-                state = pagerState,
-                modifier = Modifier.padding(paddingValues),
-                pageContent = InstructionPageContent(
-                    scrollHolder, pagerState, projectId ?: "", projectViewModel, userId, translation, firstFlag,
-                    pages as List<String>, scope, sheetState, pageIdState, modeState,
-                ),
+            val pageContent = InstructionPageContent(
+                scrollHolder, pagerState, projectId ?: "", projectViewModel, userId, translation, firstFlag,
+                pages as List<String>, scope, sheetState, pageIdState, modeState,
             )
+            HorizontalPager(state = pagerState, modifier = Modifier.padding(paddingValues)) { page -> pageContent(this, page) }
         }
         is UIState.Error -> ErrorView(Modifier.padding(paddingValues), stringResource(R.string.UnableToLoadPatternInfo))
         else -> LoadingIndicator(Modifier.fillMaxSize().padding(paddingValues))

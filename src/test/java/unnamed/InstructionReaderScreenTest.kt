@@ -17,8 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The instruction reader as PatternViewerRoute opens it for a project: the table of contents jumps
-// to a page, and the page the reader lands on is saved as the project's reading position.
+// The instruction reader with a project, on a designer's draft: the table of contents jumps to a
+// page, and the page the reader lands on is saved as the project's reading position.
 @RunWith(RobolectricTestRunner::class)
 class InstructionReaderScreenTest {
     @get:Rule
@@ -35,17 +35,20 @@ class InstructionReaderScreenTest {
 
     @Test
     fun theTableOfContentsOpensAPageAndTheProjectKeepsIt(): kotlin.Unit = runBlocking {
-        val pages = listOf("cast-on", "body", "sleeves").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
-        FirebaseFirestore.getInstance().collection("Patterns").document("cardigan-reader").collection("Versions").document("HEAD")
-            .collection("Views").document("INSTRUCTION").set(mapOf("translations" to mapOf("no" to mapOf("pages" to pages)))).await()
         project.set(mapOf("title" to "Cardigan", "patternId" to "cardigan-reader")).await()
-
         compose.setContent {
             KnittingInstructionScreen(
-                patternId = "cardigan-reader", onBackButtonClicked = {}, projectId = "cardigan", loadByInstructionId = false,
-                instructionId = null, initialLanguageCode = "no", onOpenPatternDetails = {}, plusFeatureClicked = { _, _ -> },
+                patternId = "cardigan-reader", onBackButtonClicked = {}, projectId = "cardigan", loadByInstructionId = true,
+                instructionId = "designer-reader", initialLanguageCode = null, onOpenPatternDetails = {}, plusFeatureClicked = { _, _ -> },
             )
         }
+        compose.waitForIdle()
+        // The designer's draft, followed live: written once the reader listens (English, as the app's language has none).
+        val pages = listOf("cast-on", "body", "sleeves").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
+        FirebaseFirestore.getInstance().collection("Designers").document("designer-reader").collection("Patterns").document("cardigan-reader")
+            .collection("Versions").document("HEAD").collection("Views").document("INSTRUCTION")
+            .set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages)))).await()
+
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Content").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Step sleeves").fetchSemanticsNodes().isNotEmpty() }
