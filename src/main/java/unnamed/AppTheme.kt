@@ -43,6 +43,8 @@ object AppColors {
     @JvmStatic fun getAccent(): Long = ColorTokens.colorFFAB5E
     /** The yarn page's "Available" label: the palettes' green (ColorTokens.color1D7C27). */
     @JvmStatic fun getAvailable(): Long = ColorTokens.color1D7C27
+    /** The table of contents' text: the palettes' dark text (ColorTokens.color222222). */
+    @JvmStatic fun getTextColor(): Long = ColorTokens.color222222
 
     /** The colors AppTheme.colors() read last in composition: the Java files read one right after. */
     internal var read: androidx.compose.material.Colors? = null

@@ -334,7 +334,7 @@ public abstract class ProjectDetailsComposables {
         RuntimeChecks.checkParameter(sizes, "sizes");
         RuntimeChecks.checkParameter(language, "language");
         NavigationController.navigateWithDefaults(navController,
-                PatternViewerRoute.INSTANCE.createRoute(patternId, versionId, sizes, language),
+                PatternViewerRoute.INSTANCE.createRoute(patternId, versionId, sizes, language, projectId),
                 null, null, 6, null);
         return UnitValue.INSTANCE;
     }

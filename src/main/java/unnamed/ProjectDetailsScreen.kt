@@ -32,8 +32,8 @@ import kotlin.Unit
 /**
  * The project projectId (ProjectDetailsComposables.projectDetails reads it from the route and
  * builds the navigation callbacks), followed live through projectDetailsViewModel: its title and
- * state, moving it between planned, active and finished, its notes, its counters and its photos,
- * which open full screen. The slots the route leaves null keep their defaults.
+ * state, moving it between planned, active and finished, its pattern's instructions, its notes,
+ * its counters and its photos, which open full screen. The slots the route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
@@ -88,6 +88,13 @@ fun ProjectDetailsScreen(
                         onSyncForOfflineAccess()
                     }) { Text(target.name) }
                 }
+            }
+            // The project's pattern opens in the instruction reader, at the project's sizes, page and language.
+            val patternId = project.patternId
+            if (patternId != null) {
+                TextButton(onClick = {
+                    onOpenPatternSizes(patternId, project.versionId ?: "HEAD", project.selectedSizes, project.patternLanguage ?: "")
+                }) { Text(stringResource(R.string.Instructions)) }
             }
             if (project.photoAttachments.isNotEmpty()) {
                 TextButton(onClick = { onOpenImages(project.photoAttachments.mapNotNull { it.url ?: it.path }, 0) }) {
