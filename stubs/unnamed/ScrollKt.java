@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.foundation.ScrollKt under its own name (the decompiled Java calls it unqualified).
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
