@@ -25,6 +25,7 @@ class ColorSchemeLetters(private val real: ColorScheme) : Bridged {
     fun l(): Long = real.onSecondary.value.toLong()
     fun n(): Long = real.onSurface.value.toLong()
     fun getOnSurface(): Long = real.onSurface.value.toLong()
+    fun getPrimary(): Long = real.primary.value.toLong()
 }
 
 /** material3 Typography: a bodyLarge ... o titleSmall (c bodySmall, g headlineLarge used). */

@@ -96,6 +96,8 @@ object AppTheme {
     val colors: AppColors @Composable get() = AppColors
     val typography: AppTypography @Composable get() = AppTypography.also { it.read = MaterialTheme.typography }
     val shapes: Shapes @Composable get() = MaterialTheme.shapes
+    /** The cards' colours (CardSurface): default is a plain card, the surface with its content colour. */
+    val surfaceColors: SurfaceColors @Composable get() = SurfaceColors(SurfaceColor(MaterialTheme.colors.surface, MaterialTheme.colors.onSurface))
 
     @Composable fun colors(): AppColors = AppColors.also { it.read = MaterialTheme.colors }
     @Composable fun typography(): AppTypography = AppTypography.also { it.read = MaterialTheme.typography }

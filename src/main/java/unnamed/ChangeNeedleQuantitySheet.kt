@@ -74,7 +74,6 @@ fun ChangeNeedleQuantitySheet(
         ProjectNeedleCard(
             contentPadding = 0.dp,
             elevation = 0.dp,
-            shape = RoundedCornerShape(0.dp),
             projectNeedle = projectNeedle,
         )
         VerticalSpacer(16.dp)

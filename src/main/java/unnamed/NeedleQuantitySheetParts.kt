@@ -1,20 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.domain.R
-import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 // The sheet that changes how many of a stash needle a project uses (ChangeNeedleQuantitySheet.kt).
 
@@ -31,22 +26,12 @@ fun primaryButton(modifier: Modifier, text: String, enabled: Boolean, loading: B
     PrimaryButton(text = text, onClick = onClick, modifier = modifier, isLoading = loading, enabled = enabled)
 
 /**
- * The project's needle: its name (else its type), size, length and quantity. The first commit
- * draws it in ProjectNeedleCardsKt.java, still out of the build.
+ * ProjectNeedleCardsKt.ProjectNeedleCard for the Kotlin screens, under their parameter names: the
+ * project's needle with its type icon, name (else its type), quantity, length and size.
  */
 @Composable
-fun ProjectNeedleCard(contentPadding: Dp, elevation: Dp, shape: Shape, projectNeedle: ProjectNeedle) {
-    val context = LocalContext.current
-    val measurements = LocalMeasurementSettings.current
-    Card(Modifier.fillMaxWidth(), shape = shape, elevation = elevation) {
-        Column(Modifier.padding(contentPadding)) {
-            TitleText(projectNeedle.needleName?.takeIf { it.isNotBlank() } ?: needleTypeName(projectNeedle.needleType, context))
-            val details = listOfNotNull(
-                projectNeedle.needleSize?.let { MeasurementUnitsKt.formatProjectNeedleSize(projectNeedle, context, measurements.systemFor(MeasurementType.needleSize)) },
-                projectNeedle.needleLength?.let { formatNeedleLength(it, context, measurements.systemFor(MeasurementType.needleLength)) },
-                "${projectNeedle.needleQuantity} ${stringResource(R.string.Pcs)}",
-            ).filter { it.isNotBlank() }
-            BodyText(details.joinToString(" · "))
-        }
-    }
+fun ProjectNeedleCard(contentPadding: Dp, elevation: Dp, projectNeedle: ProjectNeedle) {
+    // The Java card leaves modifier, onClick and surfaceColors at their defaults (bits 1, 2 and 16).
+    ProjectNeedleCardsKt.ProjectNeedleCard(null, null, unnamed.Dp.boxImpl(elevation.value), contentPadding.value, null, projectNeedle,
+        javaComposer, 0, 1 or 2 or 16)
 }

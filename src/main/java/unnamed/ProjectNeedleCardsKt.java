@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -304,7 +302,7 @@ public abstract class ProjectNeedleCardsKt {
                             }
                             Updater.setImpl(iconBoxUpdater, iconBoxModifier, node.getSetModifier());
                             BoxScopeInstance iconBoxScope = BoxScopeInstance.INSTANCE;
-                            IconComponents.Icon(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null,
+                            IconKt.Icon(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null,
                                     null, theme.getColorScheme(composer2, themeStable).getPrimary(), composer2, 48, 4);
                             composer2.endNode();
                             float largeSpacing = 16;
@@ -342,19 +340,19 @@ public abstract class ProjectNeedleCardsKt {
                             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                             String needleName = needle.getNeedleName();
                             // A null or blank custom name shows the needle type's name instead.
-                            TextComponents2.TitleText(needleName == null || StringsKt.isBlank(needleName)
+                            TextComponents2.title3(needleName == null || StringsKt.isBlank(needleName)
                                     ? NeedleTypeNamesKt.needleTypeName(needle.getNeedleType(), cardContext)
-                                    : needleName, null, 0L, 2, TextOverflowType.Companion.getEllipsis(), null,
-                                    composer2, 27648, 38);
+                                    : needleName, null, 0L, null, null, 0L, 2, TextOverflow.a.b(),
+                                    composer2, 14155776, 62);
                             // The replace group keeps slot positions aligned when the quantity
                             // line appears or disappears. Only a quantity above zero is shown; 3
                             // renders as "3 " followed by the Pcs string.
                             composer2.startReplaceGroup(-708237540);
                             if (StringFormatter.orZero(needle.getNeedleQuantity()) > 0) {
                                 SpacersKt.VerticalSpacer(Dp.constructorImpl(4), composer2, 6);
-                                TextComponents2.BodyText(needle.getNeedleQuantity() + " "
-                                        + StringResourcesKt.stringResource(R.string.Pcs, composer2, 6), null, 0L, null,
-                                        null, composer2, 0, 30);
+                                TextComponents2.body1(null, needle.getNeedleQuantity() + " "
+                                        + StringResourcesKt.stringResource(R.string.Pcs, composer2, 6), null, null, null, 0L, 0,
+                                        0, composer2, 0, 253);
                             }
                             composer2.endReplaceGroup();
                             composer2.endNode();
@@ -434,7 +432,7 @@ public abstract class ProjectNeedleCardsKt {
                                 }
                                 MeasurementSystem system = (MeasurementSystem) lengthSystem;
                                 composer2.endReplaceGroup();
-                                PatternTagsKt.PatternTag(null, MeasurementUnitsKt.formatNeedleLength(
+                                PatternTagsKt.numberTag(null, MeasurementUnitsKt.formatNullableLength(
                                         needle.getNeedleLength(), cardContext, system), composer2, 0, 1);
                             }
                             composer2.endReplaceGroup();
@@ -453,8 +451,8 @@ public abstract class ProjectNeedleCardsKt {
                                 MeasurementSystem system = (MeasurementSystem) sizeSystem;
                                 composer2.endReplaceGroup();
                                 SpacersKt.HorizontalSpacer(Dp.constructorImpl(smallSpacing), composer2, 6);
-                                PatternTagsKt.PatternTag(null,
-                                        MeasurementUnitsKt.formatNeedleSize(needle, cardContext, system), composer2, 0,
+                                PatternTagsKt.numberTag(null,
+                                        MeasurementUnitsKt.formatProjectNeedleSize(needle, cardContext, system), composer2, 0,
                                         1);
                             }
                             composer2.endReplaceGroup();
@@ -550,7 +548,7 @@ public abstract class ProjectNeedleCardsKt {
             Object expandedValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (expandedValue == composerCompanion.getEmpty()) {
-                expandedValue = MutableStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                expandedValue = PrimitiveSnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -614,9 +612,9 @@ public abstract class ProjectNeedleCardsKt {
             // bits: 55 dp above, 2 dp below. y is masked with 4294967295 (0xFFFFFFFF) because
             // widening an int to long sign-extends, and a negative y would fill the x half with
             // ones. x needs no mask because the shift by 32 pushes its extension bits out.
-            long menuOffset = DpOffset.constructorImpl(Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
+            long menuOffset = s04.c(Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
             boolean isExpanded = getExpanded(expandedState);
-            MenuItem.Companion menuItems = MenuItem.Companion;
+            KnitDropdownItem.Companion menuItems = KnitDropdownItem.Companion;
             String editTitle = StringResourcesKt.stringResource(R.string.Edit, restartComposer, 6);
             Integer editIcon = R.drawable.ic_edit_pencil;
             // Edit and the quantity item are disabled when the original needle is deleted. Remove
@@ -625,7 +623,7 @@ public abstract class ProjectNeedleCardsKt {
             MutableState dismissState = expandedState;
             // Shifts onEditClick's slot (896) up 6 into item's slot 4 (57344), the position of the
             // click argument.
-            MenuItem editItem = menuItems.item(editTitle, editIcon, 0L, false, onEditClick, editEnabled, null, null,
+            KnitDropdownItem editItem = menuItems.standard(editTitle, editIcon, 0L, false, onEditClick, editEnabled, null, null,
                     restartComposer, dirty << 6 & 57344 | 100663344, 204);
             int quantityTitleRes;
             // Interchangeable needles get the EditNeedleOptions title and all others get
@@ -640,16 +638,16 @@ public abstract class ProjectNeedleCardsKt {
             }
             String quantityTitle = StringResourcesKt.stringResource(quantityTitleRes, restartComposer, 6);
             restartComposer.endReplaceGroup();
-            MenuItem[] menuItemArr = new MenuItem[3];
+            KnitDropdownItem[] menuItemArr = new KnitDropdownItem[3];
             menuItemArr[0] = editItem;
             // Shifts onChangeClick's slot (7168) up 3 into the same slot 4 (57344) as the edit
             // item.
-            menuItemArr[1] = menuItems.item(quantityTitle, R.drawable.ic_needles, 0L, false, onChangeClick,
+            menuItemArr[1] = menuItems.standard(quantityTitle, R.drawable.ic_needles, 0L, false, onChangeClick,
                     !projectNeedle.isOriginalNeedleDeleted(), null, null, restartComposer,
                     dirty << 3 & 57344 | 100663344, 204);
             // onDeleteClicked's bits (112) already sit in destructiveItem's slot 1, so they pass
             // unshifted.
-            menuItemArr[2] = menuItems.destructiveItem(StringResourcesKt.stringResource(R.string.Remove, restartComposer, 6),
+            menuItemArr[2] = menuItems.destructive(StringResourcesKt.stringResource(R.string.Remove, restartComposer, 6),
                     onDeleteClicked, restartComposer, dirty & 112 | 384);
             List items = CollectionsKt.listOf(menuItemArr);
             restartComposer.startReplaceGroup(423137179);
@@ -662,8 +660,8 @@ public abstract class ProjectNeedleCardsKt {
             }
             Function0 onDismiss = (Function0) dismissValue;
             restartComposer.endReplaceGroup();
-            KnitDropdownKt.KnitDropdown(null, isExpanded, items, menuOffset, 0L, onDismiss, restartComposer,
-                    MenuItem.$stable << 6 | 199680, 17);
+            KnitDropdownKt.KnitDropdown(null, isExpanded, items, menuOffset, 0L, onDismiss::invoke, (he2) restartComposer,
+                    KnitDropdownItem.$stable << 6 | 199680, 17);
             // Closes the Box that holds both the card and the dropdown.
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -706,7 +704,7 @@ public abstract class ProjectNeedleCardsKt {
             Function0 onEditClick, Function0 onChangeClick, NetworkState networkState, int changed, Composer composer,
             int force) {
         ProjectNeedleCardWithMenu(projectNeedle, onDeleteClicked, onEditClick, onChangeClick, networkState, composer,
-                AttributeSet2.updateChangedFlags(changed | 1));
+                ComposeChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -718,7 +716,7 @@ public abstract class ProjectNeedleCardsKt {
             float contentPadding, SurfaceColor surfaceColors, ProjectNeedle projectNeedle, int changed, int defaults,
             Composer composer, int force) {
         ProjectNeedleCard(modifier, onClick, elevation, contentPadding, surfaceColors, projectNeedle, composer,
-                AttributeSet2.updateChangedFlags(changed | 1), defaults);
+                ComposeChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
