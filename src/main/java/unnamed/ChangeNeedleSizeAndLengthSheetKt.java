@@ -120,7 +120,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             }
             State lengthOptionsState = (State) lengthOptionsValue;
             sheetComposer.R();
-            Modifier.Companion companion = Modifier.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.d(SizeKt.h(companion, 0.0f, 1, null), j38.a.a(sheetComposer, j38.b).c(), null, 2, null);
             Modifier columnModifier = wwe.c(PaddingKt.k(backgroundModifier, Dp.j(16), 0.0f, 2, null));
             Arrangement arrangement = Arrangement.a;
@@ -176,13 +176,13 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             }
             Updater.c(handleRowUpdater, handleRowMaterialized, nodeCompanion.f());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            DragHandleKt.DragHandle(null, 0L, 0.0f, 0.0f, sheetComposer, 0, 15);
+            SharedComponentsKt.SheetDragHandle(sheetComposer, 0);
             sheetComposer.w();
-            ComponentsKt.TitleText(StringResources_androidKt.d(R.string.EditNeedleOptions, sheetComposer, 6), null, 0L, null, null, 0L, 0, 0, sheetComposer, 0, 254);
+            TextComponents2.title3(StringResources_androidKt.d(R.string.EditNeedleOptions, sheetComposer, 6), null, 0L, null, null, 0L, 0, 0, sheetComposer, 0, 254);
             SpacersKt.VerticalSpacer(Dp.j(24), sheetComposer, 6);
             // (dirty << 15) & 458752 moves the needle's pair (mask 14) into the card's flag slot
             // for projectNeedle, its sixth parameter: 14 << 15 = 458752.
-            ProjectNeedleCardKt.ProjectNeedleCard(null, null, Dp.g(Dp.j(0)), Dp.j(0), frb.c(Dp.j(0)), projectNeedle, sheetComposer, ((dirty << 15) & 458752) | 3456 | ProjectNeedle.$stable << 15, 3);
+            ProjectNeedleCardsKt.ProjectNeedleCard(null, null, Dp.g(Dp.j(0)), Dp.j(0), null, projectNeedle, sheetComposer, ((dirty << 15) & 458752) | 3456 | ProjectNeedle.$stable << 15, 19);
             SpacersKt.VerticalSpacer(Dp.j(16), sheetComposer, 6);
             Modifier fieldsRowModifier = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null);
             MeasurePolicy fieldsRowPolicy = RowKt.b(arrangement.g(), alignment.l(), sheetComposer, 0);
@@ -235,8 +235,8 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             String sizeText = getSizeText(sizeState);
             List sizeList = sizeOptions(sizeOptionsState);
-            ComposableSingletons$ChangeNeedleSizeAndLengthSheetKt singletons = ComposableSingletons$ChangeNeedleSizeAndLengthSheetKt.INSTANCE;
-            Function2 sizeSlot = singletons.sizeFieldSlot();
+            NeedleComposableSingletons singletons = NeedleComposableSingletons.INSTANCE;
+            Function2 sizeSlot = singletons.getLambda2();
             sheetComposer.X(-2040741090);
             // The selection callbacks write into the state holder, so they are cached against the
             // holder, not against its current value.
@@ -271,7 +271,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             }
             Function1 formatSize = (Function1) formatSizeValue;
             sheetComposer.R();
-            ComponentsKt.inputFieldWithDropDown(sizeText, null, sizeList, sizeSlot, onSizeChange, formatSize, sheetComposer, 3072, 2);
+            TextComponentsKt.inputFieldWithDropDown(sizeText, null, sizeList, sizeSlot, onSizeChange, formatSize, sheetComposer, 3072, 2);
             sheetComposer.w();
             SpacersKt.HorizontalSpacer(Dp.j(16), sheetComposer, 6);
             Modifier lengthBoxModifier = srb.c(rowScope, companion, 1.0f, false, 2, null);
@@ -300,7 +300,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             Updater.c(lengthBoxUpdater, lengthBoxMaterialized, nodeCompanion.f());
             Double lengthValue = getLengthValue(lengthState);
             List lengthList = lengthOptions(lengthOptionsState);
-            Function2 lengthSlot = singletons.lengthFieldSlot();
+            Function2 lengthSlot = singletons.getLambda3();
             sheetComposer.X(-2040721376);
             boolean lengthStateChanged = sheetComposer.W(lengthState);
             Object onLengthValue = sheetComposer.D();
@@ -329,7 +329,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             }
             Function1 formatLength = (Function1) formatLengthValue;
             sheetComposer.R();
-            ComponentsKt.inputFieldWithDropDown(lengthValue, null, lengthList, lengthSlot, onLengthChange, formatLength, sheetComposer, 3072, 2);
+            TextComponentsKt.inputFieldWithDropDown(lengthValue, null, lengthList, lengthSlot, onLengthChange, formatLength, sheetComposer, 3072, 2);
             sheetComposer.w();
             sheetComposer.w();
             SpacersKt.VerticalSpacer(Dp.j(24), sheetComposer, 6);
@@ -354,7 +354,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
             }
             Function0 onSaveClick = (Function0) onSaveValue;
             sheetComposer.R();
-            ButtonsKt.PrimaryButton(saveLabel, onSaveClick, buttonModifier, false, canSave, false, null, 0L, null, sheetComposer, 384, 488);
+            ButtonsKt.PrimaryButton(saveLabel, onSaveClick, unnamed.bridge.ModifierBridge.of(buttonModifier), false, canSave, false, null, 0L, null, sheetComposer, 384, 488);
             SpacersKt.VerticalSpacer(Dp.j(24), sheetComposer, 6);
             sheetComposer.w();
             if (ComposerKt.H()) {
@@ -432,7 +432,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
      * Unlike length labels, size labels need the ProjectNeedle as well as the measurement system.
      */
     public static final String formatSizeOption(ProjectNeedle projectNeedle, Context context, MeasurementSystem measurementSystem, String it) {
-        return MeasurementUnitsKt.formatNeedleSize(projectNeedle, it, context, measurementSystem);
+        return MeasurementUnitsKt.formatProjectCrochetSize(projectNeedle, it, context, measurementSystem);
     }
 
     public static final Unit onLengthSelected(MutableState mutableState, Double d) {
@@ -441,7 +441,7 @@ public abstract class ChangeNeedleSizeAndLengthSheetKt {
     }
 
     public static final String formatLengthOption(Context context, MeasurementSystem measurementSystem, Double d) {
-        return MeasurementUnitsKt.formatLength(d, context, measurementSystem);
+        return MeasurementUnitsKt.formatNullableLength(d, context, measurementSystem);
     }
 
     /**

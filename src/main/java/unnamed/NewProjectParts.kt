@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import kotlin.Unit
+import unnamed.bridge.javaComposer
 
 // The new project screen's pieces under the names its files call them by.
 
@@ -389,18 +390,13 @@ fun YarnInfoSection(
     }
 }
 
-/** The needle's options sheet: its size note and length, saved together. */
+/**
+ * The needle's options sheet: its size and length, picked from its stash needle's and saved
+ * together (ChangeNeedleSizeAndLengthSheetKt.ChangeNeedleSizeAndLengthSheet).
+ */
 @Composable
-fun ChangeNeedleOptionsSheet(projectNeedle: ProjectNeedle, onSaveClicked: (String?, Double?) -> Unit) {
-    val note = remember(projectNeedle) { mutableStateOf(projectNeedle.needleSize.orEmpty()) }
-    val length = remember(projectNeedle) { mutableStateOf(projectNeedle.needleLength?.toString().orEmpty()) }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        headerText(stringResource(R.string.EditNeedleOptions))
-        OutlinedTextField(note.value, { note.value = it }, label = { Text(stringResource(R.string.NeedleSize)) })
-        OutlinedTextField(length.value, { length.value = it }, label = { Text(stringResource(R.string.NeedleLength)) })
-        BaseButton(stringResource(R.string.Save), { onSaveClicked(note.value.ifBlank { null }, length.value.toDoubleOrNull()) })
-    }
-}
+fun ChangeNeedleOptionsSheet(projectNeedle: ProjectNeedle, onSaveClicked: (String?, Double?) -> Unit) =
+    ChangeNeedleSizeAndLengthSheetKt.ChangeNeedleSizeAndLengthSheet(projectNeedle, onSaveClicked, javaComposer, 0)
 
 /** The user's yarn storage as a list: a yarn tapped is added to the project. */
 @Composable
