@@ -60,4 +60,16 @@ class NeedleQuantitySheetTest {
         compose.waitUntilAtLeastOneExists(hasText("Not enough free needles"), 10_000)
         assertTrue(saved == listOf(2))
     }
+
+    /** The options sheet (ChangeNeedleSizeAndLengthSheetKt) saves the size and length it holds. */
+    @Test
+    fun theOptionsSheetSavesTheNeedlesSizeAndLength() {
+        val entry = projectNeedle().copy(needleLength = 80.0)
+        val saved = mutableListOf<String>()
+        compose.setContent { ChangeNeedleOptionsSheet(entry) { size, length -> saved += "$size $length" } }
+
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { saved.isNotEmpty() }
+        assertEquals(listOf("4.0 80.0"), saved)
+    }
 }
