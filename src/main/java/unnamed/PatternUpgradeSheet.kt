@@ -37,7 +37,7 @@ fun PatternUpgradeSheet(
     patternUpdateAvailable: UIState<PatternVersionUpdate>,
     scope: CoroutineScope,
     bottomSheetState: ActionHandler,
-    projectDetailsViewModel: ProjectRepository2,
+    projectDetailsViewModel: KnittingProjectViewModel,
     userId: String,
     project: KnittingProject,
     onUpgradeToNewVersion: (PatternVersionUpdate) -> Unit
@@ -64,7 +64,7 @@ fun PatternUpgradeSheet(
 
             Spacer(Modifier.height(20.dp))
 
-            TextComponents.title2(
+            title2(
                 stringResource(R.string.NewVersionHeadline)
             )
 
@@ -85,15 +85,15 @@ fun PatternUpgradeSheet(
                         modifier = Modifier.padding(16.dp)
                     ) {
                         Row {
-                            TextComponents.bodySmall(
+                            bodySmall(
                                 text = patternUpdateAvailable.data.newVersion.versionName,
                                 modifier = Modifier.weight(1f),
                                 color = Silver
                             )
                             // createdAt is parsed, then formatted with the composition's context.
-                            TextComponents.bodySmall(
+                            bodySmall(
                                 text = TimestampUtils.formatDate(
-                                    TimestampUtils.parse(patternUpdateAvailable.data.newVersion.createdAt),
+                                    patternUpdateAvailable.data.newVersion.createdAt.toDate(),
                                     context
                                 ),
                                 modifier = Modifier.weight(1f),
@@ -102,15 +102,15 @@ fun PatternUpgradeSheet(
                             )
                         }
                         Spacer(Modifier.height(16.dp))
-                        TextComponents.body1(text = patternUpdateAvailable.data.newVersion.commitMessage)
+                        body1(text = patternUpdateAvailable.data.newVersion.commitMessage)
                     }
                 }
 
                 Spacer(Modifier.height(365.dp))
 
-                ButtonComponents.primaryButton(
+                primaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.Update),
+                    text = stringResource(R.string.Update),
                     isLoading = updating.isUpdating(),
                     onClick = {
                         onUpdateClicked(onUpgradeToNewVersion, patternUpdateAvailable, scope, updating, bottomSheetState)
@@ -119,9 +119,9 @@ fun PatternUpgradeSheet(
 
                 Spacer(Modifier.height(16.dp))
 
-                ButtonComponents.secondaryButton(
+                SecondaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.Later),
+                    text = stringResource(R.string.Later),
                     isLoading = dismissed.isDismissed(),
                     onClick = {
                         onLaterClicked(projectDetailsViewModel, userId, project, patternUpdateAvailable, scope, dismissed, bottomSheetState)
@@ -170,7 +170,7 @@ fun onUpdateClicked(
  * that order, both before the sheet hide is launched.
  */
 fun onLaterClicked(
-    projectDetailsViewModel: ProjectRepository2,
+    projectDetailsViewModel: KnittingProjectViewModel,
     userId: String,
     project: KnittingProject,
     state: UIState<PatternVersionUpdate>,

@@ -53,3 +53,6 @@ fun parseHexOrNull(hex: String): Color? = hex.toColor()
 
 /** The colour as "#RRGGBB", as the folders store it (ColorTokens.toHexString's defaults). */
 fun Color.toHexString(): String = ColorTokens.toHexString(value.toLong(), false, true)
+
+/** The upgrade sheet's version name and date (silver). */
+val Silver = Color(0xFFC0C0C0)
