@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.Unit
+import no.velmetia.knit.domain.R
 
 class NotesBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -33,30 +34,27 @@ class NotesBottomSheetFragment : BottomSheetDialogFragment() {
         val projectId = arguments?.getString("projectId")
             ?: throw IllegalArgumentException("Missing argument 'projectId'")
 
-        val composeView = view.findViewById<ComposeView>(R.id.notesInBottomSheetComposeView)
+        val composeView = view.findViewById<ComposeView>(R.id.notesInBottomSheetComposeView)!!
         composeView.setContent {
             KnitTheme {
-                KnitContainer {
+                AppSurface {
                     val viewModel: NotesViewModel = viewModel()
-                    // Remembered so that the same FocusRequester passed to notesInBottomSheet is
+                    // Remembered so that the same FocusRequester passed to NotesInBottomSheet is
                     // the one focused below across recompositions.
                     val focusRequester = remember { FocusRequester() }
                     val keyboardController = LocalSoftwareKeyboardController.current
-                    // Permalink clicks are ignored in the bottom sheet
-                    val onPermalinkClick: (Permalink) -> Unit = { permalink ->
-                    }
-                    notesInBottomSheet(
-                        onPermalinkClick = onPermalinkClick,
-                        viewModel = viewModel,
+                    NotesInBottomSheet(
+                        onInputFieldFocusChanged = {},
+                        notesViewModel = viewModel,
                         projectId = projectId,
-                        commentedUserId = userId,
-                        openKeyboard = focusRequester
+                        userId = userId,
+                        focusRequester = focusRequester
                     )
                     // Runs once per composition. Notes load only when both ids are non-blank, but
                     // focus and the keyboard are still requested either way.
                     LaunchedEffect(Unit) {
                         if (userId.isNotBlank() && projectId.isNotBlank()) {
-                            viewModel.loadNotes(
+                            viewModel.loadNote(
                                 userId,
                                 projectId
                             )
