@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -163,3 +167,21 @@ object TextComponents2 {
     @Composable
     fun title2(text: String) = unnamed.title2(text)
 }
+
+/** inputFieldWithLabel with the keyboard actions and options as the Java files hold them (mz6, sz6). */
+@JvmName("inputFieldWithLabel")
+@Composable
+fun inputFieldWithLabelOf(
+    value: String,
+    modifier: Modifier? = null,
+    label: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    onValueChange: (String) -> Unit = {},
+    readOnly: Boolean = false,
+    onFocused: (() -> Unit)? = null,
+    interactionSource: MutableInteractionSource? = null,
+    keyboardActions: mz6? = null,
+    keyboardOptions: sz6? = null,
+) = unnamed.inputFieldWithLabel(value, modifier ?: Modifier, label, trailingIcon, onValueChange, readOnly, onFocused,
+    interactionSource ?: remember { MutableInteractionSource() }, keyboardActions?.real() as KeyboardActions?,
+    keyboardOptions?.real() as KeyboardOptions?)

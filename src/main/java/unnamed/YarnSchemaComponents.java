@@ -81,8 +81,8 @@ public abstract class YarnSchemaComponents {
                 oe2.P(-846694675, $dirty, -1, "no.velmetia.knit.screens.yarn.EditableColorSection (YarnSchemaComponents.kt:162)");
             }
             final e75 focusController = (e75) $composer2.n(tf2.h());
-            TextsKt.sectionTitle(m7d.d(R.string.Color, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-1802639062, true, new af5() {
+            TextComponentsKt.sectionTitle(m7d.d(R.string.Color, $composer2, 6), null, $composer2, 0, 2);
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.e.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-1802639062, true, new af5() {
                 public static sde colorNameChanged(me5 $onYarnColorNameChanged, String value) {
                     return EditableColorSection$lambda$2$lambda$1$lambda$4$lambda$3($onYarnColorNameChanged, value);
                 }
@@ -127,7 +127,7 @@ public abstract class YarnSchemaComponents {
                     if (oe2.H()) {
                         oe2.P(-1802639062, $changed, -1, "no.velmetia.knit.screens.yarn.EditableColorSection.<anonymous> (YarnSchemaComponents.kt:171)");
                     }
-                    androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
+                    androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
                     float spacing = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     Yarn $yarn = yarn;
@@ -243,7 +243,7 @@ public abstract class YarnSchemaComponents {
                     }
                     me5 onColorNameChanged = (me5) it2;
                     $composer.R();
-                    TextsKt.inputFieldWithLabel(colorName, null, colorLabel, null, onColorNameChanged, false, null, null, keyboardActions, null, $composer, 384, 746);
+                    TextComponents2Kt.inputFieldWithLabel(colorName, null, colorLabel, null, onColorNameChanged, false, null, null, keyboardActions, null, $composer, 384, 746);
                     // Closes the left column. Each node opened with J() needs exactly one w(),
                     // innermost first.
                     $composer.w();
@@ -278,7 +278,7 @@ public abstract class YarnSchemaComponents {
                     // other value goes straight to Color.parseColor, which throws
                     // IllegalArgumentException for a string it cannot parse, so a stored hex must
                     // be in a form such as "#RRGGBB".
-                    ButtonsKt.colorPickerButton(null, $onColorWheelClicked, hex == null || p8d.n0(hex) ? nu1.b.g() : vu1.b(Color.parseColor(hex)), $composer, 0, 1);
+                    YarnSchemaPartsKt.colorPickerButton(null, $onColorWheelClicked, hex == null || p8d.n0(hex) ? nu1.b.g() : vu1.b(Color.parseColor(hex)), $composer, 0, 1);
                     $composer.w();
                     // Two closes in a row: first the right column, then the row that holds both
                     // columns.
@@ -295,7 +295,7 @@ public abstract class YarnSchemaComponents {
                     me5 onBatchDone = (me5) it3;
                     $composer.R();
                     mz6 keyboardActions2 = new mz6(onBatchDone, null, null, null, null, null, 62, null);
-                    TextsKt.inputFieldWithLabel(batch, null, styles.batchLabel(), null, $onYarnBatchChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
+                    TextComponents2Kt.inputFieldWithLabel(batch, null, styles.batchLabel(), null, $onYarnBatchChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
                     $composer.w();
                     if (oe2.H()) {
                         oe2.O();
@@ -362,7 +362,7 @@ public abstract class YarnSchemaComponents {
             final e75 focusController = (e75) $composer2.n(tf2.h());
             // Read from the local measurements for yarn amounts. Both the initial text conversion
             // and YarnQuantityButtons use this value.
-            final MeasurementSystem measurementSystem = MeasurementsManagerKt.measurementSystemFor((MeasurementsState) $composer2.n(MeasurementsLocalKt.getLocalMeasurements()), MeasurementType.yarnAmount);
+            final MeasurementSystem measurementSystem = MeasurementsStateKt.measurementSystemFor((MeasurementsState) $composer2.n(MeasurementsLocalKt.getLocalMeasurements()), MeasurementType.yarnAmount);
             $composer2.X(-1515316336);
             // 112 is the initialValue slot (16 + 32 + 64). The text state is recreated only when
             // that reads as changed (32). A change of measurementSystem alone keeps the text
@@ -376,8 +376,8 @@ public abstract class YarnSchemaComponents {
             }
             final uo8 textState = (uo8) it;
             $composer2.R();
-            TextsKt.sectionTitle(m7d.d(R.string.Quantity, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-473345448, true, new af5() {
+            TextComponentsKt.sectionTitle(m7d.d(R.string.Quantity, $composer2, 6), null, $composer2, 0, 2);
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.e.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(-473345448, true, new af5() {
                 public static sde quantityDone(e75 $focusController, lz6 scope) {
                     return EditableQuantitySection$lambda$5$lambda$4$lambda$3$lambda$2($focusController, scope);
                 }
@@ -422,7 +422,7 @@ public abstract class YarnSchemaComponents {
                     }
                     ba.a alignment = ba.a_4;
                     ba.c verticalAlignment = alignment.i();
-                    androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
+                    androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
                     float spacing = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     e75 $focusController = focusController;
@@ -507,7 +507,7 @@ public abstract class YarnSchemaComponents {
                     $composer.R();
                     // The default mask 234 is the 746 used by the other fields minus 512 (bit 9),
                     // so here the keyboardOptions argument is supplied instead of defaulted.
-                    TextsKt.inputFieldWithLabel(quantityValue, null, quantityLabel, null, onQuantityChanged, false, null, null, keyboardActions, keyboardOptions, $composer, 384, 234);
+                    TextComponents2Kt.inputFieldWithLabel(quantityValue, null, quantityLabel, null, onQuantityChanged, false, null, null, keyboardActions, keyboardOptions, $composer, 384, 234);
                     $composer.w();
                     SpacersKt.horizontalSpacer(p04.j(spacing), $composer, 6);
                     androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.D(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
@@ -628,8 +628,8 @@ public abstract class YarnSchemaComponents {
                 oe2.P(-1929366454, $dirty, -1, "no.velmetia.knit.screens.yarn.EditableYarnInfoSection (YarnSchemaComponents.kt:60)");
             }
             final e75 focusController = (e75) $composer2.n(tf2.h());
-            TextsKt.sectionTitle(m7d.d(R.string.Info, $composer2, 6), null, $composer2, 0, 2);
-            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.Modifier.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(1712552493, true, new af5() {
+            TextComponentsKt.sectionTitle(m7d.d(R.string.Info, $composer2, 6), null, $composer2, 0, 2);
+            sf1.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.z(androidx.compose.ui.e.a_4, null, false, 3, null), 0.0f, 1, null), null, 0L, 0L, null, 0.0f, d02.e(1712552493, true, new af5() {
                 public static sde brandDone(e75 $focusController, lz6 scope) {
                     return EditableYarnInfoSection$lambda$10$lambda$9$lambda$6$lambda$5($focusController, scope);
                 }
@@ -660,7 +660,7 @@ public abstract class YarnSchemaComponents {
                     if (oe2.H()) {
                         oe2.P(1712552493, $changed, -1, "no.velmetia.knit.screens.yarn.EditableYarnInfoSection.<anonymous> (YarnSchemaComponents.kt:69)");
                     }
-                    androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
+                    androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
                     float spacing = 16;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.i(modifierCompanion, p04.j(spacing));
                     Yarn $yarn = yarn;
@@ -712,7 +712,7 @@ public abstract class YarnSchemaComponents {
                     mz6 keyboardActions = new mz6(onTypeDone, null, null, null, null, null, 62, null);
                     YarnFieldLabels styles = YarnFieldLabels.INSTANCE;
                     af5 typeLabel = styles.typeLabel();
-                    TextsKt.inputFieldWithLabel(type, null, typeLabel, null, $onYarnTypeChanged, false, null, null, keyboardActions, null, $composer, 384, 746);
+                    TextComponents2Kt.inputFieldWithLabel(type, null, typeLabel, null, $onYarnTypeChanged, false, null, null, keyboardActions, null, $composer, 384, 746);
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
                     String brand = $yarn.getBrand();
                     // A null brand shows as empty text, and the same holds for gauge, needle size
@@ -728,7 +728,7 @@ public abstract class YarnSchemaComponents {
                     me5 onBrandDone = (me5) it2;
                     $composer.R();
                     mz6 keyboardActions2 = new mz6(onBrandDone, null, null, null, null, null, 62, null);
-                    TextsKt.inputFieldWithLabel(brandText, null, styles.brandLabel(), null, $onYarnBrandChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
+                    TextComponents2Kt.inputFieldWithLabel(brandText, null, styles.brandLabel(), null, $onYarnBrandChanged, false, null, null, keyboardActions2, null, $composer, 384, 746);
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
                     zo.f horizontalArrangement = arrangement.b();
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, 1, null);
@@ -783,7 +783,7 @@ public abstract class YarnSchemaComponents {
                     String gauge = $yarn.getGauge();
                     // The mask 1002 is 746 + 256, which also defaults argument 8. Gauge, needle
                     // size and length therefore get no keyboard action, unlike type and brand.
-                    TextsKt.inputFieldWithLabel(gauge == null ? "" : gauge, null, styles.gaugeLabel(), null, $onYarnGaugeChanged, false, null, null, null, null, $composer, 384, 1002);
+                    TextComponents2Kt.inputFieldWithLabel(gauge == null ? "" : gauge, null, styles.gaugeLabel(), null, $onYarnGaugeChanged, false, null, null, null, null, $composer, 384, 1002);
                     $composer.w();
                     SpacersKt.horizontalSpacer(p04.j(spacing), $composer, 6);
                     androidx.compose.ui.Modifier modifier6 = srb.c(rowScope, modifierCompanion, 5.0f, false, 2, null);
@@ -811,17 +811,17 @@ public abstract class YarnSchemaComponents {
                     }
                     lfe.c($composer5, modifier7, companion.f());
                     String needleSize = $yarn.getNeedleSize();
-                    TextsKt.inputFieldWithLabel(needleSize == null ? "" : needleSize, null, styles.needleSizeLabel(), null, $onYarnNeedlSizeChanged, false, null, null, null, null, $composer, 384, 1002);
+                    TextComponents2Kt.inputFieldWithLabel(needleSize == null ? "" : needleSize, null, styles.needleSizeLabel(), null, $onYarnNeedlSizeChanged, false, null, null, null, null, $composer, 384, 1002);
                     $composer.w();
                     $composer.w();
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
                     String lengthInMeter = $yarn.getLengthInMeter();
-                    TextsKt.inputFieldWithLabel(lengthInMeter == null ? "" : lengthInMeter, null, styles.lengthLabel(), null, $onYarnLengthChanged, false, null, null, null, null, $composer, 384, 1002);
+                    TextComponents2Kt.inputFieldWithLabel(lengthInMeter == null ? "" : lengthInMeter, null, styles.lengthLabel(), null, $onYarnLengthChanged, false, null, null, null, null, $composer, 384, 1002);
                     SpacersKt.verticalSpacer(p04.j(spacing), $composer, 6);
                     // Looked up again here rather than passed in. metric gives the grams label and
                     // every other system gives the ounce label; the same system goes to
                     // YarnSkeinButtons.
-                    MeasurementSystem measurementSystem = MeasurementsManagerKt.measurementSystemFor((MeasurementsState) $composer.n(MeasurementsLocalKt.getLocalMeasurements()), MeasurementType.yarnAmount);
+                    MeasurementSystem measurementSystem = MeasurementsStateKt.measurementSystemFor((MeasurementsState) $composer.n(MeasurementsLocalKt.getLocalMeasurements()), MeasurementType.yarnAmount);
                     String perSkeinLabel;
                     if (measurementSystem == MeasurementSystem.metric) {
                         $composer.X(2081204220);
@@ -832,7 +832,7 @@ public abstract class YarnSchemaComponents {
                         perSkeinLabel = m7d.d(R.string.OuncePerSkein, $composer, 6);
                         $composer.R();
                     }
-                    TextsKt.label(perSkeinLabel, null, $composer, 0, 2);
+                    TextComponentsKt.label(perSkeinLabel, null, $composer, 0, 2);
                     // Yarn.$stable << 3 moves that value into the second parameter's slot, which
                     // is where yarn sits in YarnSkeinButtons.
                     YarnSchemaComponents.YarnSkeinButtons($onYarnSkeinWeightSelected, $yarn, measurementSystem, $composer, Yarn.$stable << 3);
@@ -890,7 +890,7 @@ public abstract class YarnSchemaComponents {
                 oe2.P(1747558494, $dirty, -1, "no.velmetia.knit.screens.yarn.YarnQuantityButtons (YarnSchemaComponents.kt:303)");
             }
             Context localContext = (Context) $composer2.n(AndroidCompositionLocals_androidKt.g());
-            androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
+            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
             m48 measurePolicy = qrb.b(zo.a.g(), ba.a_4.l(), $composer2, 0);
             int keyHash = qd2.a($composer2, 0);
             rf2 localMap = $composer2.r();
@@ -932,7 +932,7 @@ public abstract class YarnSchemaComponents {
             ke5 onGramSelected = (ke5) it;
             $composer2.R();
             // The two buttons form one segmented control: rounded only on their outer corners
-            ButtonsKt.projectStatusButton(name, onGramSelected, null, quantityUnit == QuantityUnit.gram, frb.d(p04.j(8), p04.j(0), p04.j(0), p04.j(8)), $composer2, 0, 4);
+            YarnSchemaPartsKt.projectStatusButton(name, onGramSelected, null, quantityUnit == QuantityUnit.gram, frb.d(p04.j(8), p04.j(0), p04.j(0), p04.j(8)), $composer2, 0, 4);
             String skeins = m7d.d(R.string.Skeins, $composer2, 6);
             $composer2.X(-1268436573);
             boolean invalid2 = ($dirty & 14) == 4;
@@ -943,7 +943,7 @@ public abstract class YarnSchemaComponents {
             }
             ke5 onSkeinSelected = (ke5) it2;
             $composer2.R();
-            ButtonsKt.projectStatusButton(skeins, onSkeinSelected, null, quantityUnit == QuantityUnit.skein, frb.d(p04.j(0), p04.j(8), p04.j(8), p04.j(0)), $composer2, 0, 4);
+            YarnSchemaPartsKt.projectStatusButton(skeins, onSkeinSelected, null, quantityUnit == QuantityUnit.skein, frb.d(p04.j(0), p04.j(8), p04.j(8), p04.j(0)), $composer2, 0, 4);
             $composer2.w();
             if (oe2.H()) {
                 oe2.O();
@@ -1004,7 +1004,7 @@ public abstract class YarnSchemaComponents {
             if (it == composerCompanion.a()) {
                 // Cached with no key, so the metric list is built once for as long as this slot is
                 // kept, even if measurementSystem changes later.
-                it = ShoeSizeConverter.INSTANCE.skeinWeights(MeasurementSystem.metric);
+                it = YarnSchemaPartsKt.skeinWeights(MeasurementSystem.metric);
                 $composer2.t(it);
             }
             final List metricValues = (List) it;
@@ -1015,12 +1015,12 @@ public abstract class YarnSchemaComponents {
             boolean invalid = ($dirty & 896) == 256;
             Object it2 = $composer2.D();
             if (invalid || it2 == composerCompanion.a()) {
-                it2 = ShoeSizeConverter.INSTANCE.skeinWeights(measurementSystem);
+                it2 = YarnSchemaPartsKt.skeinWeights(measurementSystem);
                 $composer2.t(it2);
             }
             Iterable systemValues = (List) it2;
             $composer2.R();
-            androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a_4;
+            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a_4;
             m48 measurePolicy = qrb.b(zo.a.g(), ba.a_4.l(), $composer2, 0);
             int keyHash = qd2.a($composer2, 0);
             rf2 localMap = $composer2.r();
@@ -1056,7 +1056,7 @@ public abstract class YarnSchemaComponents {
                 if (index < 0) {
                     du1.x();
                 }
-                String name = MeasurementUnitsKt.formatAmount(((Number) item).doubleValue(), localContext, measurementSystem);
+                String name = StringFormatter.formatAmount(((Number) item).doubleValue(), localContext, measurementSystem);
                 $composer2.X(-1923370651);
                 // The click lambda is rebuilt when the callback reads as changed, when
                 // metricValues reads as changed, or when the index differs, so each button keeps
@@ -1076,8 +1076,8 @@ public abstract class YarnSchemaComponents {
                 // long, so 50.0 matches a getGramsPerSkein() of 50, and 12.5 would compare as 12.
                 // metricValues must be at least as long as systemValues, or get(index) throws.
                 boolean selected = (long) ((Number) metricValues.get(index)).doubleValue() == yarn.getGramsPerSkein();
-                ButtonsKt.projectStatusButton(name, onClick, null, selected, null, $composer2, 0, 20);
-                pwc.a(androidx.compose.foundation.layout.g.v(androidx.compose.ui.Modifier.a_4, p04.j(8)), $composer2, 6);
+                YarnSchemaPartsKt.projectStatusButton(name, onClick, null, selected, null, $composer2, 0, 20);
+                pwc.a(androidx.compose.foundation.layout.g.v(androidx.compose.ui.e.a_4, p04.j(8)), $composer2, 6);
                 index = nextIndex;
             }
             $composer2.R();

@@ -17,12 +17,16 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,11 +35,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import java.text.DecimalFormatSymbols
+import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
@@ -43,12 +50,13 @@ import no.velmetia.knit.models.yarn.QuantityUnit
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import kotlin.Unit
+import unnamed.bridge.ComposableLambdaBridge
+import unnamed.bridge.ComposerBridge
 
 // The yarn form (YarnSchemaScreen.kt, YarnSchemaContent.kt) reads YarnEditViewModel and its state
 // under the names of another version of the view model; they are joined to its members here. The
-// first commit's form sections are YarnSchemaComponents.java (EditableYarnInfoSection,
-// EditableColorSection, EditableQuantitySection), still out of the build; the sections below draw
-// the same fields plainly.
+// form sections below are the first commit's YarnSchemaComponents.java (EditableYarnInfoSection,
+// EditableColorSection, EditableQuantitySection) under the names the form calls.
 
 /** How the stored yarn loaded, and how its save went. */
 val YarnScreenState.loadingState: UIState<Unit> get() = loadState
@@ -153,24 +161,7 @@ fun YarnPhotosSection(
     }
 }
 
-@Composable
-private fun YarnField(label: String, value: String, keyboardType: KeyboardType = KeyboardType.Text, onValueChange: (String) -> Unit) {
-    // The field keeps its own text, so typing is not held back by the view model's round trip.
-    var text by remember { mutableStateOf(value) }
-    OutlinedTextField(
-        value = text,
-        onValueChange = {
-            text = it
-            onValueChange(it)
-        },
-        label = { Text(label) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-    )
-}
-
-/** Type, brand, gauge, needle size, length and grams per skein. */
+/** Type, brand, gauge, needle size, length and grams per skein: the form's info section (YarnSchemaComponents). */
 @Composable
 fun YarnMetadataInputFields(
     yarn: Yarn,
@@ -180,20 +171,11 @@ fun YarnMetadataInputFields(
     onWeightChanged: (Long) -> Unit,
     onDescriptionChanged: (String) -> Unit,
     onBrandChanged: (String) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        YarnField(stringResource(R.string.YarnType), yarn.type, onValueChange = onCategoryChanged)
-        YarnField(stringResource(R.string.Manufacturer), yarn.brand.orEmpty(), onValueChange = onBrandChanged)
-        YarnField(stringResource(R.string.Gauge), yarn.gauge.orEmpty(), onValueChange = onDescriptionChanged)
-        YarnField(stringResource(R.string.NeedleSize), yarn.needleSize.orEmpty(), onValueChange = onNumberChanged)
-        YarnField(stringResource(R.string.Length), yarn.lengthInMeter.orEmpty(), KeyboardType.Number, onTimestampChanged)
-        YarnField(stringResource(R.string.GramsPerSkein), yarn.gramsPerSkein.toString(), KeyboardType.Number) { text ->
-            text.toLongOrNull()?.let(onWeightChanged)
-        }
-    }
-}
+) = YarnSchemaComponents.EditableYarnInfoSection(yarn, me5 { onWeightChanged(it as Long) }, me5 { onCategoryChanged(it as String) },
+    me5 { onBrandChanged(it as String) }, me5 { onDescriptionChanged(it as String) }, me5 { onTimestampChanged(it as String) },
+    me5 { onNumberChanged(it as String) }, ComposerBridge.of(currentComposer), 0)
 
-/** The colour (its name, and its swatch that opens the colour sheet) and the batch. */
+/** The colour (its name, and its swatch that opens the colour sheet) and the batch: the form's colour section. */
 @Composable
 fun YarnColorAndSizeInputFields(
     yarn: Yarn,
@@ -201,40 +183,65 @@ fun YarnColorAndSizeInputFields(
     onColorWheelClicked: () -> Unit,
     onLengthChanged: (String) -> Unit,
     onNumberChanged: (String) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) {
-                YarnField(stringResource(R.string.Color), yarn.color?.name.orEmpty(), onValueChange = onLengthChanged)
-            }
-            Box(
-                Modifier.padding(start = 8.dp).size(40.dp).clip(CircleShape)
-                    .background(yarn.color?.hex?.toColor() ?: Color.LightGray)
-                    .clickable(onClick = onColorWheelClicked),
-            )
-        }
-        YarnField(stringResource(R.string.YarnBatch), yarn.batch, onValueChange = onNumberChanged)
-    }
-}
+) = YarnSchemaComponents.EditableColorSection(yarn, ScrollStates(scrollState), ke5 { onColorWheelClicked() },
+    me5 { onLengthChanged(it as String) }, me5 { onNumberChanged(it as String) }, ComposerBridge.of(currentComposer), 0)
 
-/** The amount in stock, in grams or skeins. */
+/** The amount in stock, in grams or skeins: the form's quantity section. */
 @Composable
 fun YarnQuantityInputFields(
     unit: QuantityUnit,
     value: String,
     onValueChange: (String) -> Unit,
     onUnitChange: (QuantityUnit) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        YarnField(stringResource(R.string.Quantity), value, KeyboardType.Decimal, onValueChange)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected = unit == QuantityUnit.gram, onClick = { onUnitChange(QuantityUnit.gram) })
-            Text(stringResource(R.string.Grams))
-            RadioButton(selected = unit == QuantityUnit.skein, onClick = { onUnitChange(QuantityUnit.skein) })
-            Text(stringResource(R.string.Skeins))
-        }
-    }
-}
+) = YarnSchemaComponents.EditableQuantitySection(unit, value, me5 { onValueChange(it as String) }, me5 { onUnitChange(it as QuantityUnit) },
+    ComposerBridge.of(currentComposer), 0)
 
 @Composable
 fun YarnNotesInput(teamNotes: String, onNotesChanged: (String) -> Unit) = NotesField(value = teamNotes, onValueChange = onNotesChanged)
+
+/** The yarn form's field labels (YarnSchemaComponents), each a composable lambda made once. */
+object YarnFieldLabels {
+    private fun fieldLabel(id: Int): af5 {
+        val text: @Composable () -> Unit = { Text(stringResource(id)) }
+        return ComposableLambdaBridge(composableLambdaInstance(id, false, text))
+    }
+    private val color = fieldLabel(R.string.Color)
+    private val batch = fieldLabel(R.string.YarnBatch)
+    private val quantity = fieldLabel(R.string.Quantity)
+    private val type = fieldLabel(R.string.YarnType)
+    private val brand = fieldLabel(R.string.Manufacturer)
+    private val gauge = fieldLabel(R.string.Gauge)
+    private val needleSize = fieldLabel(R.string.NeedleSize)
+    private val length = fieldLabel(R.string.Length)
+    fun colorLabel() = color
+    fun batchLabel() = batch
+    fun quantityLabel() = quantity
+    fun typeLabel() = type
+    fun brandLabel() = brand
+    fun gaugeLabel() = gauge
+    fun needleSizeLabel() = needleSize
+    fun lengthLabel() = length
+}
+
+/** The quantity field's starting text: the decimal point as the device writes it (guess). */
+object QuantityConverter {
+    @JvmStatic
+    fun convert(value: String): String = value.replace('.', DecimalFormatSymbols.getInstance().decimalSeparator)
+}
+
+/** The skein weights offered on the form, in grams, or in ounces for the American system (guess: 25, 50, 100 g). */
+fun skeinWeights(system: MeasurementSystem): List<Double> =
+    listOf(25.0, 50.0, 100.0).map { if (system == MeasurementSystem.metric) it else MeasurementSystemUtils.convertWeight(MeasurementSystem.metric, it.toLong()) }
+
+/** One choice of a button row on the yarn form: filled when selected. */
+@Composable
+fun projectStatusButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, selected: Boolean, shape: Shape = RoundedCornerShape(8.dp)) {
+    val colors = if (selected) ButtonDefaults.buttonColors() else ButtonDefaults.outlinedButtonColors()
+    OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier, shape = shape, colors = colors) { Text(text) }
+}
+
+/** The colour's swatch beside its name; a tap opens the colour sheet. */
+@Composable
+fun colorPickerButton(modifier: Modifier? = null, onClick: () -> Unit, color: Long) {
+    Box((modifier ?: Modifier).size(40.dp).clip(CircleShape).background(Color(color.toULong())).clickable(onClick = onClick))
+}
