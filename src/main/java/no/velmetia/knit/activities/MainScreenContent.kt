@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,7 @@ import unnamed.FullscreenCarouselImagesViewModel
 import unnamed.KnitUser
 import unnamed.KnittingProjectViewModel
 import unnamed.LocalConnectivityState
+import unnamed.LocalNetworkStateKt
 import unnamed.NavigationKt
 import unnamed.OverviewToggleEvents
 import unnamed.PackagePurchase
@@ -53,6 +55,7 @@ import unnamed.SnackbarHolder
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
 import unnamed.af5
+import unnamed.bridge.ComposableLambdaBridge
 import unnamed.bridge.javaComposer
 import unnamed.cu8
 import unnamed.isTrialAvailable
@@ -120,6 +123,8 @@ fun MainScreenContent(
     // The projects overview hides the bar while its complete sheet is up.
     val barEnabled = OverviewToggleEvents.enabled.collectAsState()
 
+    // The screens read the network through LocalNetworkState: ProvideLocalNetworkState follows it.
+    LocalNetworkStateKt.ProvideLocalNetworkState(ComposableLambdaBridge(rememberComposableLambda(-668642070, true, @Composable {
     CompositionLocalProvider(LocalConnectivityState provides ConnectivityState(networkConnectivityState.value)) {
         Box {
             Column {
@@ -167,4 +172,5 @@ fun MainScreenContent(
             SnackbarHost(holder.hostState, Modifier.align(Alignment.BottomCenter))
         }
     }
+    })), javaComposer, 0)
 }

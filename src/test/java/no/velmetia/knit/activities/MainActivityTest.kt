@@ -9,6 +9,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
@@ -46,6 +49,7 @@ import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
 import unnamed.SecondTabScreen
 import unnamed.ShopGraphRoute
+import unnamed.SyncManager
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
 
@@ -86,15 +90,24 @@ class MainActivityTest {
         }
     }
 
-    // Signed out there are no active projects: the overview's card sends the knitter to the shop.
+    // Signed out there are no active projects: the overview's card sends the knitter to the shop,
+    // whose search follows the device's network.
     @Test
-    fun theEmptyOverviewsShopButtonOpensTheShop() {
+    fun theEmptyOverviewsShopButtonOpensTheShopWhichSearchesWhileOnline() {
         val title = compose.activity.getString(R.string.EmptyActiveProjectListTitle)
         val cardButton = hasText(compose.activity.getString(R.string.Shop)) and hasAnySibling(hasText(title))
         compose.waitUntil(10_000) { compose.onAllNodes(cardButton).fetchSemanticsNodes().size == 1 }
         compose.onNode(cardButton).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(ShopGraphRoute.pattern(), navigated.last())
+        val search = hasContentDescription(compose.activity.getString(R.string.Search))
+        try {
+            SyncManager().setOnline(true)
+            compose.waitUntil(10_000) { compose.onAllNodes(search and isEnabled()).fetchSemanticsNodes().size == 1 }
+        } finally {
+            SyncManager().setOnline(false)
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(search and isNotEnabled()).fetchSemanticsNodes().size == 1 }
     }
 }
 
