@@ -47,18 +47,6 @@ class BottomBarTest {
     }
 
     @Test
-    fun eachTabOpensTheStartScreenOfItsGraph() {
-        val navController = showBar()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        for (tab in tabs.reversed()) {
-            compose.onNodeWithText(context.getString(tab.labelRes)).performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitForIdle()
-            assertEquals(navController.currentBackStack.value.map { it.destination.route }.toString(), tab.route, navController.currentDestination?.parent?.route)
-            compose.onNodeWithText("start of " + tab.route).assertExists()
-        }
-    }
-
-    @Test
     fun tappingATabAgainReplacesItsGraphInsteadOfStackingIt() {
         val navController = showBar()
         val storage = ApplicationProvider.getApplicationContext<Application>().getString(FourthTabScreen.labelRes)

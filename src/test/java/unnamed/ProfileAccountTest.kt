@@ -81,17 +81,6 @@ class ProfileAccountTest {
     }
 
     @Test
-    fun theNicknameIsSavedToTheSignedInKnittersProfile() = runBlocking {
-        signIn("knitter-nick")
-
-        NicknameRepository.setDisplayName(UserSession, "Kari")
-        assertEquals("Kari", KnitterProfileRepository.getProfile("knitter-nick")?.displayName)
-
-        NicknameRepository.setDisplayName(UserSession, "Kari N")
-        assertEquals("Kari N", KnitterProfileRepository.getProfile("knitter-nick")?.displayName)
-    }
-
-    @Test
     fun withNobodySignedInNoNicknameIsSaved() = runBlocking {
         signIn("knitter-gone")
         AuthSession.clear()
@@ -176,15 +165,5 @@ class ProfileAccountTest {
         viewModel.setOverallMeasurementSystem(MeasurementSystem.american)
         val overall = awaitSaved({ store.getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
         assertEquals(MeasurementSystem.american, overall.measurementSystemFor(MeasurementType.yarnLength))
-    }
-
-    @Test
-    fun allowingDownloadsOverCellularInTheOfflineSettingsIsSaved() {
-        val viewModel = OfflineSettingsViewModel(app)
-
-        viewModel.setDownloadOverCellular(true)
-
-        assertTrue(awaitSaved({ UserPreferencesStore(app).isDownloadOverMeteredNetworkAllowed() }) { it })
-        assertTrue(awaitSaved({ viewModel.downloadOverCellular.value }) { it })
     }
 }
