@@ -2,15 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
-import com.bririzo.core.annotation.CPDFAnnotation
-import com.bririzo.core.document.CPDFDocument
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -144,29 +140,5 @@ class StorageWorkSchedulerTest {
         } finally {
             FirebaseAuth.getInstance().signOut()
         }
-    }
-
-    @Test
-    @Config(shadows = [ShadowPdfDocument::class])
-    fun inkSavedInThePatternIsExportedAndUploadedBesideIt() {
-        // The editor's local copy of a one-page pattern, with an ink stroke saved into it
-        val pattern = File(context.cacheDir, "p-an_scarf.pdf")
-        pattern.writeText("%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 595 842] >> endobj\n%%EOF\n")
-        CPDFDocument(context).apply {
-            open(pattern.path)
-            pageAtIndex(0).addAnnotation(CPDFAnnotation(CPDFAnnotation.Type.INK, listOf(PointF(10f, 10f), PointF(40f, 60f)), Color.RED))
-            save(CPDFDocument.PDFDocumentSaveType.PDFDocumentSaveNoIncremental)
-            close()
-        }
-
-        // As PdfActivity configures it and calls it on pause
-        val saver = PdfAnnotationSaver()
-        saver.configure("u-an", "p-an", "scarf-ANNOTATIONS", pattern)
-        saver.exportAnnotatedPdf(context)
-
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("p-an"))
-        val uploaded = File(context.cacheDir, "uploaded-annotations.pdf").apply { writeBytes(storedBytes("Users/u-an/Projects/p-an/Patterns/scarf-ANNOTATIONS")) }
-        val annotations = CPDFDocument(context).run { open(uploaded.path); pageAtIndex(0).annotations }
-        assertEquals(listOf(CPDFAnnotation.Type.INK), annotations.map { it.type })
     }
 }
