@@ -10,7 +10,6 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.activities.signInWithFirebaseCredential
-import no.velmetia.knit.activities.viewModelRefreshCoroutine
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.NeedleDto
 import no.velmetia.knit.domain.R
@@ -100,20 +99,6 @@ class ProfileAccountTest {
 
         assertEquals(OnboardingState.Empty, onboarding.uiState.value)
         assertFalse(awaitSaved({ UserPreferencesStore(app).isFirstRun() }) { !it })
-    }
-
-    @Test
-    fun signingOutClearsTheUserAndTheirLocalData() = runBlocking {
-        signIn("knitter-out")
-        val preferences = UserPreferencesStore(app)
-        preferences.addDownloadedProjectId("project-1")
-
-        AuthSession.clear()
-        viewModelRefreshCoroutine(preferences)
-
-        assertNull(UserSession.user.value)
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertTrue(preferences.getDownloadedProjectIds().isEmpty())
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.revenuecat.purchases.Package
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import no.velmetia.knit.models.toLanguageOrAuto
 import unnamed.AppConfig
 import unnamed.AppContentConfig
@@ -147,7 +148,7 @@ fun MainScreenContent(
                         patternListViewModel,
                         pdfEditorViewModel,
                         viewModel<ProjectsViewModel>(),
-                        ke5 { Firebase.auth.signOut() },
+                        ke5 { Firebase.auth.signOut(); scope.launch { viewModelRefreshCoroutine(userPreferences) } },
                         viewModel<PdfViewerViewModel>(),
                         ke5 { hostController.popBackStack() },
                         ke5 { launcher.launch(googleSignInIntent(context)) },

@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -52,6 +53,7 @@ import unnamed.ShopGraphRoute
 import unnamed.SyncManager
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
+import unnamed.signInKnitter
 
 // The start: Robolectric creates KnitApp, launches MainActivity and prints what its first screen shows.
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,25 @@ class MainActivityTest {
             SyncManager().setOnline(false)
         }
         compose.waitUntil(10_000) { compose.onAllNodes(search and isNotEnabled()).fetchSemanticsNodes().size == 1 }
+    }
+
+    // Logging out from the profile (and confirming) signs the knitter out and clears their data on the device.
+    @Test
+    fun loggingOutFromTheProfileClearsTheKnittersLocalData() {
+        signInKnitter("knitter-out")
+        val preferences = UserPreferencesStore(compose.activity)
+        runBlocking { preferences.addDownloadedProjectId("project-1") }
+        val profile = compose.activity.getString(FifthTabScreen.labelRes)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val logOut = compose.activity.getString(R.string.LogOut)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(logOut).fetchSemanticsNodes().size == 1 }
+        compose.onAllNodesWithText(logOut).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(logOut).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodesWithText(logOut).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntil(10_000) { runBlocking { preferences.getDownloadedProjectIds().isEmpty() } }
+        assertNull(Firebase.auth.currentUser)
     }
 }
 
