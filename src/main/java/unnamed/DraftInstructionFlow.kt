@@ -5,7 +5,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import no.velmetia.knit.models.DraftKnittingInstruction
+import no.velmetia.knit.models.KnittingInstruction
+import no.velmetia.knit.models.KnittingInstruction.KnittingInstructionTranslation
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.toKnittingInstructionTranslation
 
@@ -39,7 +40,7 @@ private fun onDraftSnapshot(
 ) {
     // A missing document or a listener error emits nothing rather than closing the flow.
     if (snapshot != null && snapshot.exists()) {
-        snapshot.toObject(DraftKnittingInstruction::class.java)?.apply {
+        snapshot.toObject(KnittingInstruction::class.java)?.apply {
             // Each snapshot is rebuilt in the requested language, so one draft change yields one
             // translation.
             val translation = this.toKnittingInstructionTranslation(languageCode = language.languageCode)

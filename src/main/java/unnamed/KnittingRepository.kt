@@ -1429,29 +1429,9 @@ object KnittingRepository {
         callbackFlow { publishedPatternFlow(designerId, patternId, language, this) }
 
     /**
-     * The instructions of a designer's draft in [language] (English when that language has none),
-     * sent again on every change of its INSTRUCTION view.
+     * The instructions of a designer's draft in [language], read from the draft's document
+     * (Designers/{designerId}/Patterns/{patternId}) as draftInstructionFlow reads it.
      */
-    fun observePatternByLanguage(designerId: String, patternId: String, language: Language): Flow<KnittingInstruction.KnittingInstructionTranslation> = callbackFlow {
-        val registration = FirebaseFirestore
-                .getInstance()
-                .collection("Designers")
-                .document(designerId)
-                .collection("Patterns")
-                .document(patternId)
-                .collection("Versions")
-                .document("HEAD")
-                .collection("Views")
-                .document("INSTRUCTION")
-                .addSnapshotListener { snapshot, _ ->
-                    val translations = snapshot?.toObject(KnittingInstruction::class.java)?.translations.orEmpty()
-                    val translation = translations[language.languageCode] ?: translations[Language.EN.languageCode]
-                    if (translation != null) {
-                        trySend(translation.copy(availableTranslations = translations.keys.toList()))
-                    }
-                }
-        awaitClose {
-            registration.remove()
-        }
-    }
+    fun observePatternByLanguage(designerId: String, patternId: String, language: Language): Flow<KnittingInstruction.KnittingInstructionTranslation> =
+        callbackFlow { draftInstructionFlow(designerId, patternId, language, this) }
 }

@@ -41,3 +41,11 @@ data class KnittingInstruction(
         }
     }
 }
+
+/**
+ * The translation in [languageCode], else English, else the first there is (none: an empty one),
+ * listing every language the instructions are in, as the reader picks one.
+ */
+fun KnittingInstruction.toKnittingInstructionTranslation(languageCode: String): KnittingInstruction.KnittingInstructionTranslation =
+    (translations[languageCode] ?: translations[Language.EN.languageCode] ?: translations.values.firstOrNull()
+        ?: KnittingInstruction.KnittingInstructionTranslation()).copy(availableTranslations = translations.keys.toList())
