@@ -32,4 +32,7 @@ class AuthRepository {
     fun handleLink(link: Uri) {
         pendingLink.value = link
     }
+
+    /** Forgets the pending link once the main content has followed it. */
+    fun clearLink() { pendingLink.value = null }
 }

@@ -97,7 +97,7 @@ class ScreenContent(
         val uri = uriState.value
         // Starts with null, so the navigator first runs with no link, then restarts for each new
         // pending link.
-        LaunchedEffect(uri, DeeplinkNavigator(uriState, navController))
+        LaunchedEffect(uri, DeeplinkNavigator(uriState, navController, activity.getAuthRepository()))
 
         val intent = activity.intent
         LaunchedEffect(intent) {

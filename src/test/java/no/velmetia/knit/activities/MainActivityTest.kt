@@ -18,7 +18,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.R
@@ -149,18 +148,23 @@ class MainActivityDeepLinkTest {
     }
 
     // A campaign link on the sign-in host goes through the auth repository's pending links and
-    // opens its sheet once (NavHost follows the launch intent's link as well).
+    // opens its sheet once (NavHost follows the launch intent's link as well); once followed it is
+    // cleared, so a later MainActivity in the same process does not follow it again.
     @Test
     fun aSignInHostLinkOpensItsSheetOnce() {
         startFresh()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val link = Uri.parse("https://link.app.example/campaign?code=GIFT")
         val scenario = ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
-        var pending: Uri? = null
-        compose.waitUntil(10_000) { scenario.onActivity { pending = runBlocking { it.getAuthRepository().pendingLinks().first() } }; pending == link }
+        compose.waitUntil(10_000) { CampaignSheetRoute.route in navigated }
         // Time for the pending link to be followed a second time, were it to be.
         runCatching { compose.waitUntil(2_000) { navigated.size > 1 } }
         assertEquals(listOf(CampaignSheetRoute.route), navigated)
+        scenario.close()
+        navigated.clear()
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        runCatching { compose.waitUntil(2_000) { navigated.size > 1 } }
+        assertEquals(listOf(ProjectsOverviewRoute.route), navigated)
     }
 
     // The trial reminder's notification opens the app on its projects tab.
