@@ -46,7 +46,6 @@ class InstructionReaderScreenTest {
         // The designer's draft, followed live: written once the reader listens (English, as the app's language has none).
         val pages = listOf("cast-on", "body", "sleeves").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
         FirebaseFirestore.getInstance().collection("Designers").document("designer-reader").collection("Patterns").document("cardigan-reader")
-            .collection("Versions").document("HEAD").collection("Views").document("INSTRUCTION")
             .set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages)))).await()
 
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }

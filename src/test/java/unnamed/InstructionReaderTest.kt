@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.KnittingProject
-import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.UIState
 import org.junit.Assert.assertEquals
@@ -85,22 +84,6 @@ class InstructionReaderTest {
             .collection("Views").document("INSTRUCTION").set(mapOf("translations" to emptyMap<String, Any>())).await()
         assertTrue(read(KnittingInstructionViewModel(), "empty-reader", "en") is UIState.Error)
         assertTrue(read(KnittingInstructionViewModel(), "no-instructions", "en") is UIState.Error)
-    }
-
-    // A designer previews a draft: the reader shows the draft document's pages and follows its edits.
-    @Test
-    fun aDesignersDraftIsReadFromItsDocumentAndFollowed() = runBlocking {
-        val draft = db.collection("Designers").document("designer-d").collection("Patterns").document("draft-reader")
-        draft.set(mapOf("translations" to mapOf("nb" to mapOf("pages" to listOf(page("yoke")))))).await()
-        val reader = KnittingInstructionViewModel()
-        var pages: List<String>? = null
-        val screen = CoroutineScope(Dispatchers.Unconfined)
-        screen.launch { reader.instruction.collect { pages = ((it as? UIState.Success)?.data as? KnittingInstruction.KnittingInstructionTranslation)?.pages?.map { p -> p.id } } }
-        reader.loadTranslation("designer-d", "draft-reader", Language.NB)
-        runMainUntil { pages == listOf("yoke") }
-        draft.set(mapOf("translations" to mapOf("nb" to mapOf("pages" to listOf(page("yoke"), page("hem")))))).await()
-        runMainUntil { pages == listOf("yoke", "hem") }
-        screen.cancel()
     }
 
     @Test
