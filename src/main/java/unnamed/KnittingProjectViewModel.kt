@@ -71,7 +71,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         }
     }
 
-    private suspend fun loadPattern(userId: String, language: Language) {
+    internal suspend fun loadPattern(userId: String, language: Language) {
         // A project with no pinned version follows "HEAD".
         val versionId = mutableState.value.project.versionId ?: "HEAD"
         KnittingRepository.observePatternVersion(userId, versionId).filterNotNull()

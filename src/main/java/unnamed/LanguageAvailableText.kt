@@ -5,6 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import no.velmetia.knit.domain.R
+import unnamed.StringResourcesKt.stringResource
 import kotlin.Unit
 
 /**

@@ -1,23 +1,23 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import unnamed.ColumnKt.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
+import unnamed.Composables.currentCompositeKeyHash
+import unnamed.Composables.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import unnamed.ComposedModifierKt.materializeModifier
 import androidx.compose.ui.unit.Dp
 import no.velmetia.knit.domain.R
+import unnamed.StringResourcesKt.stringResource
+import unnamed.bridge.ComposerBridge
 import kotlin.Unit
 
 /**
@@ -53,7 +53,7 @@ class LanguageSwitchButtons(
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val compositeKeyHash = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = materializeModifier(composer, modifier)
         val factory = ComposeUiNode.Constructor
         if (composer.applier == null) {
             invalidApplier()
@@ -87,14 +87,14 @@ class LanguageSwitchButtons(
         composer.endReplaceGroup()
         // context fills the argument of the SwapToLanguage string.
         val swapText = stringResource(R.string.SwapToLanguage, arrayOf(context), composer, 6)
-        ButtonsKt.TextOnlyButton(null, onSwap as () -> Unit, swapText, 0L, false, null, composer, 0, 57)
+        ButtonsKt.TextOnlyButton(null, onSwap as () -> Unit, swapText, 0L, false, null, ComposerBridge.of(composer), 0, 57)
 
         composer.startReplaceGroup(-957198224)
         // This is remembered with no keys. The name comes from pair.first and languageCode once,
         // and later changes to either do not refresh it.
         var keptLanguage = composer.rememberedValue()
         if (keptLanguage === Composer.Empty) {
-            keptLanguage = LanguageNames.localize(pair.first, languageCode)
+            keptLanguage = NumericStrings.getLanguageName(pair.first, languageCode)
             composer.updateRememberedValue(keptLanguage)
         }
         val keptLanguageName = keptLanguage as String
@@ -112,7 +112,7 @@ class LanguageSwitchButtons(
         ButtonsKt.TextOnlyButton(
             null, onKeep as () -> Unit,
             stringResource(R.string.KeepLanguage, arrayOf(keptLanguageName), composer, 6),
-            0L, false, null, composer, 0, 57
+            0L, false, null, ComposerBridge.of(composer), 0, 57
         )
         composer.endNode()
         if (isTraceInProgress()) {
@@ -130,7 +130,7 @@ class LanguageSwitchButtons(
         pair: LanguageItem,
         visible: MutableState<LanguageItem?>
     ) {
-        projectViewModel.setLanguage(projectKey, versionKey, pair.second)
+        projectViewModel.loadPatternLanguage(projectKey, versionKey, pair.second)
         visible.value = null
     }
 
@@ -144,7 +144,7 @@ class LanguageSwitchButtons(
         pair: LanguageItem,
         visible: MutableState<LanguageItem?>
     ) {
-        projectViewModel.setLanguage(projectKey, versionKey, pair.second)
+        projectViewModel.loadPatternLanguage(projectKey, versionKey, pair.second)
         visible.value = null
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.PatternVersion
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
@@ -22,14 +23,14 @@ import kotlin.Unit
 class ProjectDetailsDialogContent(
     val language: LanguageCode,
     val projectId: String,
-    val uiState: UIState,
-    val uiState2: UIState,
+    val uiState: UIState<*>,
+    val uiState2: UIState<*>,
     val openWithSizes: (String, String, List<String>, String) -> Unit,
     val counters: CounterListState,
     val scope: CoroutineScope,
     val awaitable: WakuAwaitable,
     val onPatternSelected: (String, String) -> Unit,
-    val repository: ProjectRepository2,
+    val repository: KnittingProjectViewModel,
     val needles: List<*>,
     val onNeedleId: (Needle.Id) -> Unit,
     val onYarnId: (Yarn.Id) -> Unit,
@@ -143,11 +144,11 @@ class ProjectDetailsDialogContent(
       val sheetState: uo8
   ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The sheet type is set before awaitable.open() is called.
+     * The sheet type is set before awaitable.show() is called.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-      setDialog(sheetState, ProjectDetailsSheet.PatternUpgrade)
-      awaitable.open()
+      setProjectState(sheetState, ProjectDetailsSheet.PatternUpgrade)
+      awaitable.show()
     }
   }
 }

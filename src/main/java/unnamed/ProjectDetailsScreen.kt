@@ -64,6 +64,7 @@ fun ProjectDetailsScreen(
     val projectRepository = koinInject<ProjectRepository>()
     val project = state.project
     var notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
+    val sheets = rememberProjectDetailsSheetState()
 
     Column(Modifier.fillMaxSize()) {
         KnitTopBar(onNavigationClick = onBack, title = project.title)
@@ -113,6 +114,8 @@ fun ProjectDetailsScreen(
                     TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.incrementCounter(it, project.id, counter) } }) { Text("+") }
                 }
             }
+            ProjectDetailsDialogSection(sheets, state, projectDetailsViewModel, onOpenPatternSizes, onOpenPatternVersion, onOpenNeedle, onOpenYarn)
         }
     }
+    ProjectDetailsSheetLayout(sheets, state, user?.uid, projectDetailsViewModel)
 }

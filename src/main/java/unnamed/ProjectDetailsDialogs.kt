@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import no.velmetia.knit.domain.PatternVersion
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.yarn.ProjectYarn
+import no.velmetia.knit.models.yarn.Yarn
+import kotlinx.coroutines.CoroutineScope
+import org.koin.compose.koinInject
+import unnamed.bridge.StateBridge
+import kotlin.Unit
+
+/** The details' bottom sheet, under the name ProjectDetailsDialogContent takes it by. */
+typealias WakuAwaitable = ActionHandler
+
+/** The Android context, under the name the details' dialogs take it by. */
+typealias LanguageCode = Context
+
+/** A state the details read the project or a list through. */
+typealias AnimatedValueState = State<*>
+
+/** A language prompt: the pattern's language code (first) and the code offered (second). */
+typealias LanguageItem = kotlin.Pair<String, String>
+
+fun projectOf(state: AnimatedValueState): KnittingProject = state.value as KnittingProject
+
+fun selectedListOf(state: AnimatedValueState): List<*> = state.value as List<*>
+
+fun isDialogVisible(state: uo8): Boolean = state.value as Boolean
+
+fun setLoadError(state: uo8, message: String) {
+    state.value = message
+}
+
+/**
+ * body1 for the decompiled lambdas (LanguageAvailableText), which hold the composer themselves: the
+ * composable runs under that composer. They pass only the modifier and the text; the rest defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TextComponents2.Body1(
+    modifier: Modifier?, text: String, textAlign: TextAlign?, style: Any?, fontWeight: FontWeight?, color: Long,
+    maxLines: Int, overflow: Int, composer: Composer, changed: Int, default: Int,
+) {
+    val content: @Composable () -> Unit = { body1(modifier ?: Modifier, text) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * The project's pattern on its details: the card opens the pattern, and while a newer version is
+ * offered (updateAvailable, with the update indicator) a tap offers the upgrade instead.
+ */
+@Composable
+fun ProjectDetailsDialogs(
+    project: KnittingProject,
+    language: LanguageCode,
+    projectId: String,
+    knitPattern: UIState<*>,
+    updateAvailable: UIState<*>,
+    onLoadError: (Throwable) -> Unit,
+    onOpenPattern: (String, String) -> Unit,
+    onUpgrade: (PatternVersion) -> Unit,
+    showPatternUpgrade: Boolean,
+    onPatternSelected: (String, String) -> Unit,
+    repository: KnittingProjectViewModel,
+    needles: List<*>,
+    selectedItems: List<*>,
+    onNeedle: (ProjectNeedle) -> Unit,
+    onYarn: (ProjectYarn) -> Unit,
+) {
+    KnittingPatternCardView(
+        showDelete = false,
+        onPatternSelected = onOpenPattern,
+        pattern = knitPattern,
+        actionState = updateAvailable,
+        showUpdateIndicator = showPatternUpgrade,
+        onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
+    )
+}
+
+/** The details' bottom sheet and what it shows (a ProjectDetailsSheet, in content). */
+class ProjectDetailsSheetState(val sheet: ActionHandler, val scope: CoroutineScope) {
+    val content: uo8 = StateBridge.of(mutableStateOf<ProjectDetailsSheet?>(null))
+    val loadError: uo8 = StateBridge.of(mutableStateOf<String?>(null))
+}
+
+@Composable
+fun rememberProjectDetailsSheetState(): ProjectDetailsSheetState {
+    val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
+    return remember(sheet, scope) { ProjectDetailsSheetState(sheet, scope) }
+}
+
+/**
+ * ProjectDetailsDialogContent in ProjectDetailsScreen's body. The project's pattern is loaded
+ * through PatternCollector, which also looks for a newer version of it (translationState).
+ */
+@Composable
+fun ProjectDetailsDialogSection(
+    sheets: ProjectDetailsSheetState,
+    state: KnitProjectState,
+    viewModel: KnittingProjectViewModel,
+    onOpenPatternSizes: (String, String, List<String>, String) -> Unit,
+    onOpenPatternVersion: (String, String, String) -> Unit,
+    onOpenNeedle: (Needle.Id) -> Unit,
+    onOpenYarn: (Yarn.Id) -> Unit,
+) {
+    val context = LocalContext.current
+    val counters = koinInject<CounterListState>()
+    val project = state.project
+    LaunchedEffect(project.patternId, project.versionId) {
+        project.patternId?.let { viewModel.loadPattern(it, counters.language) }
+    }
+    val projectValue = rememberUpdatedState(project)
+    val upgradeOffered = StateBridge.of(rememberUpdatedState(state.translationState is UIState.Success))
+    val selected = rememberUpdatedState(emptyList<Any>())
+    AnimatedVisibility(true) {
+        ProjectDetailsDialogContent(
+            context, project.id, state.knitPattern, state.translationState, onOpenPatternSizes, counters, sheets.scope,
+            sheets.sheet, { patternId, versionId -> onOpenPatternVersion(patternId, versionId, project.patternLanguage ?: "") },
+            viewModel, state.projectNeedles, onOpenNeedle, onOpenYarn, projectValue, upgradeOffered, selected,
+            sheets.loadError, sheets.content,
+        )(this)
+    }
+}
+
+/**
+ * The details' sheet, after ProjectDetailsScreen's body: the newer pattern version offered
+ * (PatternUpgradeSheet) when the section asked for it. Update moves the project to that version.
+ */
+@Composable
+fun ProjectDetailsSheetLayout(
+    sheets: ProjectDetailsSheetState,
+    state: KnitProjectState,
+    userId: String?,
+    viewModel: KnittingProjectViewModel,
+) {
+    val offer = state.translationState
+    ModalBottomSheetLayout(
+        sheetContent = {
+            if (sheets.content.value == ProjectDetailsSheet.PatternUpgrade && userId != null) {
+                PatternUpgradeSheet(
+                    if (offer is UIState.Success) UIState.Success(PatternVersionUpdate(offer.data.version)) else UIState.Empty,
+                    sheets.scope, sheets.sheet, viewModel, userId, state.project,
+                ) { viewModel.upgradePatternVersion(userId, state.project, it.newVersion) }
+            }
+        },
+        sheetState = sheets.sheet,
+    ) {}
+}
