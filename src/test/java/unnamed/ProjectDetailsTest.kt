@@ -6,16 +6,23 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import org.junit.After
@@ -43,10 +50,7 @@ class ProjectDetailsTest {
     @After
     fun signOut() = signOutKnitter()
 
-    @Test
-    fun theDetailsShowTheProjectAndBackLeavesThem() {
-        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
-        val viewModel = KnittingProjectViewModel()
+    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel): cu8 {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val navController = cu8(context)
         compose.setContent {
@@ -64,13 +68,46 @@ class ProjectDetailsTest {
             NavHost(navController, startDestination = "start", builder = graph)
         }
         compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
+        return navController
+    }
 
-        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+    @Test
+    fun theDetailsShowTheProjectAndBackLeavesThem() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        val viewModel = KnittingProjectViewModel()
+        val navController = showDetails(projectId, viewModel)
+
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
         // The top bar's back button is the screen's first clickable.
         compose.onAllNodes(hasClickAction()).onFirst().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Overview").assertExists()
         runMainUntil { viewModel.state.value.project.draft }
         assertTrue(viewModel.state.value.project.draft)
+    }
+
+    // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
+    // Update moves the stored project to that version.
+    @Test
+    fun aNewerPatternVersionIsOfferedAndUpdateMovesTheProjectToIt() {
+        val patternId = "upgrade-" + UUID.randomUUID()
+        val versions = FirebaseFirestore.getInstance().collection("Patterns").document(patternId).collection("Versions")
+        runBlocking {
+            for ((versionId, seconds) in listOf("v1" to 1_000L, "v2" to 2_000L)) {
+                versions.document(versionId).set(mapOf("versionName" to versionId, "commitMessage" to "Longer sleeves", "createdAt" to Timestamp(seconds, 0))).await()
+                versions.document(versionId).collection("Views").document("PATTERN")
+                    .set(mapOf("translations" to mapOf("en" to mapOf("title" to "Raglan")))).await()
+            }
+        }
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan", patternId = patternId, versionId = "v1"), userId)
+        showDetails(projectId, KnittingProjectViewModel())
+
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Raglan")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Raglan").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Longer sleeves")).fetchSemanticsNodes().isNotEmpty() }
+        // The sheet is taller than the test's screen: the button is clicked through its action.
+        compose.onNodeWithText("Update").performSemanticsAction(SemanticsActions.OnClick)
+        val stored = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
+        runMainUntil { runBlocking { stored.get().await().getString("versionId") } == "v2" }
     }
 }
