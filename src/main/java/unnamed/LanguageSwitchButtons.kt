@@ -94,7 +94,7 @@ class LanguageSwitchButtons(
         // and later changes to either do not refresh it.
         var keptLanguage = composer.rememberedValue()
         if (keptLanguage === Composer.Empty) {
-            keptLanguage = NumericStrings.getLanguageName(pair.first, languageCode)
+            keptLanguage = pair.first.getLanguageName(languageCode)
             composer.updateRememberedValue(keptLanguage)
         }
         val keptLanguageName = keptLanguage as String

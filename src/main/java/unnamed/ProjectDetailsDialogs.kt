@@ -23,6 +23,7 @@ import no.velmetia.knit.domain.PatternVersion
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
@@ -147,6 +148,8 @@ fun ProjectDetailsDialogSection(
 /**
  * The details' sheet, after ProjectDetailsScreen's body: the newer pattern version offered
  * (PatternUpgradeSheet) when the section asked for it. Update moves the project to that version.
+ * While the stored project reads its pattern in another language than the app's, and the pattern
+ * is in the app's too, a prompt (LanguageAvailableText, LanguageSwitchButtons) offers that one.
  */
 @Composable
 fun ProjectDetailsSheetLayout(
@@ -167,4 +170,23 @@ fun ProjectDetailsSheetLayout(
         },
         sheetState = sheets.sheet,
     ) {}
+    val context = LocalContext.current
+    val appLanguage = koinInject<CounterListState>().language.takeIf { it != Language.AUTO } ?: Language.current()
+    val stored = (state.projectLoadState as? UIState.Success<*>)?.data as? KnittingProject
+    val pattern = (state.knitPattern as? UIState.Success<*>)?.data as? KnitPattern
+    val languagePrompt = remember { mutableStateOf<LanguageItem?>(null) }
+    LaunchedEffect(stored?.patternLanguage, pattern, appLanguage) {
+        val current = stored?.patternLanguage
+        languagePrompt.value = if (current != null && current != appLanguage.languageCode && !stored.hasPresentedLanguageUpdate &&
+            pattern != null && appLanguage.languageCode in pattern.availableLocalizations) current to appLanguage.languageCode else null
+    }
+    val prompt = languagePrompt.value
+    if (prompt != null && userId != null) {
+        val languageName = prompt.second.getLanguageName(context)
+        AlertDialog(
+            onDismissRequest = { languagePrompt.value = null },
+            text = { LanguageAvailableText(languageName)(currentComposer, 0) },
+            buttons = { LanguageSwitchButtons(viewModel, userId, state.project.id, prompt, languageName, languagePrompt, context)(currentComposer, 0) },
+        )
+    }
 }

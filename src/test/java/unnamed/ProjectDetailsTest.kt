@@ -110,4 +110,25 @@ class ProjectDetailsTest {
         val stored = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
         runMainUntil { runBlocking { stored.get().await().getString("versionId") } == "v2" }
     }
+
+    // The pattern is in the app's language (English) too while the project reads it in Norwegian:
+    // the prompt's swap stores English as the project's pattern language.
+    @Test
+    fun theLanguagePromptStoresTheSwappedLanguage() {
+        val patternId = "language-" + UUID.randomUUID()
+        val version = FirebaseFirestore.getInstance().collection("Patterns").document(patternId).collection("Versions").document("v1")
+        runBlocking {
+            version.set(mapOf("versionName" to "v1", "createdAt" to Timestamp(1_000, 0))).await()
+            version.collection("Views").document("PATTERN")
+                .set(mapOf("translations" to mapOf("en" to mapOf("title" to "Raglan"), "nb" to mapOf("title" to "Raglan")))).await()
+        }
+        val projectId = KnittingRepository.createProject(
+            KnittingProject(title = "Cardigan", patternId = patternId, versionId = "v1", patternLanguage = "nb"), userId)
+        showDetails(projectId, KnittingProjectViewModel())
+
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Swap to English")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Swap to English").performClick()
+        val stored = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
+        runMainUntil { runBlocking { stored.get().await().getString("patternLanguage") } == "en" }
+    }
 }
