@@ -163,7 +163,7 @@ public abstract class EditableProjectDetailsKt {
          // Read once per pass. All three online gates below (offline notice, photos, pattern) come
          // from this single value.
          NetworkState networkState = (NetworkState)$composer2.n(LocalNetworkStateKt.getLocalNetworkState());
-         boolean isCompactWidth = pxe.a(jh.b($composer2, 0).a());
+         boolean isCompactWidth = !SizeClassKt.isWide(androidx.compose.material3.adaptive.WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer2, 0, 1).getWindowSizeClass());
          Modifier modifier$iv = androidx.compose.foundation.layout.f.k(Modifier.Companion, p04.j((float)16), 0.0F, 2, (Object)null);
          m48 columnMeasurePolicy$iv = mw1.a(zo.a.h(), ba.a_4.k(), $composer2, 0);
          int compositeKeyHash$iv = qd2.a($composer2, 0);
@@ -196,7 +196,7 @@ public abstract class EditableProjectDetailsKt {
          pwc.a(androidx.compose.foundation.layout.f.i(Modifier.Companion, p04.j((float)8)), $composer2, 6);
          // The notice is passed the inverse of isOnline, so it is active exactly when photo and
          // pattern editing are disabled.
-         EditableProjectComponentsKt.NotAvailableOfflineMessage(!networkState.isOnline(), m7d.d(R.string.ProjectEditingOfflineMessage, $composer2, 6), $composer2, 0);
+         NewProjectPartsKt.NotAvailableOfflineMessage(!networkState.isOnline(), m7d.d(R.string.ProjectEditingOfflineMessage, $composer2, 6), $composer2, 0);
          boolean canEditPhotos = networkState.isOnline();
          List<Uri> photoUris = knittingProject.photoAttachmentsAsUris();
          // Each callback below is cached in the composer. It is rebuilt only when
@@ -232,12 +232,12 @@ public abstract class EditableProjectDetailsKt {
          me5 onPhotoRemoved = (me5)it$iv;
          $composer2.R();
          // canEditPhotos follows the network state, so the picker is read-only while offline.
-         PhotoAttachmentPickerComponents.photoAttachmentPicker(canEditPhotos, photoUris, false, false, onPhotosChanged, onPhotoRemoved, isCompactWidth, $composer2, 0, 12);
+         NewProjectPartsKt.PhotoAttachmentPicker(canEditPhotos, photoUris, onPhotosChanged, onPhotoRemoved, isCompactWidth, $composer2, 0);
          // Locale.ROOT keeps the upper-casing independent of the device locale. For example, a
          // Turkish locale would otherwise turn "i" into a dotted capital.
          String instructionsTitle = m7d.d(R.string.Instructions, $composer2, 6).toUpperCase(Locale.ROOT);
          gi6.g(instructionsTitle, "toUpperCase(...)");
-         TextComponents2.sectionTitle(instructionsTitle, null, $composer2, 0, 2);
+         TextComponentsKt.sectionTitle(instructionsTitle, null, $composer2, 0, 2);
          boolean canEditPattern = networkState.isOnline();
          StorageFileMetadata patternAttachment = knittingProject.getPatternAttachment();
          $composer2.X(1123290847);
@@ -396,7 +396,7 @@ public abstract class EditableProjectDetailsKt {
          List pattern = knitPattern instanceof UIState.Success ? ((KnitPattern)((UIState.Success)knitPattern).getData()).getSizes() : du1.n();
          int dirtyShr3 = $dirty >> 3;
          // knittingProject moves from bits 4-6 to bits 1-3, the callee's first slot.
-         EditableProjectComponentsKt.EditableGeneralSection(knittingProject, onProjectStateChanged, onCoverPhotoUriChanged, onCoverPhotoRemoved, onProjectYarnUriRemoved, onDescriptionChanged, onGaugeChanged, onDeadlineChanged, onStartDateChanged, pattern, $composer2, dirtyShr3 & 14 | KnittingProject.$stable);
+         NewProjectPartsKt.GeneralSection(knittingProject, onProjectStateChanged, onCoverPhotoUriChanged, onCoverPhotoRemoved, onProjectYarnUriRemoved, onDescriptionChanged, onGaugeChanged, onDeadlineChanged, onStartDateChanged, pattern, $composer2, dirtyShr3 & 14 | KnittingProject.$stable);
          List<KnittingNeedle> needles = knittingProject.getNeedles();
          $composer2.X(1123344942);
          invalid$iv = $composer2.F(projectViewModel);
@@ -454,7 +454,7 @@ public abstract class EditableProjectDetailsKt {
          // callees' second word.
          int plusFeatureChanged = $dirty1 >> 27 & 14;
          int networkStateStable = NetworkState.$stable;
-         ProjectNeedlesSectionKt.ProjectNeedlesSection(needles, projectNeedles, onAddNeedle, onRemoveNeedle, onEditNeedle, onEditProjectNeedle, onChangeProjectNeedle, onAddNewProjectNeedle, onAddNeedleFromStorage, isPremium, plusFeatureClicked, networkState, $composer2, dirtyShr6 & 112 | dirty1Shl3 & 458752 | dirty1Shl3 & 3670016 | dirty1Shl3 & 29360128 | 234881024 & dirty1Shl3 | premiumChanged, plusFeatureChanged | networkStateStable << 3);
+         ProjectComponentsKt.editableNeedleSection(needles, projectNeedles, onAddNeedle, onRemoveNeedle, onEditNeedle, onEditProjectNeedle, onChangeProjectNeedle, onAddNewProjectNeedle, onAddNeedleFromStorage, isPremium, plusFeatureClicked, networkState, $composer2, dirtyShr6 & 112 | dirty1Shl3 & 458752 | dirty1Shl3 & 3670016 | dirty1Shl3 & 29360128 | 234881024 & dirty1Shl3 | premiumChanged, plusFeatureChanged | networkStateStable << 3);
          List<LegacyProjectYarn> yarn = knittingProject.getYarn();
          $composer2.X(1123372707);
          invalid$iv = $composer2.F(projectViewModel);
@@ -488,7 +488,7 @@ public abstract class EditableProjectDetailsKt {
          // projectYarns moves from bits 7-9 to 4-6, and onAddYarnClicked from 1-3 of $dirty1 to
          // 13-15. scrollState moves from 22-24 to 16-18. In the second word, onAddYarnFromStorage
          // goes to 4-6 and networkState's stability goes to 7-9.
-         EditableProjectComponentsKt.EditableYarnSection(yarn, projectYarns, onAddProjectYarn, onRemoveProjectYarn, onAddYarnClicked, scrollState, onEditProjectYarnClicked, onRemoveProjectYarnClicked, onEditProjectYarnQuantityClicked, isPremium, plusFeatureClicked, onAddYarnFromStorage, networkState, $composer2, dirtyShr3 & 112 | $dirty1 << 12 & 57344 | dirtyShr6 & 458752 | dirty1Shl15 & 3670016 | dirty1Shl15 & 29360128 | dirty1Shl15 & 234881024 | premiumChanged, plusFeatureChanged | $dirty2 << 3 & 112 | networkStateStable << 6);
+         NewProjectPartsKt.YarnInfoSection(yarn, projectYarns, onAddProjectYarn, onRemoveProjectYarn, onAddYarnClicked, (androidx.compose.foundation.ScrollState)scrollState.real(), onEditProjectYarnClicked, onRemoveProjectYarnClicked, onEditProjectYarnQuantityClicked, isPremium, plusFeatureClicked, onAddYarnFromStorage, networkState, $composer2, dirtyShr3 & 112 | $dirty1 << 12 & 57344 | dirtyShr6 & 458752 | dirty1Shl15 & 3670016 | dirty1Shl15 & 29360128 | dirty1Shl15 & 234881024 | premiumChanged, plusFeatureChanged | $dirty2 << 3 & 112 | networkStateStable << 6);
          $composer2.w();
          if (oe2.H()) {
             oe2.O();
@@ -520,7 +520,7 @@ public abstract class EditableProjectDetailsKt {
 
    public static final sde EditableProjectDetailsContent$lambda$3$lambda$2(KnittingProjectViewModel $projectViewModel, String it) {
       gi6.h(it, "uriToRemove");
-      $projectViewModel.removePhotoAttachment(it);
+      $projectViewModel.removePhotoByUri(it);
       return sde.a;
    }
 
@@ -531,7 +531,7 @@ public abstract class EditableProjectDetailsKt {
    }
 
    public static final sde EditableProjectDetailsContent$lambda$7$lambda$6(KnittingProjectViewModel $projectViewModel) {
-      $projectViewModel.removePatternAttachment();
+      $projectViewModel.clearPatternAttachment();
       return sde.a;
    }
 
@@ -543,25 +543,25 @@ public abstract class EditableProjectDetailsKt {
 
    public static final sde EditableProjectDetailsContent$lambda$11$lambda$10(KnittingProjectViewModel $projectViewModel, String it) {
       gi6.h(it, "it");
-      $projectViewModel.setCoverPhotoUri(it);
+      $projectViewModel.setProjectTitle(it);
       return sde.a;
    }
 
    public static final sde EditableProjectDetailsContent$lambda$13$lambda$12(KnittingProjectViewModel $projectViewModel, String it) {
       gi6.h(it, "it");
-      $projectViewModel.removeCoverPhoto(it);
+      $projectViewModel.setPatternSize(it);
       return sde.a;
    }
 
    public static final sde EditableProjectDetailsContent$lambda$15$lambda$14(KnittingProjectViewModel $projectViewModel, String it) {
       gi6.h(it, "it");
-      $projectViewModel.removeProjectYarnUri(it);
+      $projectViewModel.addSize(it);
       return sde.a;
    }
 
    public static final sde EditableProjectDetailsContent$lambda$17$lambda$16(KnittingProjectViewModel $projectViewModel, String it) {
       gi6.h(it, "it");
-      $projectViewModel.setDescription(it);
+      $projectViewModel.removeSize(it);
       return sde.a;
    }
 
@@ -573,19 +573,19 @@ public abstract class EditableProjectDetailsKt {
 
    public static final sde EditableProjectDetailsContent$lambda$21$lambda$20(KnittingProjectViewModel $projectViewModel, Timestamp it) {
       gi6.h(it, "it");
-      $projectViewModel.setDeadline(it);
+      $projectViewModel.setStartedDate(it);
       return sde.a;
    }
 
    public static final sde EditableProjectDetailsContent$lambda$23$lambda$22(KnittingProjectViewModel $projectViewModel, Timestamp it) {
       gi6.h(it, "it");
-      $projectViewModel.setStartDate(it);
+      $projectViewModel.setFinishedDate(it);
       return sde.a;
    }
 
    public static final sde EditableProjectDetailsContent$lambda$25$lambda$24(KnittingProjectViewModel $projectViewModel, KnittingNeedle needle) {
       gi6.h(needle, "needle");
-      $projectViewModel.addNeedle(needle);
+      $projectViewModel.selectNeedle(needle);
       return sde.a;
    }
 
@@ -607,7 +607,7 @@ public abstract class EditableProjectDetailsKt {
 
    public static final sde EditableProjectDetailsContent$lambda$31$lambda$30(KnittingProjectViewModel $projectViewModel, LegacyProjectYarn yarn) {
       gi6.h(yarn, "yarn");
-      $projectViewModel.addYarn(yarn);
+      $projectViewModel.updateLegacyYarn(yarn);
       return sde.a;
    }
 

@@ -74,11 +74,11 @@ fun PriceUnavailableNotice() {
 
 /** The app's secondary button (ButtonsKt2.SecondaryButton) for the Kotlin screens, with an icon when given. */
 @Composable
-fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, iconRes: Int? = null, isLoading: Boolean = false) {
+fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, iconRes: Int? = null, isLoading: Boolean = false, enabled: Boolean = true) {
     val javaOnClick = androidx.compose.runtime.remember(onClick) { ke5 { onClick() } }
-    // $default: enabled (4), small (5) and colors (6) take the button's own defaults
-    ButtonsKt2.SecondaryButton(text, javaOnClick, unnamed.bridge.ModifierBridge.of(modifier), isLoading, true, false, null, iconRes,
-        unnamed.bridge.javaComposer, 0, 1 shl 4 or (1 shl 5) or (1 shl 6))
+    // $default: small (5) and colors (6) take the button's own defaults
+    ButtonsKt2.SecondaryButton(text, javaOnClick, unnamed.bridge.ModifierBridge.of(modifier), isLoading, enabled, false, null, iconRes,
+        unnamed.bridge.javaComposer, 0, 1 shl 5 or (1 shl 6))
 }
 
 /** "Norsk, Svenska and English": the languages' own names, the last joined with and. */

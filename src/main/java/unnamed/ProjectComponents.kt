@@ -44,8 +44,8 @@ fun generalInfoSection(
     gauge: KnittingProjectGauge?
 ) {
     Column(modifier = modifier) {
-        sectionTitle(title = stringResource(R.string.GeneralInformation))
-        InfoCard(
+        sectionTitle(text = stringResource(R.string.GeneralInformation))
+        SelectableCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
@@ -64,7 +64,7 @@ fun generalInfoSection(
                         Column(modifier = Modifier.weight(1f)) {
                             subsection(
                                 title = stringResource(id = R.string.StartDate),
-                                text = startDate
+                                subtitle = startDate
                             )
                         }
 
@@ -74,7 +74,7 @@ fun generalInfoSection(
                         Column(modifier = Modifier.weight(1f)) {
                             subsection(
                                 title = stringResource(id = R.string.FinishedDate),
-                                text = finishedDate
+                                subtitle = finishedDate
                             )
                         }
                 }
@@ -83,7 +83,7 @@ fun generalInfoSection(
                 // text instead.
                 subsection(
                     title = stringResource(id = R.string.Size),
-                    text = if (!title.isNullOrEmpty()) title else stringResource(id = R.string.Missing)
+                    subtitle = if (!title.isNullOrEmpty()) title else stringResource(id = R.string.Missing)
                 )
 
                 if (gauge != null) {
@@ -93,14 +93,14 @@ fun generalInfoSection(
                         if (gauge.stiches != null)
                             subsection(
                                 title = stringResource(id = R.string.GaugeStitchesTitle),
-                                text = gauge.stiches.toString(),
+                                subtitle = gauge.stiches.toString(),
                                 modifier = Modifier.padding(end = 46.dp)
                             )
 
                         if (gauge.rows != null)
                             subsection(
                                 title = stringResource(id = R.string.GaugeRowsTitle),
-                                text = gauge.rows.toString()
+                                subtitle = gauge.rows.toString()
                             )
                     }
                 }
@@ -111,7 +111,7 @@ fun generalInfoSection(
 
 @Composable
 fun legacyNeedleCard(needle: KnittingNeedle) {
-    InfoCard(
+    SelectableCard(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -121,13 +121,13 @@ fun legacyNeedleCard(needle: KnittingNeedle) {
             Column(modifier = Modifier.weight(1f)) {
                 subsection(
                     title = stringResource(id = R.string.NeedleType),
-                    text = if (needle.name.isEmpty()) needle.type else needle.name
+                    subtitle = if (needle.name.isEmpty()) needle.type else needle.name
                 )
             }
             Column(modifier = Modifier.weight(1f)) {
                 subsection(
                     title = stringResource(id = R.string.Size),
-                    text = needle.size.toString()
+                    subtitle = needle.size.toString()
                 )
             }
         }
@@ -136,7 +136,7 @@ fun legacyNeedleCard(needle: KnittingNeedle) {
 
 @Composable
 fun legacyYarnCard(yarn: LegacyProjectYarn) {
-    InfoCard(
+    SelectableCard(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -145,20 +145,20 @@ fun legacyYarnCard(yarn: LegacyProjectYarn) {
         Column(modifier = Modifier.padding(16.dp)) {
             subsection(
                 title = stringResource(id = R.string.YarnType),
-                text = yarn.type
+                subtitle = yarn.type
             )
             Spacer(modifier = Modifier.height(16.dp))
             Row {
                 Column(modifier = Modifier.weight(2f)) {
                     subsection(
                         title = stringResource(id = R.string.Color),
-                        text = yarn.color ?: ""
+                        subtitle = yarn.color ?: ""
                     )
                 }
                 Column(modifier = Modifier.weight(1f)) {
                     subsection(
                         title = stringResource(id = R.string.YarnBatch),
-                        text = yarn.batch ?: ""
+                        subtitle = yarn.batch ?: ""
                     )
                 }
             }
@@ -172,7 +172,7 @@ fun needleInfoSection(
     projectNeedles: List<ProjectNeedle>,
     onProjectNeedleClicked: ((ProjectNeedle) -> Unit)? = null
 ) {
-    sectionTitle(title = stringResource(id = R.string.Needles))
+    sectionTitle(text = stringResource(id = R.string.Needles))
     // Empty legacy needles are skipped here. editableNeedleSection still lists them so they can be
     // filled in or deleted.
     legacyNeedles.forEach { needle ->
@@ -198,7 +198,7 @@ fun yarnInfoSection(
     yarns: List<ProjectYarn>,
     onYarnClicked: ((ProjectYarn) -> Unit)?,
 ) {
-    sectionTitle(title = stringResource(id = R.string.Yarn))
+    sectionTitle(text = stringResource(id = R.string.Yarn))
     legacyYarns.forEach { legacyYarn -> legacyYarnCard(yarn = legacyYarn) }
     yarns.forEach { newYarn ->
         ProjectYarnCard(
@@ -209,7 +209,7 @@ fun yarnInfoSection(
                 { onYarnClicked(newYarn) }
             },
             yarn = newYarn,
-            settings = LocalYarnSettings.current
+            settings = LocalMeasurementsState.current
         )
         // A spacer follows every yarn card, including the last one.
         VerticalSpacer(8.dp)
@@ -232,7 +232,7 @@ fun <T> baseItemCard(item: T, onItemChanged: (T) -> Unit, content: @Composable (
             modifier = Modifier.padding(horizontal = 16.dp)
         ) {
             content()
-            SecondaryButtonDelete(
+            SecondaryButton(
                 text = stringResource(id = R.string.Delete),
                 onClick = { onItemChanged(item) },
                 modifier = Modifier
@@ -262,21 +262,21 @@ fun editableNeedleItem(
                     .weight(5f)
                     .padding(end = 16.dp)
             ) {
-                TextFieldWithDropDown(
+                inputFieldWithDropDown(
                     value = needle.name,
-                    items = NeedleDefaults.needleTypeNames.map { stringResource(it) },
+                    options = NeedleDefaults.needleTypeNames.map { stringResource(it as Int) },
                     label = { Text(text = stringResource(id = R.string.NeedleType)) },
-                    onItemSelected = { type ->
+                    onSelect = { type ->
                         onNeedleUpdated(needle.copy(name = type, type = type))
                     }
                 )
             }
             Column(modifier = Modifier.weight(4f)) {
-                TextFieldWithDropDown(
+                inputFieldWithDropDown(
                     value = (needle.size ?: "").toString(),
-                    items = stringArrayResource(id = R.array.NeedleSizes).toList(),
+                    options = stringArrayResource(id = R.array.NeedleSizes).toList(),
                     label = { Text(text = stringResource(id = R.string.Size)) },
-                    onItemSelected = { size -> onNeedleUpdated(needle.copy(size = size)) })
+                    onSelect = { size -> onNeedleUpdated(needle.copy(size = size)) })
             }
         }
     }
@@ -300,7 +300,7 @@ fun editableNeedleSection(
     // Remembered across recompositions only. The menu closes again if the composition is
     // recreated.
     var chooseNeedlesDropdownVisible by remember { mutableStateOf(false) }
-    sectionTitle(title = stringResource(id = R.string.Needles))
+    sectionTitle(text = stringResource(id = R.string.Needles))
     // The list collapses upward when both needle lists are empty and expands from the top when the
     // first needle arrives.
     AnimatedVisibility(

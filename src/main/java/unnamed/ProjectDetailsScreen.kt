@@ -67,7 +67,11 @@ fun ProjectDetailsScreen(
 
     Column(Modifier.fillMaxSize()) {
         KnitTopBar(onNavigationClick = onBack, title = project.title)
-        Column(
+        // In edit mode the body is the project's edit form, its edits kept by the view model.
+        if (edit) EditableProjectDetails(
+            user?.uid.orEmpty(), state, projectDetailsViewModel, onOpenPdfLibrary, onScanPattern, onOpenPatternVersion,
+            { onOpenYarn(it.yarnId) }, { onOpenNeedle(it.needleId) }, plusFeatureClicked,
+        ) else Column(
             Modifier
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp),

@@ -47,6 +47,9 @@ object MenuItem {
 
     fun option(text: String, icon: Int?, onClick: () -> Unit): DropdownItem = create(text, icon, onClick)
 
+    /** A row of the needle section's add menu; the caller routes a Plus feature's tap through the Plus offer. */
+    fun of(text: String, icon: Int?, isPlusFeature: Boolean = false, onClick: () -> Unit): DropdownItem = create(text, icon, onClick)
+
     /** The delete entry, in the error colour. */
     fun delete(text: String, onClick: () -> Unit): DropdownItem =
         DropdownItem(title = text, onClick = onClick, iconColor = ErrorRed, textColor = ErrorRed)
