@@ -6,12 +6,15 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +22,7 @@ import java.util.UUID
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,6 +51,32 @@ class ProjectDetailsTest {
     fun theDetailsShowTheProjectAndBackLeavesThem() {
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
         val viewModel = KnittingProjectViewModel()
+        val navController = openDetails(projectId, viewModel, edit = false)
+
+        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+        // The top bar's back button is the screen's first clickable.
+        compose.onAllNodes(hasClickAction()).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Overview").assertExists()
+        runMainUntil { viewModel.state.value.project.draft }
+        assertTrue(viewModel.state.value.project.draft)
+    }
+
+    // Opened with edit=true, the details are the edit form: a new title goes to the view model.
+    @Test
+    fun theEditFormChangesTheTitle() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        val viewModel = KnittingProjectViewModel()
+        openDetails(projectId, viewModel, edit = true)
+
+        val titleField = hasSetTextAction() and androidx.compose.ui.test.hasText("Cardigan")
+        compose.waitUntil(30_000) { compose.onAllNodes(titleField).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(titleField).performTextReplacement("Pullover")
+        runMainUntil { viewModel.state.value.project.title == "Pullover" }
+        assertEquals("Pullover", viewModel.state.value.project.title)
+    }
+
+    private fun openDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean): NavHostController {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val navController = cu8(context)
         compose.setContent {
@@ -63,14 +93,7 @@ class ProjectDetailsTest {
             }
             NavHost(navController, startDestination = "start", builder = graph)
         }
-        compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
-
-        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
-        // The top bar's back button is the screen's first clickable.
-        compose.onAllNodes(hasClickAction()).onFirst().performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("Overview").assertExists()
-        runMainUntil { viewModel.state.value.project.draft }
-        assertTrue(viewModel.state.value.project.draft)
+        compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, edit)) }
+        return navController
     }
 }
