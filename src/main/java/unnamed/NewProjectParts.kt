@@ -312,7 +312,7 @@ fun GeneralSection(
 private fun plusOnly(isPremium: Boolean, feature: PlusFeature.Type, onPremiumFeature: (PlusFeature.Type, () -> Unit) -> Unit, action: () -> Unit) =
     if (isPremium) action() else onPremiumFeature(feature, action)
 
-/** The project's needles: each with its quantity and options, and add new or from the storage. */
+/** The project's needles (ProjectComponents' editableNeedleSection under the name the form calls). */
 @Composable
 fun NeedleInfoSection(
     needles: List<KnittingNeedle>,
@@ -327,29 +327,10 @@ fun NeedleInfoSection(
     isPremium: Boolean,
     onPremiumFeature: (PlusFeature.Type, () -> Unit) -> Unit,
     networkState: NetworkState,
-) {
-    sectionTitle(stringResource(R.string.Needles))
-    needles.forEach { needle ->
-        Row {
-            Text(needle.name, Modifier.weight(1f))
-            TextButton(onClick = { onRemoveNeedle(needle) }) { Text("×") }
-        }
-    }
-    projectNeedles.forEach { projectNeedle ->
-        Row {
-            Text(projectNeedle.needleName.orEmpty(), Modifier.weight(1f).clickable { onEditNeedle(projectNeedle) })
-            TextButton(onClick = { onChangeNeedle(projectNeedle, true) }) { Text(stringResource(R.string.ChangeQuantity)) }
-            TextButton(onClick = { onChangeNeedle(projectNeedle, false) }) { Text(stringResource(R.string.EditNeedleOptions)) }
-        }
-    }
-    Row {
-        TextButton(onClick = onAddNeedleClick, enabled = networkState.isOnline) { Text(stringResource(R.string.AddNewNeedle)) }
-        TextButton(
-            onClick = { plusOnly(isPremium, PlusFeature.Type.addProjectNeedles, onPremiumFeature, onChooseFromStorage) },
-            enabled = networkState.isOnline,
-        ) { Text(stringResource(R.string.ChooseFromStorage)) }
-    }
-}
+) = editableNeedleSection(
+    needles, projectNeedles, onUpdateNeedle, onRemoveNeedle, onAddProjectNeedle, onEditNeedle, onChangeNeedle, onAddNeedleClick,
+    onChooseFromStorage, isPremium, onPremiumFeature, networkState,
+)
 
 /** The project's yarns: each opens its quantity, and add new or from the storage. */
 @Composable
