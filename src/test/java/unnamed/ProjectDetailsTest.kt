@@ -6,7 +6,9 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +28,7 @@ import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,7 +53,7 @@ class ProjectDetailsTest {
     @After
     fun signOut() = signOutKnitter()
 
-    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel): cu8 {
+    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean = false): cu8 {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val navController = cu8(context)
         compose.setContent {
@@ -67,7 +70,7 @@ class ProjectDetailsTest {
             }
             NavHost(navController, startDestination = "start", builder = graph)
         }
-        compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
+        compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, edit)) }
         return navController
     }
 
@@ -84,6 +87,20 @@ class ProjectDetailsTest {
         compose.onNodeWithText("Overview").assertExists()
         runMainUntil { viewModel.state.value.project.draft }
         assertTrue(viewModel.state.value.project.draft)
+    }
+
+    // Opened with edit=true, the details are the edit form: a new title goes to the view model.
+    @Test
+    fun theEditFormChangesTheTitle() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        val viewModel = KnittingProjectViewModel()
+        showDetails(projectId, viewModel, edit = true)
+
+        val titleField = hasSetTextAction() and hasText("Cardigan")
+        compose.waitUntil(30_000) { compose.onAllNodes(titleField).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(titleField).performTextReplacement("Pullover")
+        runMainUntil { viewModel.state.value.project.title == "Pullover" }
+        assertEquals("Pullover", viewModel.state.value.project.title)
     }
 
     // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
