@@ -8,6 +8,6 @@ public final class ColumnLayout {
 
     public static LayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical vertical,
             androidx.compose.ui.Alignment.Horizontal horizontal, androidx.compose.runtime.Composer composer, int changed) {
-        return new LayoutPolicy(Bridges.unwrap(ColumnKt.a(vertical, horizontal, composer, changed)));
+        return MeasurePolicyBridge.bridge(Bridges.real(ColumnKt.a(vertical, horizontal, composer, changed)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for ContentScale (mm2, ScaleMode, ContentScale), foundation's ImageKt (w36), AlphaKt
+// Stand-ins for ContentScale (mm2, ScaleMode, ContentScale), foundation's ImageKt (w36, Images), AlphaKt
 // and ShadowKt under their R8 and invented names.
 package unnamed
 
@@ -86,4 +86,12 @@ object ShadowKt {
     fun b(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: Any?, clip: Boolean, ambientColor: Long, spotColor: Long,
         mask: Int, marker: Any?): androidx.compose.ui.e =
         Calls.modifier(SHADOW_DEFAULT, modifier, elevation, shape, clip, ambientColor, spotColor, mask, marker)
+}
+
+/** Invented name of foundation's ImageKt: image = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter), as w36.b. */
+object Images {
+    @JvmStatic
+    fun image(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        w36.b(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }

@@ -1,7 +1,7 @@
 // Stand-ins for androidx.compose.ui.platform.CompositionLocalsKt (tf2, CompositionLocalsKt,
 // CompositionLocals) and the values the code reads from them under R8 and own names: Density (jn3,
 // Density), FocusManager (e75, FocusManager), HapticFeedback (aq5), UriHandler. The decompiled code
-// casts what it consumes to those names, so each getter returns a local whose value is computed from
+// casts what it consumes to those names (DensityValue too), so each getter returns a local whose value is computed from
 // the real local and given its Java face (a bridge); nothing provides these locals, so the computed
 // value always follows the real one.
 package unnamed
@@ -66,7 +66,10 @@ class UriHandlerBridge(private val real: RealUriHandler) : RealUriHandler by rea
     override fun hashCode() = real.hashCode()
 }
 
-class DensityBridge(private val real: RealDensity) : RealDensity by real, jn3, Density, Bridged {
+/** Invented name of Density (type only). */
+interface DensityValue : RealDensity
+
+class DensityBridge(private val real: RealDensity) : RealDensity by real, jn3, Density, DensityValue, Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()
@@ -106,6 +109,11 @@ object tf2 {
 object CompositionLocalsKt {
     @JvmStatic fun getLocalDensity() = BridgedLocals.density
     @JvmStatic fun s() = BridgedLocals.uriHandler
+}
+
+/** Invented name of CompositionLocalsKt: density = LocalDensity (as a Density bridge). */
+object UiLocals {
+    @JvmStatic fun density() = BridgedLocals.density
 }
 
 /** Invented name of CompositionLocalsKt: getLocalFocusManager (as a FocusManager bridge). */

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.layout.MeasurePolicy / MeasureScope / MeasureResult under
-// their R8 names. Written in Kotlin: m48 must implement measure-3p2s80s (a mangled name Java cannot
+// their R8 names (m48, o48, n48) and invented names (LayoutPolicy, MeasuringScope, MeasuredLayout). Written in Kotlin: m48 must implement measure-3p2s80s (a mangled name Java cannot
 // write) by handing on to the decompiled d(...); the bridges wrap real objects by delegation.
 package unnamed
 
@@ -26,8 +26,37 @@ interface m48 : MeasurePolicy {
         d(MeasureScopeBridge.of(this), measurables, ConstraintsValues.value(constraints))
 }
 
+/**
+ * Invented name of MeasurePolicy. Decompiled policies implement measure(scope, measurables, constraints)
+ * (= measure-3p2s80s, constraints as their long value); real policies arrive as MeasurePolicyBridge.
+ */
+interface LayoutPolicy : MeasurePolicy {
+    fun measure(scope: MeasuringScope, measurables: List<*>, constraints: Long): MeasuredLayout
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(MeasureScopeBridge.of(this), measurables, ConstraintsValues.value(constraints))
+}
+
+/** Invented name of MeasureScope; layout = layout$default, as o48.J1. */
+interface MeasuringScope : MeasureScope {
+    companion object {
+        @JvmStatic
+        fun layout(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>, mask: Int,
+            marker: Any?): n48 = o48.J1(scope, width, height, alignmentLines, placementBlock, mask, marker)
+    }
+}
+
+/** Invented name of MeasureResult. */
+interface MeasuredLayout : MeasureResult
+
+/** Invented name of IntSize's packed long: width in the high 32 bits, height in the low. */
+object IntSizes {
+    @JvmStatic fun width(size: Long): Int = (size shr 32).toInt()
+    @JvmStatic fun height(size: Long): Int = (size and 0xFFFFFFFFL).toInt()
+}
+
 /** R8 name of MeasureScope; J1 = layout$default(scope, width, height, alignmentLines, placementBlock, mask, marker). */
-interface o48 : MeasureScope {
+interface o48 : MeasuringScope {
     companion object {
         @JvmStatic
         fun J1(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>, mask: Int,
@@ -46,7 +75,7 @@ interface o48 : MeasureScope {
 }
 
 /** R8 name of MeasureResult. */
-interface n48 : MeasureResult
+interface n48 : MeasuredLayout
 
 /** A real MeasureScope under the name o48. */
 class MeasureScopeBridge private constructor(val real: MeasureScope) : o48, MeasureScope by real, Bridged {
@@ -62,8 +91,8 @@ class MeasureResultBridge(private val real: MeasureResult) : n48, MeasureResult 
     override fun real(): Any = real
 }
 
-/** A real MeasurePolicy (rowMeasurePolicy, maybeCachedBoxMeasurePolicy, ...) under the name m48. */
-class MeasurePolicyBridge private constructor(private val real: MeasurePolicy) : m48, Bridged {
+/** A real MeasurePolicy (rowMeasurePolicy, maybeCachedBoxMeasurePolicy, ...) under the names m48 and LayoutPolicy. */
+class MeasurePolicyBridge private constructor(private val real: MeasurePolicy) : m48, LayoutPolicy, Bridged {
     override fun real(): Any = real
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
@@ -74,6 +103,9 @@ class MeasurePolicyBridge private constructor(private val real: MeasurePolicy) :
         val result = with(real) { scope.measure(measurables as List<Measurable>, ConstraintsValues.of(constraints)) }
         return result as? n48 ?: MeasureResultBridge(result)
     }
+
+    override fun measure(scope: MeasuringScope, measurables: List<*>, constraints: Long): MeasuredLayout =
+        d(MeasureScopeBridge.of(scope), measurables, constraints)
 
     override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicWidth(
         measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, height: Int) = with(real) { minIntrinsicWidth(measurables, height) }
@@ -90,6 +122,10 @@ class MeasurePolicyBridge private constructor(private val real: MeasurePolicy) :
     companion object {
         @JvmStatic
         fun of(policy: MeasurePolicy): m48 = policy as? m48 ?: MeasurePolicyBridge(policy)
+
+        /** A real policy under every name (ColumnLayout's, RowLayout's, BoxPolicies'). */
+        @JvmStatic
+        fun bridge(policy: MeasurePolicy): MeasurePolicyBridge = MeasurePolicyBridge(policy)
     }
 }
 

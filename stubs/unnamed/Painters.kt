@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter under its R8 name on9 (painterResource's
+// Stand-in for androidx.compose.ui.graphics.painter.Painter under its R8 name on9 and invented name PainterHandle (painterResource's
 // result type in the decompiled code). Painter is an abstract class with a mangled member
 // (getIntrinsicSize-NH-jbRc), so the name and its bridge are Kotlin: the bridge draws the real painter.
 package unnamed
@@ -11,8 +11,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.LayoutDirection
 
+/** Invented name of Painter (type only): on9 values are PainterHandles too. */
+abstract class PainterHandle : Painter()
+
 /** R8 name of Painter (type only). */
-abstract class on9 : Painter()
+abstract class on9 : PainterHandle()
 
 /** A real Painter under the name on9: alpha, colour filter and layout direction are handed on when it draws. */
 class PainterBridge(private val real: Painter) : on9(), unnamed.bridge.Bridged {

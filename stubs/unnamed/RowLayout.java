@@ -8,6 +8,6 @@ public final class RowLayout {
 
     public static LayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
             androidx.compose.ui.Alignment.Vertical vertical, androidx.compose.runtime.Composer composer, int changed) {
-        return new LayoutPolicy(Bridges.unwrap(RowKt.b(horizontal, vertical, composer, changed)));
+        return MeasurePolicyBridge.bridge(Bridges.real(RowKt.b(horizontal, vertical, composer, changed)));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.unit.Dp
 
-class AlignmentBridge(private val real: RealAlignment) : RealAlignment by real, unnamed.Alignment, unnamed.ba, Bridged {
+class AlignmentBridge(private val real: RealAlignment) : RealAlignment by real, unnamed.Alignment, unnamed.ba, unnamed.BoxAlignment, Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()

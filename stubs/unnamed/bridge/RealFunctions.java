@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Real library function objects (ComposeUiNode's factory and setters) under the function stand-in
- * names the decompiled code stores them in (ke5/Function0, af5/Function2). Handed back to the
+ * names the decompiled code stores them in (ke5/Func0/Callback0, af5/Func2/Callback2). Handed back to the
  * library they unwrap to the real object (Bridged), so the runtime sees its own function.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -16,7 +16,7 @@ public final class RealFunctions {
 
     public static <T> T f2(Function2 real) { return (T) new F2(real); }
 
-    static final class F0 implements unnamed.ke5, unnamed.Func0, Bridged {
+    static final class F0 implements unnamed.ke5, unnamed.Func0, unnamed.Callback0, Bridged {
         private final Function0 real;
         F0(Function0 real) { this.real = real; }
         @Override public Object real() { return real; }
@@ -25,7 +25,7 @@ public final class RealFunctions {
         @Override public int hashCode() { return real.hashCode(); }
     }
 
-    static final class F2 implements unnamed.af5, unnamed.Func2, Bridged {
+    static final class F2 implements unnamed.af5, unnamed.Func2, unnamed.Callback2, Bridged {
         private final Function2 real;
         F2(Function2 real) { this.real = real; }
         @Override public Object real() { return real; }

@@ -21,7 +21,8 @@ open class ColumnScopeBridge(private val real: ColumnScope) : ColumnScope by rea
     override fun hashCode() = real.hashCode()
 }
 
-open class BoxScopeBridge(private val real: BoxScope) : BoxScope by real, unnamed.ub0, unnamed.ResultsScope, Bridged {
+open class BoxScopeBridge(private val real: BoxScope) : BoxScope by real, unnamed.ub0, unnamed.ResultsScope, unnamed.BoxContentScope,
+    Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)
     override fun hashCode() = real.hashCode()
@@ -44,6 +45,7 @@ object ScopeBridges {
         // The flow scopes go to lambdas that take them under their real names
         is androidx.compose.foundation.layout.FlowRowScope, is androidx.compose.foundation.layout.FlowColumnScope -> o
         is androidx.compose.foundation.layout.BoxWithConstraintsScope -> unnamed.BoxWithConstraintsScopeBridge(o)
+        is androidx.compose.foundation.pager.PagerScope -> unnamed.PagerItemScopeBridge(o)
         is RowScope -> RowScopeBridge(o)
         is ColumnScope -> ColumnScopeBridge(o)
         is BoxScope -> BoxScopeBridge(o)

@@ -54,6 +54,10 @@ object AppColors {
 
     /** background() for the Java files, of the colors just read. */
     @JvmName("background") fun backgroundOfRead(): Long = checkNotNull(read).background.value.toLong()
+
+    /** surface() and primary() for the Java files, of the colors just read. */
+    @JvmName("surface") fun surfaceOfRead(): Long = checkNotNull(read).surface.value.toLong()
+    @JvmName("primary") fun primaryOfRead(): Long = checkNotNull(read).primary.value.toLong()
 }
 
 /** The text styles of the current theme under the app's names. */

@@ -8,6 +8,11 @@ import kotlin.ranges.IntRange;
  */
 public abstract class ColorTokens {
 
+    /** Color's companion and its stability flags, as the image pager's default background reads them. */
+    public static final androidx.compose.ui.graphics.Color.Companion COMPANION = androidx.compose.ui.graphics.Color.Companion;
+
+    public static final int CHANGED_FLAGS = 0;
+
     /**
      * Most literals start with an FF byte that the field name leaves out; the name gives only the
      * six hex digits after it.

@@ -38,6 +38,7 @@ import kotlinx.coroutines.delay
 import kotlin.Unit
 
 @Composable
+@JvmName("KnitAlertDialog")
 fun KnitAlertDialog(
     title: String? = null,
     text: String,

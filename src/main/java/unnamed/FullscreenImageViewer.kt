@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPagerIndicator
-import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
@@ -49,7 +48,7 @@ internal fun FullscreenImageViewer(
     // maps straight back to its URL.
     val images = fullscreenCarouselViewModel.images.map { it.toUri() }
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPageState()
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -83,23 +82,22 @@ internal fun FullscreenImageViewer(
             contentColor = Color.White
         )
         Box(modifier = Modifier.fillMaxSize()) {
-            ImageCarousel(
+            ImagePager(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center)
                     .padding(bottom = 40.dp),
                 pagerState = pagerState,
                 images = images,
-                contentDescription = null,
-                itemSpacing = 0.dp,
                 contentScale = ContentScale.Fit,
                 backgroundColor = Color.Black,
-                isZoomable = true
+                allowZooming = true
             )
             // A single image gets no indicator, since one dot would tell nothing.
             if (images.size > 1) {
                 HorizontalPagerIndicator(
                     pagerState = pagerState,
+                    pageCount = images.size,
                     modifier = Modifier
                         .padding(vertical = 16.dp)
                         .align(Alignment.BottomCenter),

@@ -5,8 +5,11 @@ import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import no.velmetia.knit.domain.R;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -196,7 +199,7 @@ public abstract class ImageCarouselKt {
                     }
 
                     @Override
-                    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+                    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
                         // Double tap toggles zoom and a single tap runs tapAction; the other tap
                         // callbacks keep their defaults.
                         Object result = TapGestures.detectTapGestures(pointerScope,

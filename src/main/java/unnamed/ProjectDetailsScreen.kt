@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.net.toUri
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProjectState
@@ -97,9 +98,8 @@ fun ProjectDetailsScreen(
                 }) { Text(stringResource(R.string.Instructions)) }
             }
             if (project.photoAttachments.isNotEmpty()) {
-                TextButton(onClick = { onOpenImages(project.photoAttachments.mapNotNull { it.url ?: it.path }, 0) }) {
-                    Text("${project.photoAttachments.size}")
-                }
+                val photos = project.photoAttachments.mapNotNull { it.url ?: it.path }
+                ImageCarousel(photos.map { it.toUri() }) { page -> onOpenImages(photos, page) }
             }
             OutlinedTextField(value = notes, onValueChange = { notes = it }, modifier = Modifier.fillMaxWidth())
             TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.saveNotes(it, project.id, notes) } }) {

@@ -21,6 +21,7 @@ import unnamed.Diagnostics
 import unnamed.KoinAppDeclaration
 import unnamed.KoinSetup
 import unnamed.KoinStarter
+import unnamed.imageCarouselModule
 import unnamed.LocaleManager
 import unnamed.PurchasesKeys
 import unnamed.ScopeProvider
@@ -31,7 +32,7 @@ class KnitApp : Application() {
         fun configureKoin(app: KnitApp, koinApp: KoinAppDeclaration) {
             KoinSetup.logger(koinApp)
             KoinSetup.androidContext(koinApp, app)
-            ScopeProvider.loadModules(koinApp.koin, listOf(createAppModule(), instructionReaderModule))
+            ScopeProvider.loadModules(koinApp.koin, listOf(createAppModule(), instructionReaderModule, imageCarouselModule))
         }
 
         fun configureFirestore(builder: FirebaseFirestoreSettings.Builder) {
