@@ -53,7 +53,8 @@ class ProjectDetailsTest {
     @After
     fun signOut() = signOutKnitter()
 
-    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean = false): cu8 {
+    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean = false,
+        carousel: FullscreenCarouselImagesViewModel = FullscreenCarouselImagesViewModel()): cu8 {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val navController = cu8(context)
         compose.setContent {
@@ -62,7 +63,7 @@ class ProjectDetailsTest {
                     (builder as ut8).composable("start") { Text("Overview") }
                     AddProjectsNavigation.addProjectsTopLevel(
                         builder, navController, YarnEditViewModel(), nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
-                        viewModel, FullscreenCarouselImagesViewModel(), af5 { _, _ -> kotlin.Unit }, PdfEditorViewModel(), Language.EN,
+                        viewModel, carousel, af5 { _, _ -> kotlin.Unit }, PdfEditorViewModel(), Language.EN,
                         me5 { kotlin.Unit }, ke5 { kotlin.Unit },
                     )
                     kotlin.Unit
@@ -101,6 +102,22 @@ class ProjectDetailsTest {
         compose.onNode(titleField).performTextReplacement("Pullover")
         runMainUntil { viewModel.state.value.project.title == "Pullover" }
         assertEquals("Pullover", viewModel.state.value.project.title)
+    }
+
+    // Job 87: the details' photo carousel pages through the photos, and a tap opens them full screen at that page.
+    @Test
+    fun thePhotosPageAndATapOpensThemFullScreen() {
+        val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Vest", photoAttachments = photos), userId)
+        val carousel = FullscreenCarouselImagesViewModel()
+        showDetails(projectId, KnittingProjectViewModel(), carousel = carousel)
+
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Image 1 of 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Image 1 of 2").onFirst().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Image 2 of 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Image 2 of 2").onLast().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Choose as main photo").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("file:///photos/front.jpg", "file:///photos/back.jpg") to 1, carousel.images to carousel.index)
     }
 
     // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
