@@ -719,9 +719,10 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         }
     }
 
+    // The details menu's Move to planned.
     fun finishProject(userId: String, project: KnittingProject) {
         viewModelScope.launch {
-            projectRepository.finishProject(userId, project.id)
+            projectRepository.setProjectPlanned(userId, project.id)
         }
     }
 
@@ -910,7 +911,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     ) {
         viewModelScope.launch {
             try {
-                projectSaver.saveProject(userId, project.id, project)
+                // The details menu's Delete: the project document and its local pattern file go.
+                projectSaver.deleteProject(context, project.id, project.patternAttachment, userId)
                 onSuccess()
             } catch (e: Exception) {
                 // A failure with no message is reported as an empty string.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import kotlin.Unit
 
@@ -21,11 +23,11 @@ class ProjectDetailsMenu(
     private val onBack: () -> Unit,
     private val scope: CoroutineScope,
     private val viewModel: KnittingProjectViewModel,
-    private val languageCode: LanguageCode,
+    private val languageCode: Context,
     private val projectId: String,
     private val yarnViewModel: ProjectYarnViewModel,
     private val notesViewModel: NotesViewModel,
-    private val savedProjectState: State<KnittingProject?>,
+    private val savedProjectState: State<String>,
     private val userId: String,
     private val onDownloaded: () -> Unit,
     private val focusController: FocusController,
@@ -37,9 +39,9 @@ class ProjectDetailsMenu(
     private val snackbarHolder: SnackbarHolder,
     private val loadingState: State<Boolean>,
     private val projectState: State<KnittingProject>,
-    private val finishDialogVisible: MutableState<Boolean>,
+    private val finishDialogVisible: BooleanState,
     private val offlineDialogVisible: MutableState<Boolean>,
-    private val downloadEligibility: State<DownloadEligibility>,
+    private val downloadEligibility: State<BuySubscriptionViewState>,
     private val downloadRemoved: MutableState<Boolean>,
 ) : @Composable () -> Unit {
 
@@ -55,7 +57,7 @@ class ProjectDetailsMenu(
 
             // Rebuilt on every recomposition, so menu order is the add order: state change, Edit,
             // download or remove, then Delete.
-            val items = mutableListOf<MenuItem>()
+            val items = mutableListOf<DropdownItem>()
 
             // Only active and planned projects get a state-change item; every other state gets
             // none.
@@ -106,7 +108,7 @@ class ProjectDetailsMenu(
                         features.create(
                             title = stringResource(id = R.string.RemoveDownloadedData),
                             iconResId = R.drawable.ic_downloaded,
-                            iconColor = ThemeTokens.colors.iconBase,
+                            iconColor = AppTheme.colors.text(),
                             onClick = { markDownloadRemoved(downloadRemoved) }
                         )
                     )
@@ -115,7 +117,7 @@ class ProjectDetailsMenu(
                         features.create(
                             title = stringResource(id = R.string.Download),
                             iconResId = R.drawable.ic_download_outline,
-                            iconColor = ThemeTokens.colors.iconBase,
+                            iconColor = AppTheme.colors.text(),
                             onClick = { downloadProject(viewModel, projectId, onDownloaded, projectState) }
                         )
                     )
@@ -124,40 +126,40 @@ class ProjectDetailsMenu(
 
             // Added unconditionally and last, so Delete is the final item in every project state.
             items.add(
-                features.createDelete(
-                    title = stringResource(id = R.string.Delete),
+                features.delete(
+                    text = stringResource(id = R.string.Delete),
                     onClick = { showDeleteDialog(deleteDialogVisible) }
                 )
             )
 
             KnitTopBar(
                 title = title,
-                onSearch = { itemCount(needles) },
-                elevateOnScroll = true,
-                containerColor = ColorTokens.topBarBackground,
-                onLeadingAction = onBack,
-                menuItems = items
+                scrollOffset = { itemCount(needles) },
+                animate = true,
+                containerColor = AppTheme.colors.background,
+                onNavigationClick = onBack,
+                dropdownItems = items
             )
 
             // The dialog exists only while the flag is true. Both dismiss and delete clear the
             // flag first, so it closes before any save result arrives. A failure with no message
             // shows an empty snackbar.
             if (isDeleteDialogShown(deleteDialogVisible)) {
-                KnitConfirmDeleteActionDialog(
+                DeleteDialog(
                     title = stringResource(R.string.DeleteProject),
                     description = stringResource(R.string.DeleteProjectDescription),
-                    deleteButtonText = stringResource(R.string.Delete),
+                    deleteBtnText = stringResource(R.string.Delete),
                     onDismiss = { hideDeleteDialog(deleteDialogVisible) },
-                    onDelete = {
+                    onDeleteClicked = {
                         hideDeleteDialog(deleteDialogVisible)
                         viewModel.saveProject(
-                            languageCode = languageCode,
+                            context = languageCode,
                             userId = projectId,
                             project = currentProject(projectState),
-                            onSaved = onDeleteSuccess,
-                            onFailed = {
+                            onSuccess = onDeleteSuccess,
+                            onError = {
                                 Logger.d(it)
-                                showSnackbarMessage(scope, snackbarHolder.snackbarHostState(), it?.message ?: "")
+                                Snackbars.show(scope, snackbarHolder.snackbarHostState(), it)
                             }
                         )
                     }
@@ -167,13 +169,12 @@ class ProjectDetailsMenu(
             // The save click launches a coroutine and returns at once; the sync runs in scope.
             KnitTopBar(
                 title = title,
-                onSearch = { itemCount(needles) },
-                elevateOnScroll = true,
-                containerColor = ColorTokens.topBarBackground,
-                onLeadingAction = onBack,
-                rightIsSave = true,
-                saveOnClick = { saveChanges(scope, viewModel, languageCode, projectId, yarnViewModel, notesViewModel, userId, onDownloaded, focusController, projectState, savedProjectState) },
-                saveText = stringResource(R.string.Save),
+                scrollOffset = { itemCount(needles) },
+                animate = true,
+                containerColor = AppTheme.colors.background,
+                onNavigationClick = onBack,
+                onActionClick = { saveChanges(scope, viewModel, languageCode, projectId, yarnViewModel, notesViewModel, userId, onDownloaded, focusController, projectState, savedProjectState) },
+                actionText = stringResource(R.string.Save),
             )
         }
     }
@@ -184,7 +185,7 @@ class ProjectDetailsMenu(
      */
     private companion object {
         private fun currentProject(projectState: State<KnittingProject>) = projectState.value
-        private fun canDownload(downloadEligibility: State<DownloadEligibility>) = downloadEligibility.value.isAllowed
+        private fun canDownload(downloadEligibility: State<BuySubscriptionViewState>) = downloadEligibility.value.isPlusMember
         private fun isLoadingState(loadingState: State<Boolean>) = loadingState.value
         private fun itemCount(needles: NeedleList) = needles.count()
         private fun showDeleteDialog(visible: MutableState<Boolean>) {
@@ -209,10 +210,10 @@ class ProjectDetailsMenu(
             networkState: NetworkState,
             scope: CoroutineScope,
             actionHandler: ActionHandler,
-            finishDialogVisible: MutableState<Boolean>,
+            finishDialogVisible: BooleanState,
             offlineDialogVisible: MutableState<Boolean>,
         ) {
-            if (networkState.isDeviceOnline()) {
+            if (networkState.isOnline()) {
                 scope.launch {
                     MarkCompleteAction(actionHandler, finishDialogVisible)
                 }
@@ -221,34 +222,31 @@ class ProjectDetailsMenu(
             }
         }
 
-        /**
-         * userId is nullable here, although this class always passes a non-null String.
-         */
         private fun saveChanges(
             scope: CoroutineScope,
             viewModel: KnittingProjectViewModel,
-            languageCode: LanguageCode,
+            languageCode: Context,
             projectId: String,
             yarnViewModel: ProjectYarnViewModel,
             notesViewModel: NotesViewModel,
-            userId: String?,
+            userId: String,
             onDownloaded: () -> Unit,
             focusController: FocusController,
             projectState: State<KnittingProject>,
-            savedProjectState: State<KnittingProject?>,
+            savedProjectState: State<String>,
         ) {
             scope.launch {
                 ProjectSyncAction(
-                    viewModel = viewModel,
-                    languageCode = languageCode,
-                    projectId = projectId,
+                    projectViewModel = viewModel,
+                    rawLanguage = languageCode,
+                    projectName = projectId,
                     yarnViewModel = yarnViewModel,
-                    notesViewModel = notesViewModel,
-                    userId = userId,
-                    onDownloaded = onDownloaded,
-                    focusController = focusController,
+                    noteState = notesViewModel,
+                    missingProjectMessage = userId,
+                    onDone = onDownloaded,
+                    projectFocusRequester = focusController,
                     projectState = projectState,
-                    savedProjectState = savedProjectState
+                    selectionState = savedProjectState
                 )
             }
         }
@@ -256,7 +254,7 @@ class ProjectDetailsMenu(
         private fun moveToPlanned(
             viewModel: KnittingProjectViewModel,
             projectId: String,
-            languageCode: LanguageCode,
+            languageCode: Context,
             projectState: State<KnittingProject>,
         ) {
             viewModel.finishProject(projectId, currentProject(projectState))
@@ -266,7 +264,7 @@ class ProjectDetailsMenu(
         private fun moveToActive(
             viewModel: KnittingProjectViewModel,
             projectId: String,
-            languageCode: LanguageCode,
+            languageCode: Context,
             projectState: State<KnittingProject>,
         ) {
             viewModel.startProject(projectId, currentProject(projectState))

@@ -24,9 +24,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
-import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
+import unnamed.bridge.StateBridge
 import kotlin.Unit
 
 /**
@@ -66,29 +76,38 @@ fun ProjectDetailsScreen(
     var notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
 
     Column(Modifier.fillMaxSize()) {
-        KnitTopBar(onNavigationClick = onBack, title = project.title)
+        // The top bar with the project's menu. The menu's projectId is the user its calls act for
+        // and its userId the project, as the view model's calls take them.
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        @OptIn(ExperimentalMaterialApi::class)
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        val sheetContent = remember { StateBridge.of(mutableStateOf<ProjectDetailsSheet?>(null)) }
+        val offlineDialogVisible = remember { mutableStateOf(false) }
+        val downloadRemoved = remember { mutableStateOf(false) }
+        val snackbarHolder = rememberSnackbarHolder()
+        LaunchedEffect(downloadRemoved.value) {
+            // Remove downloaded data: the project is no longer kept offline and its pattern file goes.
+            if (downloadRemoved.value) user?.uid?.let { projectRepository.backupProject(context, it, project) }
+            downloadRemoved.value = false
+        }
+        ProjectDetailsMenu(
+            onBack, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
+            rememberUpdatedState(notes), project.id, onSyncForOfflineAccess, LocalFocusManager.current, scrollState,
+            project.title, LocalNetworkState.current, sheetState, onBack, snackbarHolder,
+            rememberUpdatedState(state.isEditing), rememberUpdatedState(project), sheetContent, offlineDialogVisible,
+            SubscriptionManager.instance.uiState.collectAsState(), downloadRemoved,
+        )()
+        SnackbarHost(snackbarHolder.hostState)
         Column(
             Modifier
-                .verticalScroll(rememberScrollState())
+                .verticalScroll(scrollState)
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(project.title, style = AppTheme.typography.title2())
             Text(project.state.name, style = AppTheme.typography.body1())
-            Row {
-                // A project moves to any other state; the repository stamps the dates.
-                KnittingProjectState.entries.filter { it != project.state }.forEach { target ->
-                    TextButton(onClick = {
-                        val userId = user?.uid ?: return@TextButton
-                        when (target) {
-                            KnittingProjectState.active -> projectDetailsViewModel.startProject(userId, project)
-                            KnittingProjectState.finished -> projectDetailsViewModel.finishProject(userId, project)
-                            else -> projectRepository.setProjectPlanned(userId, project.id)
-                        }
-                        onSyncForOfflineAccess()
-                    }) { Text(target.name) }
-                }
-            }
             // The project's pattern opens in the instruction reader, at the project's sizes, page and language.
             val patternId = project.patternId
             if (patternId != null) {

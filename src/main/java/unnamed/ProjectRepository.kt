@@ -238,10 +238,6 @@ open class ProjectRepository : FirestoreProvider {
     fun deleteDraft(context: Context, projectId: String, patternAttachment: StorageFileMetadata?, userId: String) =
         deleteProject(context, projectId, patternAttachment, userId)
 
-    // Finished today, with no yarn or needles to settle.
-    suspend fun finishProject(userId: String, projectId: String) =
-        finishProject(userId, projectId, Timestamp.now(), emptyList(), emptyList(), MeasurementsSource.load())
-
     suspend fun completeProject(
         userId: String,
         projectId: String,
@@ -294,9 +290,6 @@ open class ProjectRepository : FirestoreProvider {
 
     fun saveDraft(context: Context, userId: String, project: KnittingProject) =
         KnittingRepository.saveProject(userId, project.id, project, emptyList(), emptyList(), MeasurementsState())
-
-    fun saveProject(userId: String, projectId: String, project: KnittingProject) =
-        KnittingRepository.saveProject(userId, projectId, project, emptyList(), emptyList(), MeasurementsState())
 
     // The photos of a completed project stay stored as they are under the project: nothing to move.
     fun storePhotoAttachments(photos: List<StorageFileMetadata>) {}

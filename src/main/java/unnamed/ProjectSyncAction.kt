@@ -1,33 +1,36 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.State
+import no.velmetia.knit.models.KnittingProject
 import kotlin.Unit
 
 suspend fun ProjectSyncAction(
     projectViewModel: KnittingProjectViewModel,
-    rawLanguage: Language,
+    rawLanguage: Context,
     projectName: String,
     yarnViewModel: ProjectYarnViewModel,
-    noteState: NoteController,
+    noteState: NotesViewModel,
     missingProjectMessage: String,
     onDone: () -> Unit,
     projectFocusRequester: FocusController,
-    projectState: State,
-    selectionState: State,
+    projectState: State<KnittingProject>,
+    selectionState: State<String>,
 ) {
-    // start and prepare both receive the same language, with start first.
-    projectViewModel.start(rawLanguage)
-    projectViewModel.prepare(
+    // The save and the end of editing both receive the same context, with the save first.
+    projectViewModel.saveProjectChanges(rawLanguage)
+    projectViewModel.cancelEditing(
         rawLanguage,
         projectName,
         false
     )
-    // The project is saved before the note controller closes.
-    yarnViewModel.saveProject(
-        projectFrom(projectState),
+    // The project's yarns are saved before its notes.
+    yarnViewModel.saveProjectYarns(
+        projectState.value,
         projectName
     )
-    noteState.close(
-        selectionFrom(selectionState),
+    noteState.save(
+        selectionState.value,
         projectName,
         missingProjectMessage
     )

@@ -45,6 +45,11 @@ object MenuItem {
         textColor = Color.Black, reserveIconSpace = true, accessibilityLabel = contentDescription,
     )
 
+    /** A row with its icon in iconColor, under the names the project details' menu passes them by. */
+    fun create(title: String, iconResId: Int, iconColor: Color = Color.Black, onClick: () -> Unit): DropdownItem = DropdownItem(
+        title = title, onClick = onClick, icon = iconResId, iconColor = iconColor, textColor = Color.Black, reserveIconSpace = true,
+    )
+
     fun option(text: String, icon: Int?, onClick: () -> Unit): DropdownItem = create(text, icon, onClick)
 
     /** The delete entry, in the error colour. */
