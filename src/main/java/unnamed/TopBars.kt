@@ -48,9 +48,9 @@ fun KnitTopBar(
         // At run time a composable lambda is a Function2 of (composer, changed).
         actionContent?.let { block -> af5 { composer, changed -> (block as Any as (Composer, Int) -> Unit)(composer as Composer, changed as Int) } }
     }
-    // $default: the dropdown icon (bit 11), scroll threshold, elevation and unscrolled alpha (17-19)
-    // always, the two colors (14, 15) when not given, take KnitTopBar's own defaults.
-    var defaults = 1 shl 11 or (1 shl 17) or (1 shl 18) or (1 shl 19)
+    // $default: the dropdown icon and its description (bits 11, 12), scroll threshold, elevation and
+    // unscrolled alpha (17-19) always, the two colors (14, 15) when not given, take KnitTopBar's own defaults.
+    var defaults = 1 shl 11 or (1 shl 12) or (1 shl 17) or (1 shl 18) or (1 shl 19)
     if (containerColor == Color.Unspecified) defaults = defaults or (1 shl 14)
     val content2 = if (titleColor != Color.Unspecified) titleColor else contentColor
     if (content2 == Color.Unspecified) defaults = defaults or (1 shl 15)
