@@ -14,6 +14,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -36,6 +42,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.bridge.javaComposer
+import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.domain.R
 
 // The projects graph's details destination (AddProjectsNavigation -> ProjectDetailsComposables):
 // the project of the route's projectId shows, and back pops the destination and resets the view model.
@@ -118,6 +127,30 @@ class ProjectDetailsTest {
         compose.onAllNodesWithContentDescription("Image 2 of 2").onLast().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Choose as main photo").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("file:///photos/front.jpg", "file:///photos/back.jpg") to 1, carousel.images to carousel.index)
+    }
+
+    private fun stored(projectId: String): KnittingProject? = runBlocking {
+        FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
+            .get().await().takeIf { it.exists() }?.let(KnittingProject.Companion::projectMapper)
+    }
+
+    // The top bar's menu moves the active project to planned, then deletes it, which leaves the details.
+    @Test
+    fun theMenuMovesTheProjectToPlannedAndDeletesIt() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan", state = KnittingProjectState.active), userId)
+        showDetails(projectId, KnittingProjectViewModel())
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(context.getString(R.string.TopBarMenuDescription)).performClick()
+        compose.onNodeWithText(context.getString(R.string.MoveToPlanned)).performClick()
+        runMainUntil { stored(projectId)?.state == KnittingProjectState.planned }
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(KnittingProjectState.planned.name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(context.getString(R.string.TopBarMenuDescription)).performClick()
+        compose.onNodeWithText(context.getString(R.string.Delete)).performClick()
+        compose.onAllNodes(hasText(context.getString(R.string.Delete)) and hasClickAction()).onLast().performClick()
+        runMainUntil { stored(projectId) == null }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Overview")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
