@@ -26,6 +26,17 @@ interface m48 : MeasurePolicy {
         d(MeasureScopeBridge.of(this), measurables, ConstraintsValues.value(constraints))
 }
 
+/**
+ * MeasurePolicy as a decompiled anonymous policy spells its member (ProjectListItem's constraint
+ * layout): measure(scope, measurables, constraints as their long value), under the stand-in names.
+ */
+interface JavaMeasurePolicy : m48 {
+    fun measure(scope: unnamed.MeasureScope, measurables: List<*>, constraints: Long): unnamed.MeasureResult
+
+    override fun d(scope: o48, measurables: List<*>, constraints: Long): n48 =
+        measure(scope as unnamed.MeasureScope, measurables, constraints)
+}
+
 /** R8 name of MeasureScope; J1 = layout$default(scope, width, height, alignmentLines, placementBlock, mask, marker). */
 interface o48 : MeasureScope {
     companion object {
@@ -48,8 +59,8 @@ interface o48 : MeasureScope {
 /** R8 name of MeasureResult. */
 interface n48 : MeasureResult
 
-/** A real MeasureScope under the name o48. */
-class MeasureScopeBridge private constructor(val real: MeasureScope) : o48, MeasureScope by real, Bridged {
+/** A real MeasureScope under the names o48 and MeasureScope (unnamed). */
+class MeasureScopeBridge private constructor(val real: MeasureScope) : unnamed.MeasureScope, MeasureScope by real, Bridged {
     override fun real(): Any = real
 
     companion object {
@@ -57,8 +68,8 @@ class MeasureScopeBridge private constructor(val real: MeasureScope) : o48, Meas
     }
 }
 
-/** A real MeasureResult under the name n48. */
-class MeasureResultBridge(private val real: MeasureResult) : n48, MeasureResult by real, Bridged {
+/** A real MeasureResult under the names n48 and MeasureResult (unnamed). */
+class MeasureResultBridge(private val real: MeasureResult) : unnamed.MeasureResult, MeasureResult by real, Bridged {
     override fun real(): Any = real
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 
-open class RowScopeBridge(private val real: RowScope) : RowScope by real, unnamed.srb, unnamed.RowScope,
+open class RowScopeBridge(private val real: RowScope) : RowScope by real, unnamed.srb, unnamed.RowScope, unnamed.ProjectListItemScope,
     unnamed.BottomAppBarScope, Bridged {
     override fun real(): Any = real
     override fun equals(other: Any?) = other === this || (other is Bridged && other.real() == real)

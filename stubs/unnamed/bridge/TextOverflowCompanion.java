@@ -28,4 +28,7 @@ public class TextOverflowCompanion {
     public int a() { return get(CLIP); }
     public int b() { return get(ELLIPSIS); }
     public int e() { return get(VISIBLE); }
+
+    /** Ellipsis under its source name (TextDefaults.Companion). */
+    public int getEllipsis() { return b(); }
 }

@@ -77,7 +77,7 @@ public abstract class ProjectListItemKt {
          // The clip comes before the background so the placeholder colour also gets the rounded
          // corners.
          Modifier boxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.size(modifierCompanion, size),
-               RoundedCornerShapeKt.roundedCornerShape(Dp.constructorImpl(8))), AppColors.getPlaceholderBackground(), null, 2, null);
+               RoundedCornerShapeKt.roundedCornerShape(Dp.constructorImpl(8))), AppColors.getPlaceholderColor(), null, 2, null);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class ProjectListItemKt {
             boolean measurePolicyChanged = restartComposer.changedInstance(measurer) | restartComposer.changed(257);
             Object measurePolicyValue = restartComposer.rememberedValue();
             if (measurePolicyChanged || measurePolicyValue == composerCompanion.getEmpty()) {
-               measurePolicyValue = new MeasurePolicy() {
+               measurePolicyValue = new JavaMeasurePolicy() {
                   @Override
                   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
                      // performMeasure fills this map, and ChildPlacer reads it in the placement
@@ -559,7 +559,7 @@ public abstract class ProjectListItemKt {
 
                   Updater.set(detailsUpdater, detailsMaterialized, nodeCompanion.getSetModifier());
                   // A blank title is replaced with the localized untitled name.
-                  ProjectListItemKt.ProjectListingDetails(StringExtensionsKt.ifBlank(title, UntitledNameProvider.INSTANCE, contentComposer, 0), state, startedDate, finishedDate,
+                  ProjectListItemKt.ProjectListingDetails(StringExtensionsKt.titleOrDefault(title, UntitledNameProvider.INSTANCE, contentComposer, 0), state, startedDate, finishedDate,
                         spacingForContent, contentComposer, 0, 0);
                   contentComposer.startReplaceGroup(-1605266712);
                   // The extra row is emitted only when extraContent is non-null. It is preceded by
@@ -966,7 +966,7 @@ public abstract class ProjectListItemKt {
                float placeholderSize = size;
                // With a defaulted metadata argument, null is passed here. The lambda is the
                // content shown in place of the stored image.
-               StorageImageKt.storageImage(SizeKt.size(Modifier.Companion, size), placeholderMetadata, 0,
+               CoilImageKt.AsyncImage(SizeKt.size(Modifier.Companion, size), placeholderMetadata, 0,
                      ComposableLambdaKt.rememberComposableLambda(-1218703793, true, new Function2() {
                   public final void content(Composer placeholderComposer, int placeholderChanged) {
                      if ((placeholderChanged & 3) == 2 && placeholderComposer.getSkipping()) {
