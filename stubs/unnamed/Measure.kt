@@ -35,6 +35,19 @@ interface JavaMeasurePolicy : m48 {
 
     override fun d(scope: o48, measurables: List<*>, constraints: Long): n48 =
         measure(scope as unnamed.MeasureScope, measurables, constraints)
+
+    companion object {
+        /** MeasureScope.layout whose placement block takes the real PlacementScope (unnamed.MeasureScope.layout$default). */
+        @JvmStatic
+        fun layout(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>): unnamed.MeasureResult {
+            val real = if (scope is MeasureScopeBridge) scope.real else scope
+            @Suppress("UNCHECKED_CAST")
+            val block = placementBlock as (Placeable.PlacementScope) -> kotlin.Unit
+            @Suppress("UNCHECKED_CAST")
+            val lines = alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>?
+            return MeasureResultBridge(if (lines == null) real.layout(width, height, placementBlock = block) else real.layout(width, height, lines, block))
+        }
+    }
 }
 
 /** R8 name of MeasureScope; J1 = layout$default(scope, width, height, alignmentLines, placementBlock, mask, marker). */

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.MethodHandle;
 
 import unnamed.bridge.Calls;
-import unnamed.bridge.Composables;
+import unnamed.bridge.Real;
 import unnamed.bridge.Handle;
 
 /**
@@ -14,8 +14,12 @@ import unnamed.bridge.Handle;
 public interface sz6 extends unnamed.bridge.Bridged {
     Companion g = new Companion();
 
-    MethodHandle COPY_DEFAULT = Composables.find(androidx.compose.foundation.text.KeyboardOptions.class, "copy-INvB4aQ$default", 10,
-            androidx.compose.foundation.text.KeyboardOptions.class);
+    // Two copy-INvB4aQ$default overloads differ only in autoCorrect (boolean, the deprecated one, or Boolean): the types pick the
+    // latter, which the code's null autoCorrect needs (a pick by arity went by getMethods' order, which varies between runs).
+    MethodHandle COPY_DEFAULT = Real.fn(androidx.compose.foundation.text.KeyboardOptions.class, "copy-INvB4aQ$default",
+            androidx.compose.foundation.text.KeyboardOptions.class, androidx.compose.foundation.text.KeyboardOptions.class, int.class,
+            Boolean.class, int.class, int.class, androidx.compose.ui.text.input.PlatformImeOptions.class, Boolean.class,
+            androidx.compose.ui.text.intl.LocaleList.class, int.class, Object.class);
 
     static sz6 c(Object options, int capitalization, Boolean autoCorrect, int keyboardType, int imeAction, Object platformImeOptions,
             Boolean showKeyboardOnFocus, Object hintLocales, int mask, Object marker) {

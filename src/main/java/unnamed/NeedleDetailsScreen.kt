@@ -108,7 +108,7 @@ internal fun NeedleDetailsContent(
     onEditNeedle: (needle: Needle) -> Unit,
     onDeleteNeedle: (needle: Needle) -> Unit,
     onNeedleNotesChanged: (needleNotes: String) -> Unit,
-    onNavigateToProject: (ProjectNeedle) -> Unit,
+    onNavigateToProject: (String) -> Unit,
 ) {
     val scrollState = rememberScrollState()
     val ctx = LocalContext.current
@@ -199,7 +199,7 @@ fun NeedleDetailsScreen(
     onEditNeedle: (Needle) -> Unit,
     isInfoShown: Boolean,
     viewModel: NeedleDetailsViewModel = viewModel(),
-    onNavigateToProject: (ProjectNeedle) -> Unit
+    onNavigateToProject: (String) -> Unit
 ) {
     ScreenTracker.TrackScreen(ScreenTracker.Screen.NeedleDetails())
     val userState by UserSession.userState.collectAsStateWithLifecycle()

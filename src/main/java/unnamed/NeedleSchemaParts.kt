@@ -9,19 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Checkbox
-import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.Needle
-import no.velmetia.knit.domain.ProjectNeedle
-import no.velmetia.knit.domain.R
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
 import unnamed.bridge.javaComposer
@@ -29,8 +25,7 @@ import unnamed.bridge.javaComposer
 // The needle form (NeedleSchema.kt, NeedleFormContent.kt) and the needle details
 // (NeedleDetailsScreen.kt): the sheet of sizes or lengths, the form's fields, the sizes and lengths
 // of an interchangeable set and the projects that use a needle. The form's fields and the sets'
-// sizes and lengths are NeedleSchemaComponents.java's; the projects are drawn plainly here, as the
-// first commit's NeedleUsagesSectionKt.java is still out of the build.
+// sizes and lengths are NeedleSchemaComponents.java's, the projects NeedleUsagesSectionKt.java's.
 
 fun MeasurementsState.systemFor(type: MeasurementType): MeasurementSystem = measurementSystemFor(type)
 
@@ -94,18 +89,10 @@ object NeedleDetailSections {
     fun needleLengthsListing(needle: Needle) = NeedleSchemaComponents.needleLengthsListing(needle, javaComposer, 0)
 }
 
-/** The projects that use the needle, each opening its project. */
+/** The projects that use the needle, each opening its project by its id (NeedleUsagesSectionKt.java). */
 @Composable
-fun NeedleUsagesSection(needleWithUsage: NeedleWithUsage, onNavigateToProject: (ProjectNeedle) -> Unit) {
-    sectionTitle(stringResource(R.string.InUse))
-    needleWithUsage.projects.forEach { projectNeedle ->
-        Column(Modifier.fillMaxWidth().clickable { onNavigateToProject(projectNeedle) }.padding(vertical = 8.dp)) {
-            TitleText(projectNeedle.projectTitle.orEmpty().ifBlank { stringResource(R.string.UntitledProjectName) })
-            BodyText("${projectNeedle.needleQuantity} ${stringResource(R.string.Pcs)}")
-        }
-        Divider()
-    }
-}
+fun NeedleUsagesSection(needleWithUsage: NeedleWithUsage, onNavigateToProject: (String) -> Unit) =
+    NeedleUsagesSectionKt.NeedleUsagesSection(needleWithUsage, onNavigateToProject, javaComposer, 0)
 
 /** The keyboard of the needle form's quantity field (NeedleSchemaComponents.needleQuantityInput): numbers. */
 object SizeFieldOptions {

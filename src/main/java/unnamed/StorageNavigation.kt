@@ -87,7 +87,7 @@ fun NavGraphBuilder.addStorageNavigation(
                 onBackClicked = { navController.popBackStack() },
                 onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}") },
                 isInfoShown = entry.arguments?.getBoolean("fromProject") == true,
-                onNavigateToProject = { projectNeedle -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectNeedle.projectId, false)) }
+                onNavigateToProject = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
             )
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
@@ -11,16 +12,20 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
 import org.junit.After
 import org.junit.Before
@@ -60,6 +65,8 @@ class StorageTabTest {
                         storage,
                         um9.of(pagerState),
                     )
+                    // The projects graph's details destination, which ProjectDetailsTest composes, stands here as the project's id.
+                    composable(ProjectDetailsRoute.INSTANCE.route) { entry -> Text("Project " + entry.arguments?.getString("projectId")) }
                 }
             }
         }
@@ -98,8 +105,8 @@ class StorageTabTest {
     }
 
     @Test
-    fun aStoredNeedleOpensFromItsTypesListingOnItsDetails() {
-        runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.interchangeable), MeasurementsSource.load()) }
+    fun aStoredNeedleOpensFromItsTypesListingOnItsDetailsWhichOpenTheProjectsUsingIt() {
+        val id = runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.interchangeable), MeasurementsSource.load()) }
         showStorageTab()
         compose.onNode(hasText("Needles") and hasClickAction()).performClick()
         compose.waitUntilAtLeastOneExists(hasText("Interchangeable needles"), 10_000)
@@ -107,9 +114,18 @@ class StorageTabTest {
 
         // The type's listing: each needle with its pieces, none in use.
         compose.waitUntilAtLeastOneExists(hasText("1 pcs"), 10_000)
+        // A project takes the needle into use before its details open.
+        val projectId = "project-" + UUID.randomUUID()
+        runBlocking {
+            NeedleRepository.addProjectNeedle(userId, ProjectNeedle(projectId = projectId, projectTitle = "Cardigan",
+                projectState = KnittingProjectState.active, needleId = Needle.Id(id)), MeasurementsSource.load())
+        }
         compose.onNodeWithText("Steel").performClick()
 
-        // The needle's details: its card with the type.
+        // The needle's details: its card with the type, and the project using it, which a click opens.
         compose.waitUntilAtLeastOneExists(hasText("Needle type"), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText("Cardigan"), 10_000)
+        compose.onNodeWithText("Cardigan").performScrollTo().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Project $projectId"), 10_000)
     }
 }
