@@ -58,6 +58,30 @@ interface MeasuringScope : MeasureScope {
     }
 }
 
+/**
+ * MeasurePolicy as a decompiled anonymous policy spells its member (ProjectListItem's constraint
+ * layout): measure(scope, measurables, constraints as their long value), under the stand-in names.
+ */
+interface JavaMeasurePolicy : m48 {
+    fun measure(scope: unnamed.MeasureScope, measurables: List<*>, constraints: Long): unnamed.MeasureResult
+
+    override fun d(scope: o48, measurables: List<*>, constraints: Long): n48 =
+        measure(scope as unnamed.MeasureScope, measurables, constraints)
+
+    companion object {
+        /** MeasureScope.layout whose placement block takes the real PlacementScope (unnamed.MeasureScope.layout$default). */
+        @JvmStatic
+        fun layout(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>): unnamed.MeasureResult {
+            val real = if (scope is MeasureScopeBridge) scope.real else scope
+            @Suppress("UNCHECKED_CAST")
+            val block = placementBlock as (Placeable.PlacementScope) -> kotlin.Unit
+            @Suppress("UNCHECKED_CAST")
+            val lines = alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>?
+            return MeasureResultBridge(if (lines == null) real.layout(width, height, placementBlock = block) else real.layout(width, height, lines, block))
+        }
+    }
+}
+
 /** Invented name of MeasureResult. */
 interface MeasuredLayout : MeasureResult
 
@@ -89,8 +113,8 @@ interface o48 : MeasuringScope {
 /** R8 name of MeasureResult. */
 interface n48 : MeasuredLayout
 
-/** A real MeasureScope under the name o48. */
-class MeasureScopeBridge private constructor(val real: MeasureScope) : o48, MeasureScope by real, Bridged {
+/** A real MeasureScope under the names o48 and MeasureScope (unnamed). */
+class MeasureScopeBridge private constructor(val real: MeasureScope) : unnamed.MeasureScope, MeasureScope by real, Bridged {
     override fun real(): Any = real
 
     companion object {
@@ -98,8 +122,8 @@ class MeasureScopeBridge private constructor(val real: MeasureScope) : o48, Meas
     }
 }
 
-/** A real MeasureResult under the name n48. */
-class MeasureResultBridge(private val real: MeasureResult) : n48, MeasureResult by real, Bridged {
+/** A real MeasureResult under the names n48 and MeasureResult (unnamed). */
+class MeasureResultBridge(private val real: MeasureResult) : unnamed.MeasureResult, MeasureResult by real, Bridged {
     override fun real(): Any = real
 }
 
