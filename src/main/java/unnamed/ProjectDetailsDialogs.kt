@@ -9,6 +9,9 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -166,6 +169,16 @@ fun ProjectDetailsSheetLayout(
                     if (offer is UIState.Success) UIState.Success(PatternVersionUpdate(offer.data.version)) else UIState.Empty,
                     sheets.scope, sheets.sheet, viewModel, userId, state.project,
                 ) { viewModel.upgradePatternVersion(userId, state.project, it.newVersion) }
+            }
+            // The menu's Mark as finished: the finish date and the yarn used, then the completion.
+            if (sheets.content.value == ProjectDetailsSheet.CompleteProject && userId != null) {
+                val yarnViewModel = viewModel<ProjectYarnViewModel>()
+                LaunchedEffect(state.project.id) { yarnViewModel.loadProjectYarns(state.project.id) }
+                val needles = rememberUpdatedState(state.projectNeedles)
+                val completed = remember { StateBridge.of(mutableStateOf(false)) }
+                CompleteProjectSheetContent(yarnViewModel.state.collectAsState().value.yarns, { date, yarns ->
+                    sheets.scope.launch { UploadProjectAction(sheets.sheet, viewModel, userId, date, yarns, needles, completed, sheets.content) }
+                }, LocalMeasurementsState.current)
             }
         },
         sheetState = sheets.sheet,

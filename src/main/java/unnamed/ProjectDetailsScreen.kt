@@ -27,9 +27,6 @@ import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -37,7 +34,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.androidx.compose.koinViewModel
-import unnamed.bridge.StateBridge
 import kotlin.Unit
 
 /**
@@ -83,9 +79,6 @@ fun ProjectDetailsScreen(
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val scrollState = rememberScrollState()
-        @OptIn(ExperimentalMaterialApi::class)
-        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-        val sheetContent = remember { StateBridge.of(mutableStateOf<ProjectDetailsSheet?>(null)) }
         val offlineDialogVisible = remember { mutableStateOf(false) }
         val downloadRemoved = remember { mutableStateOf(false) }
         val snackbarHolder = rememberSnackbarHolder()
@@ -97,8 +90,8 @@ fun ProjectDetailsScreen(
         ProjectDetailsMenu(
             onBack, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
             rememberUpdatedState(notes), project.id, onSyncForOfflineAccess, LocalFocusManager.current, scrollState,
-            project.title, LocalNetworkState.current, sheetState, onBack, snackbarHolder,
-            rememberUpdatedState(state.isEditing), rememberUpdatedState(project), sheetContent, offlineDialogVisible,
+            project.title, LocalNetworkState.current, sheets.sheet, onBack, snackbarHolder,
+            rememberUpdatedState(state.isEditing), rememberUpdatedState(project), sheets.content, offlineDialogVisible,
             SubscriptionManager.instance.uiState.collectAsState(), downloadRemoved,
         )()
         SnackbarHost(snackbarHolder.hostState)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.material.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -78,7 +79,9 @@ class ProjectDetailsTest {
                     kotlin.Unit
                 }
             }
-            NavHost(navController, startDestination = "start", builder = graph)
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                NavHost(navController, startDestination = "start", builder = graph)
+            }
         }
         compose.runOnIdle { navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, edit)) }
         return navController
@@ -151,6 +154,22 @@ class ProjectDetailsTest {
         compose.onAllNodes(hasText(context.getString(R.string.Delete)) and hasClickAction()).onLast().performClick()
         runMainUntil { stored(projectId) == null }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Overview")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // The menu's Mark as finished opens the completion sheet, whose button finishes the stored project.
+    @Test
+    fun markingAsFinishedCompletesTheProjectFromItsSheet() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan", state = KnittingProjectState.active), userId)
+        showDetails(projectId, KnittingProjectViewModel())
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(context.getString(R.string.TopBarMenuDescription)).performClick()
+        compose.onNodeWithText(context.getString(R.string.MarkAsFinished)).performClick()
+
+        val complete = hasText(context.getString(R.string.complete_project)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(complete).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(complete).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { stored(projectId)?.state == KnittingProjectState.finished }
     }
 
     // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
