@@ -1,6 +1,9 @@
 package unnamed
 
-/** About gift cards and campaigns. */
+/**
+ * Where the gift card screen's "Go to patterns" leads once a redeemed code has added a pattern
+ * (GiftcardsScreen's onNavigateToLibrary): the pattern library, the patterns tab.
+ */
 object AboutRoute {
-    const val route = "profile/about"
+    val route = TopLevelRoute.Tabs.patterns.route
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-/** The language screen a new or signed-out user starts on. */
+/**
+ * The screen the app starts on, at the bottom of the back stack: a deleted account starts over
+ * there, and the campaign screens close back to it. The running app starts on the projects overview.
+ */
 object LanguageRoute {
-    const val route = "language"
+    val route = ProjectsOverviewRoute.route
 }

@@ -54,8 +54,6 @@ fun PatternDetailsScreen(
     purchaseViewModel: PurchaseViewModel,
     onDesignerClicked: (String) -> Unit = {},
     onGiftcardClicked: ((String) -> Unit)? = null,
-    // Links in the pattern's text; the routes hand it in, the details show no such link yet.
-    onOpenLink: ((String) -> Unit)? = null,
     loginRequiredFeatureClicked: (onSuccess: (KnitUser) -> Unit) -> Unit,
 ) {
     Analytics.TrackScreen(Analytics.Screen.ScreenView(viewModel.patternId, LocalNetworkState.current))

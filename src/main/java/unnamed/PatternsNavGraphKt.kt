@@ -126,7 +126,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 showPurchaseButtons = true,
                 backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 onDesignerClicked = { designerId: String ->
                     navController.navigate(DesignerDestination.createRoute(id, designerId))
                 },
@@ -161,7 +161,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 },
                 backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }
@@ -189,7 +189,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 },
                 backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }
@@ -214,7 +214,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 },
                 backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }
@@ -240,7 +240,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 viewModel = patternsViewModel,
                 backButtonOnClick = onBackClicked,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }
@@ -274,7 +274,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 backButtonOnClick = onBackClicked,
                 initialItems = sizes,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }
@@ -358,7 +358,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 backButtonOnClick = onBackClicked,
                 initialItems = sizes,
                 purchaseViewModel = purchaseViewModel,
-                onOpenLink = { navController.navigate(PatternLinkDestination.createRoute(it)) },
+                onGiftcardClicked = { navController.navigate(PatternSheetRoute.createRoute(id, it)) },
                 loginRequiredFeatureClicked = loginRequiredFeatureClicked
             )
         }

@@ -234,7 +234,7 @@ public abstract class ProfileComponentsKt {
                             // replaces that branch's slots instead of reusing another branch's.
                             sectionComposer.startReplaceGroup(53273923);
                             // For subscribers, the row shows the Plus label as its value and opens
-                            // SubscriptionRoute.
+                            // ManageSubscriptionRoute.
                             if (subscriptionState(state).isActiveSubscription()) {
                                 sectionComposer.startReplaceGroup(53310410);
                                 String title = StringResourcesKt.stringResource(R.string.Subscription, sectionComposer, 6);
@@ -580,10 +580,10 @@ public abstract class ProfileComponentsKt {
     }
 
     /**
-     * Subscribers go to SubscriptionRoute without an analytics event.
+     * Subscribers go to ManageSubscriptionRoute without an analytics event.
      */
     private static final Unit openSubscription(Function1 function1) {
-        function1.invoke(SubscriptionRoute.INSTANCE);
+        function1.invoke(ManageSubscriptionRoute.INSTANCE);
         return Unit.INSTANCE;
     }
 
