@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -26,9 +27,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.rememberPagerState
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
+import com.revenuecat.purchases.PeriodType
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.Store
+import java.util.Date
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,20 +64,26 @@ class ProfileGraphTest {
     // The session and the preferences outlive the test in this process: back to the start.
     @After
     fun reset() {
-        UserSession.setUser(null)
+        signOutKnitter()
         UserSession.setLoading(true)
         runBlocking { UserPreferencesStore(app).setAllowDownloadOverMeteredNetwork(false) }
         runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState()) }
     }
 
-    @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class)
+    @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class, ExperimentalPagerApi::class)
     private fun showProfileGraph(onSignInWithGoogle: () -> Unit = {}): NavHostController {
         lateinit var navController: NavHostController
         compose.setContent {
             val sheets = rememberBottomSheetNavigator()
             navController = rememberNavController(sheets)
             ModalBottomSheetLayout(sheets) {
+                val pagerState = rememberPagerState()
                 NavHost(navController, startDestination = TopLevelRoute.Profile.route) {
+                    // The patterns tab beside it, as the app's navigation hosts both.
+                    addPatternsTopLevel(
+                        navController, PurchaseViewModel(), PdfEditorViewModel(), PdfViewerViewModel(), "app.example",
+                        PatternListViewModel(), {}, KnittingProjectViewModel(), um9.of(pagerState),
+                        nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))), { _, action -> action() }, { })
                     addProfileToTopLevel(
                         navController, "app.example",
                         onSignIn = { route -> navController.navigate(route) },
@@ -162,5 +182,50 @@ class ProfileGraphTest {
         compose.onAllNodesWithText(app.getString(R.string.imageButtonText))[0].performClick()
 
         assertEquals(1, googleSignIns)
+    }
+
+    // A code that gives a pattern: the success dialog's "Go to patterns" opens the patterns tab.
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aRedeemedPatternCodesGoToPatternsOpensThePatternsTab() {
+        val day = 86_400_000L
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("Campaigns").document("PATTERNGIFT").set(mapOf("coupons" to listOf(mapOf(
+                "type" to "freeSpecificPattern", "patternId" to "gift-shawl", "campaignName" to "Shawl",
+                "validFrom" to Timestamp(Date(System.currentTimeMillis() - day)),
+                "validTo" to Timestamp(Date(System.currentTimeMillis() + day)),
+            )))).await()
+        }
+        signInKnitter("knitter-gift-shawl")
+        val navController = showProfileGraph()
+        navigate(navController, CampaignRoute.createRoute("PATTERNGIFT"))
+
+        compose.waitUntilAtLeastOneExists(hasText(app.getString(R.string.Redeem)), 5_000)
+        compose.onNodeWithText(app.getString(R.string.Redeem)).performClick()
+        compose.waitUntilAtLeastOneExists(hasText(app.getString(R.string.GoToPatterns)), 10_000)
+        compose.onNodeWithText(app.getString(R.string.GoToPatterns)).performClick()
+        compose.waitForIdle()
+
+        assertEquals(PatternsListDestination.route, navController.currentDestination?.route)
+    }
+
+    // A Plus subscriber's subscription row opens the page that manages the running subscription.
+    @Test
+    fun aSubscribersSubscriptionRowOpensManageSubscription() {
+        Purchases.sharedInstance.logIn("knitter-plus")
+        val plus = EntitlementInfo(true, PeriodType.NORMAL, "agens.knit.plus1month", Store.PLAY_STORE, Date(), Date(System.currentTimeMillis() + 86_400_000))
+        Purchases.setTestCustomerInfo("knitter-plus", CustomerInfo(EntitlementInfos(mapOf("agens.knit.plus" to plus))))
+        runBlocking { SubscriptionManager.fetchSubscriptionStatus() }
+        signInKnitter("knitter-plus")
+        try {
+            showProfileGraph()
+
+            compose.onNodeWithText(app.getString(R.string.Subscription)).performScrollTo().performClick()
+
+            compose.onNodeWithText(app.getString(R.string.ManageSubscription)).assertExists()
+        } finally {
+            Purchases.setTestCustomerInfo("knitter-plus", CustomerInfo(EntitlementInfos(emptyMap())))
+            runBlocking { SubscriptionManager.fetchSubscriptionStatus() }
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isNotEnabled
@@ -19,10 +20,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.R
 import org.junit.Assert.assertEquals
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import java.io.File
+import java.util.Date
 import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
@@ -43,6 +48,7 @@ import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
 import unnamed.CampaignSheetRoute
+import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.PdfOpenedRoute
 import unnamed.ProfileRoute
@@ -52,6 +58,8 @@ import unnamed.ShopGraphRoute
 import unnamed.SyncManager
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
+import unnamed.signInKnitter
+import unnamed.signOutKnitter
 
 // The start: Robolectric creates KnitApp, launches MainActivity and prints what its first screen shows.
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +155,37 @@ class MainActivityDeepLinkTest {
         val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+    }
+
+    // A store pattern's "Use gift card" opens the sheet that pays for it with one of the knitter's gift cards.
+    @Test
+    fun aPatternsUseGiftCardOpensTheGiftCardSheet() {
+        startFresh()
+        val uid = "knitter-giftcard-link"
+        val day = 86_400_000L
+        runBlocking {
+            val db = FirebaseFirestore.getInstance()
+            db.collection("Patterns").document("giftmittens").collection("Versions").document("HEAD").collection("Views").document("PATTERN").set(mapOf(
+                "SKU" to "sku.giftmittens", "versionId" to "HEAD", "published" to true,
+                "translations" to mapOf("en" to mapOf("title" to "Gift mittens", "designer" to mapOf("id" to "designer-g", "name" to "Ann"))),
+            )).await()
+            db.collection("Users").document(uid).collection("Coupons").document("GIFTLINK-0").set(mapOf(
+                "type" to "freePattern", "campaignName" to "Link", "campaignCode" to "GIFTLINK", "claimedAt" to null,
+                "validFrom" to Timestamp(Date(System.currentTimeMillis() - day)), "validTo" to Timestamp(Date(System.currentTimeMillis() + day)),
+            )).await()
+        }
+        signInKnitter(uid)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Uri.parse("https://links.patterns.example/patterns/mittens-giftmittens")
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+
+        val useGiftcard = hasText(context.getString(R.string.UseGiftcard)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(useGiftcard).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(useGiftcard).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntil(10_000) { PatternSheetRoute.pattern() in navigated }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your gift cards").fetchSemanticsNodes().isNotEmpty() }
+        signOutKnitter()
     }
 
     // A PDF another app opens the app with comes up in the sheet that asks what to make of it.
