@@ -14,8 +14,11 @@ import unnamed.bridge.Handle;
 public interface sz6 extends unnamed.bridge.Bridged {
     Companion g = new Companion();
 
-    MethodHandle COPY_DEFAULT = Composables.find(androidx.compose.foundation.text.KeyboardOptions.class, "copy-INvB4aQ$default", 10,
-            androidx.compose.foundation.text.KeyboardOptions.class);
+    // The overload whose autoCorrect is a Boolean (c passes null for "keep"); another of the same name
+    // and arity takes a boolean.
+    MethodHandle COPY_DEFAULT = Composables.find(androidx.compose.foundation.text.KeyboardOptions.class, "copy-INvB4aQ$default",
+            androidx.compose.foundation.text.KeyboardOptions.class, int.class, Boolean.class, int.class, int.class,
+            androidx.compose.ui.text.input.PlatformImeOptions.class, Boolean.class, androidx.compose.ui.text.intl.LocaleList.class, int.class, Object.class);
 
     static sz6 c(Object options, int capitalization, Boolean autoCorrect, int keyboardType, int imeAction, Object platformImeOptions,
             Boolean showKeyboardOnFocus, Object hintLocales, int mask, Object marker) {

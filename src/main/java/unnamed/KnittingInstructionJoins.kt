@@ -57,10 +57,14 @@ import kotlin.Unit
 // them by: the screen's top bar is LanguagesPaneContent, its bottom bar FilterBarContent, its pages
 // InstructionPageContent in a pager, its to-do list TableOfInstructionContent.
 
-/** The view models the reader takes from Koin (koinViewModel); NotesViewModel is the app module's. */
+/**
+ * The view models the reader (and the yarn details, YarnDetailsScreen) take from Koin
+ * (koinViewModel); NotesViewModel is the app module's.
+ */
 val instructionReaderModule = module {
     viewModel { KnittingViewModel() }
     viewModel { ProjectViewModel() }
+    viewModel { YarnDetailsViewModel() }
 }
 
 /** The app language (CounterListState) under the name the reader takes it by. */

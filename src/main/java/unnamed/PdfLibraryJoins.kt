@@ -45,10 +45,12 @@ fun PdfLibraryList(
     fileContent: (@Composable (PdfLibrary.File) -> Unit)? = null,
 ) {
     // At run time a composable lambda of one parameter is a Function3 of (item, composer, changed).
+    // Class.cast takes it as one: Kotlin's cast to a function type counts the real lambda (also a
+    // Function2) as of arity 2 and throws.
     @Suppress("UNCHECKED_CAST")
-    val folderRow = folderContent as Any? as ((Any?, Any?, Any?) -> Any?)?
-    @Suppress("UNCHECKED_CAST")
-    val fileRow = fileContent as Any? as ((Any?, Any?, Any?) -> Any?)?
+    val row = kotlin.jvm.functions.Function3::class.java as Class<(Any?, Any?, Any?) -> Any?>
+    val folderRow = folderContent?.let { row.cast(it) }
+    val fileRow = fileContent?.let { row.cast(it) }
     // $default: showTopSpacer (3) and bottomPadding (4) take the list's own defaults
     PdfLibraryFoldersAndFilesListKt.PdfLibraryFoldersAndFilesList(
         ModifierBridge.of(modifier), folders, files, true, 0f, folderRow, fileRow, javaComposer, 0, 1 shl 3 or (1 shl 4)

@@ -5,8 +5,11 @@ import no.velmetia.knit.domain.R
 /** The PDF library as the projects graph opens it, to pick a pattern for a project. */
 object PdfLibraryRoute : NavRoute("projects/pdfLibrary", R.string.PDFLibrary, null, null)
 
-/** A library folder opened from the projects graph; the folder is handed over in PdfFolderArgs. */
-object PdfFolderRoute : NavRoute("projects/pdfFolder", R.string.PDFLibrary, null, null)
+/**
+ * A library folder opened from the projects graph's pattern selector: the patterns graph's file
+ * picker (PdfPickerDestination). The folder is handed over in PdfFolderArgs.
+ */
+object PdfFolderRoute : NavRoute("patterns/pdfPicker", R.string.PDFLibrary, null, null)
 
 /** The PDF library in the patterns tab, where the folder screens return to. */
 object PdfLibraryDestination : Destination("patterns/pdfLibrary", R.string.PDFLibrary, null, null)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A project's pattern list, which adding a pattern to the project returns to. */
+/** A project's pattern list (the projects graph's PdfLibraryRoute), which adding a pattern to the project returns to. */
 object ProjectPatternsDestination {
-    const val route = "projects/patterns"
+    const val route = "projects/pdfLibrary"
 }

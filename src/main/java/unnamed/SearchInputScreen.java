@@ -71,7 +71,7 @@ public final class SearchInputScreen implements Function4 {
         }
         Function0 function0 = (Function0) remembered2;
         composer.endReplaceableGroup();
-        SearchScreenKt.SearchInputScreen(null, function12, function0, composer, 0, 1);
+        BookmarkedPatternsScreenKt.BookmarkedPatternsScreen(null, function12, function0, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -21,7 +21,7 @@ import no.velmetia.knit.models.NeedleType
 private const val STORAGE_START = "storage/start"
 private const val NEEDLES_LISTING = "storage/needles/{type}?filterBy={filterBy}&filterValue={filterValue}"
 private const val NEEDLE_FORM = "storage/needles/form?type={type}"
-private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}"
+private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}&duplicate={duplicate}"
 
 /**
  * The storage tab: the stash of needles and yarn, the needle listings by type, needle and yarn
@@ -121,19 +121,29 @@ fun NavGraphBuilder.addStorageNavigation(
                 onEditYarn = { yarn -> navController.navigate("storage/yarn/form?yarnId=${yarn.id.value}") },
                 onDeleteYarnConfirmed = { navController.popBackStack() },
                 showDeleteDialog = false,
-                onDuplicateYarn = { navController.navigate("storage/yarn/form?yarnId=") },
+                onDuplicateYarn = { yarn -> navController.navigate("storage/yarn/form?yarnId=${yarn.id.value}&duplicate=true") },
                 onOpenProjectDetails = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
             )
         }
 
-        composable(YARN_FORM, arguments = listOf(navArgument("yarnId") { type = NavType.StringType; defaultValue = "" })) { entry ->
+        composable(
+            YARN_FORM,
+            arguments = listOf(
+                navArgument("yarnId") { type = NavType.StringType; defaultValue = "" },
+                navArgument("duplicate") { type = NavType.BoolType; defaultValue = false }
+            )
+        ) { entry ->
             val yarnId = entry.arguments?.getString("yarnId").orEmpty()
+            // A duplicate opens the form on a copy of the yarn (the form's last flag); the form
+            // stays open after that save, so it is closed here once the copy is saved.
+            val duplicate = entry.arguments?.getBoolean("duplicate") == true
             YarnSchema(
                 yarnId = if (yarnId.isBlank()) null else no.velmetia.knit.models.yarn.Yarn.Id(yarnId),
                 isNew = yarnId.isBlank(),
                 onCloseButtonClicked = { navController.popBackStack() },
-                // The form closes itself once the save is asked for (it is not modal here).
-                onYarnSaved = {}
+                // Otherwise the form closes itself once the save is asked for.
+                onYarnSaved = { if (duplicate) navController.popBackStack() },
+                isModal = duplicate
             )
         }
     }
