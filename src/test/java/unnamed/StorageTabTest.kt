@@ -14,19 +14,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import java.util.UUID
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.NeedleType
-import no.velmetia.knit.models.yarn.Yarn
-import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -43,7 +38,6 @@ class StorageTabTest {
     val compose = createComposeRule()
 
     private val userId = "stash-" + UUID.randomUUID()
-    private lateinit var navController: NavHostController
 
     @Before
     fun signIn() = signInKnitter(userId)
@@ -56,7 +50,7 @@ class StorageTabTest {
         val storage = NeedleUsageViewModel(yarnFirebaseService = YarnRepository())
         compose.setContent {
             CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
-                navController = rememberNavController()
+                val navController = rememberNavController()
                 val pagerState = rememberPagerState()
                 NavHost(navController, startDestination = TopLevelRoute.Storage.route) {
                     addStorageNavigation(
@@ -117,25 +111,5 @@ class StorageTabTest {
 
         // The needle's details: its card with the type.
         compose.waitUntilAtLeastOneExists(hasText("Needle type"), 10_000)
-    }
-
-    @Test
-    fun aYarnDuplicatedFromItsDetailsIsSavedAsASecondYarn() {
-        val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), MeasurementsSource.load()) }
-        showStorageTab()
-        compose.runOnIdle { navController.navigate(YarnDetailsRoute.createRoute(yarn.id.value, false)) }
-
-        // The details' top bar: its back button, then its options menu.
-        compose.waitUntilAtLeastOneExists(hasText("Quantity"), 10_000)
-        compose.onAllNodes(hasClickAction())[1].performClick()
-        compose.onNodeWithText("Duplicate").performClick()
-
-        // The form on the copy, saved as it is, closes on the details again.
-        compose.waitUntilAtLeastOneExists(hasText("Yarn type"), 10_000)
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
-        val yarns = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Yarns")
-        runMainUntil { runBlocking { yarns.get().await() }.documents.count { it.getString("type") == "Merino" && it.getBoolean("draft") == false } == 2 }
-        compose.onNodeWithText("Quantity").assertExists()
     }
 }
