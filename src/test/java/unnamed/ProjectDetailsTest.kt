@@ -46,6 +46,9 @@ import unnamed.bridge.javaComposer
 import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.domain.R
+import no.velmetia.knit.viewmodels.PurchaseViewModel
+import no.velmetia.knit.domain.PdfLibrary
+import com.google.accompanist.pager.rememberPagerState
 
 // The projects graph's details destination (AddProjectsNavigation -> ProjectDetailsComposables):
 // the project of the route's projectId shows, and back pops the destination and resets the view model.
@@ -170,6 +173,51 @@ class ProjectDetailsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(complete).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(complete).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { stored(projectId)?.state == KnittingProjectState.finished }
+    }
+
+    // The project's pattern selector (PdfLibraryRoute) opens a library folder on the patterns
+    // graph's file picker; the file picked there becomes the project's pattern and the selector closes.
+    @Test
+    fun aPdfPickedInALibraryFolderBecomesTheProjectsPattern() {
+        val folder = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
+        runBlocking {
+            KnittingRepository.addPdfFolder(userId, folder)
+            KnittingRepository.savePdfFiles(userId, listOf(PdfLibrary.File.createFile(userId, "Mittens", "mittens.pdf", null, folder.id).withLoading(false)))
+        }
+        val viewModel = KnittingProjectViewModel()
+        val library = PdfEditorViewModel()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val navController = cu8(context)
+        val windowSize = nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)))
+        compose.setContent {
+            val pagerState = um9.of(rememberPagerState())
+            val graph = remember {
+                ut8.builder { builder: Any? ->
+                    (builder as ut8).composable("start") { Text("Overview") }
+                    AddProjectsNavigation.addProjectsTopLevel(
+                        builder, navController, YarnEditViewModel(), windowSize, viewModel, FullscreenCarouselImagesViewModel(),
+                        af5 { _, _ -> kotlin.Unit }, library, Language.EN, me5 { kotlin.Unit }, ke5 { kotlin.Unit },
+                    )
+                    builder.addPatternsTopLevel(
+                        navController, PurchaseViewModel(), library, PdfViewerViewModel(), "knit.app.example", PatternListViewModel(), {},
+                        viewModel, pagerState, windowSize, { _, action -> action() }, { },
+                    )
+                    kotlin.Unit
+                }
+            }
+            NavHost(navController, startDestination = "start", builder = graph)
+        }
+        compose.runOnIdle { navController.navigate(PdfLibraryRoute.route) }
+
+        compose.onNodeWithText(context.getString(R.string.PDF)).performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Winter"), 30_000)
+        compose.onNodeWithText("Winter").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Mittens"), 30_000)
+        compose.onNodeWithText("Mittens").performClick()
+
+        compose.waitUntilAtLeastOneExists(hasText("Overview"), 30_000)
+        runMainUntil { viewModel.state.value.project.patternAttachment != null }
+        assertEquals("Mittens", viewModel.state.value.project.patternAttachment?.title)
     }
 
     // The project's pattern has a newer version: the pattern card offers it, and the upgrade sheet's
