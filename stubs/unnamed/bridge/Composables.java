@@ -32,15 +32,6 @@ public final class Composables {
         }
     }
 
-    /** The same, for the overload with exactly these parameter types. */
-    public static MethodHandle find(Class<?> owner, String name, Class<?>... types) {
-        try {
-            return MethodHandles.publicLookup().unreflect(owner.getMethod(name, types));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("stand-in target missing: " + owner.getName() + "." + name, e);
-        }
-    }
-
     /** The same, choosing among overloads by the type of the first parameter. */
     public static MethodHandle find(Class<?> owner, String name, int arity, Class<?> first) {
         for (Method m : owner.getMethods()) {

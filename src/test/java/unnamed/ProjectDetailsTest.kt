@@ -52,7 +52,7 @@ import com.google.accompanist.pager.rememberPagerState
 
 // The projects graph's details destination (AddProjectsNavigation -> ProjectDetailsComposables):
 // the project of the route's projectId shows, and back pops the destination and resets the view model.
-@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class, androidx.compose.ui.test.ExperimentalTestApi::class, com.google.accompanist.pager.ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
     @get:Rule
