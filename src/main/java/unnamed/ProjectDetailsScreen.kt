@@ -38,9 +38,12 @@ import kotlin.Unit
 
 /**
  * The project projectId (ProjectDetailsComposables.projectDetails reads it from the route and
- * builds the navigation callbacks), followed live through projectDetailsViewModel: its title and
- * state, moving it between planned, active and finished, its pattern's instructions, its notes,
- * its counters and its photos, which open full screen. The slots the route leaves null keep their defaults.
+ * builds the navigation callbacks), followed live through projectDetailsViewModel: the first
+ * commit's ProjectDetailsMenu as its top bar (state changes, edit, offline, delete), its edit form
+ * (EditableProjectDetailsContent) in edit mode, else its title and state, its pattern's
+ * instructions, its photos (ImageCarousel, which open full screen), its notes, its counters and the
+ * pattern card with the upgrade offer and language prompt (ProjectDetailsDialogs). The slots the
+ * route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
