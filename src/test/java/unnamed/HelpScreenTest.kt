@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HelpScreenTest {
@@ -48,5 +50,35 @@ class HelpScreenTest {
         compose.onNodeWithText(app.getString(R.string.SendUsAnEmail)).assertExists()
         compose.onNodeWithText(app.getString(R.string.RestorePurchase)).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.DeleteAccount)).assertDoesNotExist()
+    }
+
+    // The support rows leave the app: email opens a mail app, redeem the Play Store's code page.
+    @Test
+    fun theSupportRowsOpenMailAndTheRedeemPage() {
+        UserSession.setUser(UserState("knitter-help", "knitter-help@example.com", null))
+        compose.setContent { HelpScreen(onBackClicked = {}, onNavigateTo = {}, onForceDownloadForOffline = {}) }
+        val started = shadowOf(app)
+
+        compose.onNodeWithText(app.getString(R.string.SendUsAnEmail)).performClick()
+        val mail = started.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@mail.example", mail.action to mail.dataString)
+        compose.onNodeWithText(app.getString(R.string.RedeemOfferCode)).performScrollTo().performClick()
+        val redeem = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://play.google.com/redeem", redeem.action to redeem.dataString)
+    }
+
+    // The info screen's Instagram, privacy and terms rows open their pages.
+    @Test
+    fun theInfoLinksOpenInstagramPrivacyAndTerms() {
+        compose.setContent { InfoScreen({}, {}) }
+        val links = listOf(
+            R.string.FollowUsInstagram to "https://www.instagram.com/example.account/",
+            R.string.PrivacyStatement to "https://www.app-site.example/privacy-policy",
+            R.string.TermsOfServiceStatement to "https://www.app-site.example/terms-of-service",
+        )
+        for ((row, page) in links) {
+            compose.onNodeWithText(app.getString(row)).performClick()
+            assertEquals(page, shadowOf(app).nextStartedActivity.dataString)
+        }
     }
 }
