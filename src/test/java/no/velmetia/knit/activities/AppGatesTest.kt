@@ -1,0 +1,97 @@
+package no.velmetia.knit.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.test.StandardTestDispatcher
+import no.velmetia.knit.domain.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
+import unnamed.BuySubscriptionsScreen
+import unnamed.FifthTabScreen
+import unnamed.FourthTabScreen
+import unnamed.SecondTabScreen
+import unnamed.SignInRoute
+import unnamed.SyncManager
+import unnamed.UpgradeNoTrialScreen
+import unnamed.signInKnitter
+import unnamed.signOutKnitter
+
+// The gates and links the running app joins in MainActivity: each test launches it as the device does.
+@RunWith(RobolectricTestRunner::class)
+class AppGatesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val logged = mutableListOf<String>()
+    private val log = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+    }
+
+    @After
+    fun reset() {
+        Timber.uproot(log)
+        SyncManager().setOnline(false)
+        signOutKnitter()
+    }
+
+    private fun launch(knitter: String? = null) {
+        startFresh()
+        knitter?.let { signInKnitter(it) }
+        Timber.plant(log)
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+    }
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and isEnabled()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    // Picking a language on the profile reloads the shop in it (job 5).
+    @Test
+    fun pickingALanguageReloadsTheShopInIt() {
+        launch()
+        tap(context.getString(FifthTabScreen.labelRes))
+        tap(context.getString(R.string.Languages))
+        tap("Deutsch")
+        compose.waitUntil(10_000) { "🤖 Reloading shop config and designers with language=DE" in logged }
+    }
+
+    // Signed out, the PDF library's add button asks for sign-in first and its menu stays shut (job 13).
+    @Test
+    fun aSignedOutKnitterAddingAPdfIsAskedToSignInFirst() {
+        launch()
+        SyncManager().setOnline(true)
+        tap(context.getString(SecondTabScreen.labelRes))
+        tap(context.getString(R.string.PDF))
+        tap(context.getString(R.string.AddItem))
+        compose.waitUntil(10_000) { SignInRoute.route in navigated }
+        assertTrue(compose.onAllNodesWithText(context.getString(R.string.UploadPDF)).fetchSemanticsNodes().isEmpty())
+    }
+
+    // Without Plus, adding yarn opens the paywall and the yarn form stays shut (job 36).
+    @Test
+    fun anUnpaidKnitterAddingYarnGetsThePaywall() {
+        launch(knitter = "knitter-unpaid")
+        SyncManager().setOnline(true)
+        tap(context.getString(FourthTabScreen.labelRes))
+        tap(context.getString(R.string.AddYarn))
+        compose.waitUntil(10_000) { navigated.any { it == BuySubscriptionsScreen.route() || it == UpgradeNoTrialScreen.route() } }
+        assertTrue(navigated.none { it.orEmpty().startsWith("storage/yarn/form") })
+    }
+}
