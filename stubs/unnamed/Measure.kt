@@ -45,16 +45,7 @@ interface MeasuringScope : MeasureScope {
     companion object {
         @JvmStatic
         fun layout(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>, mask: Int,
-            marker: Any?): n48 {
-            @Suppress("UNCHECKED_CAST")
-            val lines = (if (mask and 4 != 0) null else alignmentLines) as Map<androidx.compose.ui.layout.AlignmentLine, Int>?
-            @Suppress("UNCHECKED_CAST")
-            val block = placementBlock as Function1<Placeable.PlacementScope, Any?>
-            val place: Placeable.PlacementScope.() -> kotlin.Unit = { block.invoke(this) }
-            val real = (scope as? MeasureScopeBridge)?.real ?: scope
-            return MeasureResultBridge(if (lines == null) real.layout(width, height, placementBlock = place)
-                else real.layout(width, height, lines, place))
-        }
+            marker: Any?): n48 = JavaMeasurePolicy.layout(scope, width, height, if (mask and 4 != 0) null else alignmentLines, placementBlock)
     }
 }
 
