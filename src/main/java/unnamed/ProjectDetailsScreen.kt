@@ -98,6 +98,8 @@ fun ProjectDetailsScreen(
             SubscriptionManager.instance.uiState.collectAsState(), downloadRemoved,
         )()
         SnackbarHost(snackbarHolder.hostState)
+        // The menu's Mark as finished while offline: completing needs the network.
+        NoNetworkDialog(offlineDialogVisible.value) { offlineDialogVisible.value = false }
         // In edit mode (the route's or the menu's Edit) the body is the project's edit form, its edits kept by the view model.
         if (edit || state.isEditing) EditableProjectDetails(
             user?.uid.orEmpty(), state, projectDetailsViewModel, onOpenPdfLibrary, onScanPattern, onOpenPatternVersion,
