@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,7 +21,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.Timestamp
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
@@ -174,6 +177,19 @@ class MainActivityDeepLinkTest {
         val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+    }
+
+    // A dynamic link to a pattern opens the pattern: the app navigates to the link Dynamic Links hands it.
+    @Test
+    fun aDynamicLinkToAPatternOpensItsPattern() {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val data = DynamicLinkData("https://knit.page.link/sweater", "https://links.patterns.example/patterns/harbour-sweater-p1", 0, 0L, null, null)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://knit.page.link/sweater")).setClass(context, MainActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        ActivityScenario.launch<MainActivity>(intent)
+        // Dynamic Links hands the link to a listener posted on the main looper, which waitUntil does not run itself.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PatternDeepLinkDestination.route in navigated }
     }
 
     // A store pattern's "Use gift card" opens the sheet that pays for it with one of the knitter's gift cards.
