@@ -137,12 +137,13 @@ fun NavGraphBuilder.addStorageNavigation(
             // A duplicate opens the form on a copy of the yarn (the form's last flag); the form
             // stays open after that save, so it is closed here once the copy is saved.
             val duplicate = entry.arguments?.getBoolean("duplicate") == true
+            val scope = rememberCoroutineScope()
             YarnSchema(
                 yarnId = if (yarnId.isBlank()) null else no.velmetia.knit.models.yarn.Yarn.Id(yarnId),
                 isNew = yarnId.isBlank(),
                 onCloseButtonClicked = { navController.popBackStack() },
                 // Otherwise the form closes itself once the save is asked for.
-                onYarnSaved = { if (duplicate) navController.popBackStack() },
+                onYarnSaved = { if (duplicate) scope.launch(Dispatchers.Main) { navController.popBackStack() } },
                 isModal = duplicate
             )
         }

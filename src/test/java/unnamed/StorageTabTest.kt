@@ -4,7 +4,11 @@ import androidx.compose.material.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,20 +17,26 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
+import com.google.firebase.firestore.FirebaseFirestore
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -43,6 +53,7 @@ class StorageTabTest {
     val compose = createComposeRule()
 
     private val userId = "stash-" + UUID.randomUUID()
+    private lateinit var navController: NavHostController
 
     @Before
     fun signIn() = signInKnitter(userId)
@@ -55,7 +66,7 @@ class StorageTabTest {
         val storage = NeedleUsageViewModel(yarnFirebaseService = YarnRepository())
         compose.setContent {
             CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
-                val navController = rememberNavController()
+                navController = rememberNavController()
                 val pagerState = rememberPagerState()
                 NavHost(navController, startDestination = TopLevelRoute.Storage.route) {
                     addStorageNavigation(
@@ -127,5 +138,25 @@ class StorageTabTest {
         compose.waitUntilAtLeastOneExists(hasText("Cardigan"), 10_000)
         compose.onNodeWithText("Cardigan").performScrollTo().performClick()
         compose.waitUntilAtLeastOneExists(hasText("Project $projectId"), 10_000)
+    }
+
+    @Test
+    fun aYarnDuplicatedFromItsDetailsIsSavedAsASecondYarn() {
+        val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), MeasurementsSource.load()) }
+        showStorageTab()
+        compose.runOnIdle { navController.navigate(YarnDetailsRoute.createRoute(yarn.id.value, false)) }
+
+        // The details' buttons: the top bar's back button, then its options menu.
+        compose.waitUntilAtLeastOneExists(hasText("Merino"), 10_000)
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[1].performClick()
+        // The menu is a popup, which Robolectric takes no touch in: its item is clicked by its action.
+        compose.onNodeWithText("Duplicate").performSemanticsAction(SemanticsActions.OnClick)
+
+        // The form on the copy, saved as it is, closes on the details again.
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
+        val yarns = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Yarns")
+        runMainUntil { runBlocking { yarns.get().await() }.documents.count { it.getString("type") == "Merino" && it.getBoolean("draft") == false } == 2 }
     }
 }
