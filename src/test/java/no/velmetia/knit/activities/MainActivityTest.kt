@@ -136,6 +136,24 @@ class MainActivityTest {
         compose.waitUntil(10_000) { runBlocking { preferences.getDownloadedProjectIds().isEmpty() } }
         assertNull(Firebase.auth.currentUser)
     }
+
+    // Profile -> Help -> Delete account, confirmed: the account goes and the knitter is signed out.
+    @Test
+    fun deletingTheAccountFromHelpSignsTheKnitterOut() {
+        signInKnitter("knitter-delete")
+        val tap: (Int) -> Unit = { row ->
+            val button = hasText(compose.activity.getString(row)) and hasClickAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(button).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        }
+        listOf(FifthTabScreen.labelRes, R.string.Help, R.string.DeleteAccount).forEach(tap)
+        // Help slides out as the delete screen comes in: its button is tapped once Help has gone.
+        val headline = compose.activity.getString(R.string.DeleteProfileHeadline)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(headline).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        listOf(R.string.DeleteAccount, R.string.Delete).forEach(tap)
+        compose.waitUntil(10_000) { Firebase.auth.currentUser == null }
+    }
 }
 
 // ObserveNavigation logs each destination the app's controller reaches.
