@@ -79,8 +79,9 @@ class ShopScreenTest {
     }
 
     @Test
-    fun theShopStaysClosedWhileRemoteConfigKeepsTheStoreEntranceOff() {
+    fun theShopStaysClosedWhileTheStoreEntranceIsOff() {
         publishShop()
+        RemoteConfigViewModel.storedEntranceFlag = false
         // The view models of the screen, made ahead so the test can wait for remote config and the shop config.
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         val remoteConfig = ViewModelProvider(owner)[RemoteConfigViewModel::class.java]

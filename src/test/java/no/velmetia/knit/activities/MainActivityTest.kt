@@ -51,6 +51,7 @@ import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
 import unnamed.CampaignSheetRoute
+import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.PdfOpenedRoute
@@ -102,9 +103,17 @@ class MainActivityTest {
     }
 
     // Signed out there are no active projects: the overview's card sends the knitter to the shop,
-    // whose search follows the device's network.
+    // whose pattern stack and search follow the device's network.
     @Test
-    fun theEmptyOverviewsShopButtonOpensTheShopWhichSearchesWhileOnline() {
+    fun theEmptyOverviewsShopButtonOpensTheShopWhichShowsThePublishedPatternsAndSearchesWhileOnline() {
+        val db = FirebaseFirestore.getInstance()
+        val config = db.collection("ShopConfig").document("main-shop-en")
+        val pattern = db.collection("Patterns").document("main-shop-sweater")
+        val stack = mapOf("limit" to 10, "filter" to mapOf("field" to "designerId", "operator" to "==", "value" to "main-shop-designer"))
+        runBlocking {
+            config.set(mapOf("language" to "en", "highlightedElements" to listOf(mapOf("id" to "new", "type" to "patternStack", "metadata" to mapOf("firebaseQuery" to stack))))).await()
+            pattern.set(mapOf("published" to true, "designerId" to "main-shop-designer", "translations" to mapOf("en" to mapOf("title" to "Harbour Sweater")))).await()
+        }
         val title = compose.activity.getString(R.string.EmptyActiveProjectListTitle)
         val cardButton = hasText(compose.activity.getString(R.string.Shop)) and hasAnySibling(hasText(title))
         compose.waitUntil(10_000) { compose.onAllNodes(cardButton).fetchSemanticsNodes().size == 1 }
@@ -115,8 +124,10 @@ class MainActivityTest {
         try {
             SyncManager().setOnline(true)
             compose.waitUntil(10_000) { compose.onAllNodes(search and isEnabled()).fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Harbour Sweater").fetchSemanticsNodes().isNotEmpty() }
         } finally {
             SyncManager().setOnline(false)
+            runBlocking { config.delete().await(); pattern.delete().await() }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(search and isNotEnabled()).fetchSemanticsNodes().size == 1 }
     }
@@ -195,6 +206,23 @@ class MainActivityDeepLinkTest {
         val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+    }
+
+    // A designer link opens the designer's page in the shop.
+    @Test
+    fun aDesignerLinkOpensItsDesigner() {
+        startFresh()
+        val designer = FirebaseFirestore.getInstance().collection("Designers").document("linkdesigner")
+        runBlocking { designer.set(mapOf("name" to "Wendy Link", "published" to true)).await() }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Uri.parse("https://link.patterns.example/designers/wendy-linkdesigner")
+        try {
+            ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+            compose.waitUntil(10_000) { DesignerRoute.INSTANCE.pattern() in navigated }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Wendy Link").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            runBlocking { designer.delete().await() }
+        }
     }
 
     // A dynamic link to a pattern opens the pattern: the app navigates to the link Dynamic Links hands it.
