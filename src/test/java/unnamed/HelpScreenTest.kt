@@ -10,11 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import no.velmetia.knit.domain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class HelpScreenTest {
@@ -50,6 +52,23 @@ class HelpScreenTest {
         compose.onNodeWithText(app.getString(R.string.SendUsAnEmail)).assertExists()
         compose.onNodeWithText(app.getString(R.string.RestorePurchase)).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.DeleteAccount)).assertDoesNotExist()
+    }
+
+    // Chat opens the support chat (job 24), and the app runs on.
+    @Test
+    fun theChatRowOpensTheSupportChat() {
+        val logged = mutableListOf<String>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        compose.setContent { HelpScreen(onBackClicked = {}, onNavigateTo = {}, onForceDownloadForOffline = {}) }
+        Timber.plant(log)
+        try {
+            compose.onNodeWithText(app.getString(R.string.Chat)).performClick()
+        } finally {
+            Timber.uproot(log)
+        }
+        assertTrue("💬 Support chat opened" in logged)
     }
 
     // The support rows leave the app: email opens a mail app, redeem the Play Store's code page.

@@ -314,7 +314,7 @@ class MainActivity : ComponentActivity() {
                     val user = result.user
                     if (user != null) {
                         lifecycleScope.launch {
-                            loginWithFirebaseUser(user, navController)
+                            appleSignInCoroutine(this@MainActivity, user, navController)
                         }
                     } else {
                         navController.navigateBack()
@@ -343,7 +343,7 @@ class MainActivity : ComponentActivity() {
                 val user = result.user
                 if (user != null) {
                     lifecycleScope.launch {
-                        loginWithFirebaseUser(user, navController)
+                        appleSignInCoroutine(this@MainActivity, user, navController)
                     }
                 } else {
                     navController.navigateBack()

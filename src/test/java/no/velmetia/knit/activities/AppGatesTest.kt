@@ -1,8 +1,11 @@
 package no.velmetia.knit.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,19 +17,24 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import unnamed.BuySubscriptionsScreen
+import unnamed.CreateProjectRoute
 import unnamed.FifthTabScreen
 import unnamed.FourthTabScreen
 import unnamed.SecondTabScreen
 import unnamed.SignInRoute
 import unnamed.SyncManager
 import unnamed.UpgradeNoTrialScreen
+import unnamed.UserSession
+import unnamed.googleSignInResult
 import unnamed.signInKnitter
 import unnamed.signOutKnitter
 
@@ -49,11 +57,21 @@ class AppGatesTest {
         signOutKnitter()
     }
 
-    private fun launch(knitter: String? = null) {
+    private fun launch(knitter: String? = null): ActivityScenario<MainActivity> {
         startFresh()
         knitter?.let { signInKnitter(it) }
         Timber.plant(log)
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        return ActivityScenario.launch(Intent(context, MainActivity::class.java))
+    }
+
+    // Signed out, the projects tab's New project asks for sign-in first; the sign-in screen's
+    // provider buttons (Google, then Apple) are shown once it has come in.
+    private fun tapSignInButton(index: Int) {
+        tap(context.getString(R.string.new_project))
+        compose.waitUntil(10_000) { SignInRoute.route in navigated }
+        val button = hasText(context.getString(R.string.imageButtonText)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(button)[index].performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun tap(text: String) {
@@ -82,6 +100,29 @@ class AppGatesTest {
         tap(context.getString(R.string.AddItem))
         compose.waitUntil(10_000) { SignInRoute.route in navigated }
         assertTrue(compose.onAllNodesWithText(context.getString(R.string.UploadPDF)).fetchSemanticsNodes().isEmpty())
+    }
+
+    // ... and once the knitter has signed in with Google, the remembered action runs: the new
+    // project opens (jobs 10, 13).
+    @Test
+    fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithGoogle() {
+        val scenario = launch()
+        tapSignInButton(0)
+        scenario.onActivity { shadowOf(it).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-gated")) } }
+        compose.waitUntil(10_000) { navigated.last() == CreateProjectRoute.createRoute() }
+        assertEquals("knitter-gated", UserSession.user.value?.uid)
+    }
+
+    // The sign-in screen's Apple button starts Firebase's apple.com flow (job 11), which the
+    // Firebase Auth stand-in cannot reach: it fails and the failure is logged.
+    @Test
+    fun theSignInScreensAppleButtonStartsTheAppleFlow() {
+        launch()
+        tapSignInButton(1)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            logged.any { it.startsWith("🍎 activitySignIn:onFailure") && "apple.com" in it }
+        }
     }
 
     // Without Plus, adding yarn opens the paywall and the yarn form stays shut (job 36).

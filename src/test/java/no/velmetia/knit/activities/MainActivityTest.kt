@@ -1,5 +1,6 @@
 package no.velmetia.knit.activities
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -47,6 +48,7 @@ import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
 import unnamed.ManifestWorkManager
+import unnamed.NicknameRoute
 import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
@@ -61,6 +63,7 @@ import unnamed.ShopGraphRoute
 import unnamed.SyncManager
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
+import unnamed.googleSignInResult
 import unnamed.signInKnitter
 import unnamed.signOutKnitter
 
@@ -138,6 +141,29 @@ class MainActivityTest {
 
         compose.waitUntil(10_000) { runBlocking { preferences.getDownloadedProjectIds().isEmpty() } }
         assertNull(Firebase.auth.currentUser)
+    }
+
+    // A new knitter signing in with Google from the profile is given to the app and onboarding
+    // opens the nickname screen for them.
+    @Test
+    fun aNewKnitterSigningInWithGoogleFromTheProfileIsAskedForANickname() {
+        val profile = compose.activity.getString(FifthTabScreen.labelRes)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        // The profile's Google button opens the sign-in screen, whose own Google button comes first.
+        val google = hasText(compose.activity.getString(R.string.imageButtonText)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // The sign-in screen's buttons are tapped once the profile has gone.
+        val profileHeader = compose.activity.getString(R.string.LogInToSaveProjects)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(profileHeader).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(compose.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-first")) }
+
+        compose.waitUntil(10_000) { navigated.last() == NicknameRoute.route }
+        assertEquals("knitter-first", Firebase.auth.currentUser?.uid)
+        signOutKnitter()
     }
 
     // Profile -> Help -> Delete account, confirmed: the account goes and the knitter is signed out.
