@@ -2,6 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -15,15 +22,16 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Coupon
+import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
-import no.velmetia.knit.viewmodels.PriceState
 import no.velmetia.knit.viewmodels.PurchaseState
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +40,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PatternPurchaseTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     private val db get() = FirebaseFirestore.getInstance()
     private lateinit var activity: Activity
 
@@ -40,34 +51,52 @@ class PatternPurchaseTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    @Test
-    fun aFreePatternIsRegisteredThroughTheFunction() = runBlocking {
-        val uid = signIn("knitter-free")
-        db.collection("Patterns").document("free-hat").set(mapOf("free" to true)).await()
-        val vm = PurchaseViewModel()
+    /** The shop's details screen of pattern [id] as its pattern route shows it, online, with [uid] signed in. */
+    private fun showDetails(id: String, free: Boolean, uid: String, purchases: PurchaseViewModel) {
+        runBlocking {
+            db.collection("Patterns").document(id).collection("Versions").document("HEAD").collection("Views").document("PATTERN").set(mapOf(
+                "SKU" to "sku.$id", "free" to free, "versionId" to "HEAD", "published" to true,
+                "translations" to mapOf("en" to mapOf("title" to id, "sizes" to listOf("S"))),
+            )).await()
+        }
+        val details = ViewModelProvider(ViewModelStore(), PatternViewModelFactory.Companion.forStore(id, Language.EN))[PatternViewModel::class.java]
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                PatternDetailsScreen(viewModel = details, showPurchaseButtons = true, backButtonOnClick = {}, purchaseViewModel = purchases,
+                    loginRequiredFeatureClicked = { it(KnitUser(uid, null, null)) })
+            }
+        }
+    }
 
-        vm.buyPattern(activity, pattern("free-hat", free = true), uid, onSuccess = {}, onError = {})
-
-        awaitUntil { vm.purchaseState.value is PurchaseState.Purchasing }
-        assertTrue(KnittingRepository.hasPurchasedPattern(uid, "free-hat"))
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(text) and isEnabled()).performClick()
     }
 
     @Test
-    fun buyingAPaidPatternEndsUnpaidInTheErrorState() = runBlocking {
+    fun aFreePatternIsRegisteredThroughTheFunction() {
+        val uid = signIn("knitter-free")
+        runBlocking { db.collection("Patterns").document("free-hat").set(mapOf("free" to true)).await() }
+        showDetails("free-hat", free = true, uid, PurchaseViewModel())
+
+        tap(activity.getString(R.string.DownloadForFree))
+
+        compose.waitUntil(10_000) { runBlocking { KnittingRepository.hasPurchasedPattern(uid, "free-hat") } }
+    }
+
+    @Test
+    fun buyingAPaidPatternEndsUnpaidInTheErrorState() {
         val uid = signIn("knitter-paid")
         val product = StoreProduct("sku.sweater", ProductType.INAPP, Price("kr 89,00", 89_000_000), null, null)
         Purchases.setTestCatalog(com.revenuecat.purchases.Offerings(null), listOf(product))
-        val vm = PurchaseViewModel()
+        val purchases = PurchaseViewModel()
+        showDetails("sweater", free = false, uid, purchases)
 
-        vm.loadPrice(uid, pattern("sweater", free = false))
-        awaitUntil { vm.priceState.value !is PriceState.Loading }
-        assertEquals(PriceState.Price("kr 89,00"), vm.priceState.value)
+        tap(activity.getString(R.string.BuyFor, "kr 89,00"))
 
-        vm.buyPattern(activity, pattern("sweater", free = false), uid, onSuccess = {}, onError = {})
-
-        awaitUntil { vm.purchaseState.value is PurchaseState.Error }
-        assertTrue((vm.purchaseState.value as PurchaseState.Error).error is PurchaseFailedException)
-        assertFalse(KnittingRepository.hasPurchasedPattern(uid, "sweater"))
+        compose.waitUntil(10_000) { purchases.purchaseState.value is PurchaseState.Error }
+        assertTrue((purchases.purchaseState.value as PurchaseState.Error).error is PurchaseFailedException)
+        assertFalse(runBlocking { KnittingRepository.hasPurchasedPattern(uid, "sweater") })
     }
 
     @Test

@@ -1,9 +1,15 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShopSearchTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     private val patterns = FirebaseFirestore.getInstance().collection("Patterns")
     private val ids = listOf("search-sweater", "search-cardigan", "search-draft")
 
@@ -60,6 +70,22 @@ class ShopSearchTest {
         assertTrue(viewModel.filterOptions.value.categories.isEmpty())
         assertEquals(listOf("search-cardigan", "search-sweater"), shown.ids())
         shown.stop()
+    }
+
+    // Typed into the search screen's field, a query shows the published patterns it matches (job 44).
+    @Test
+    fun aQueryTypedOnTheSearchScreenShowsThePublishedPatternsItMatches() {
+        publish("search-sweater", "Autumn Sweater", "sweaters")
+        publish("search-draft", "Autumn Hat", "hats", published = false)
+        compose.setContent {
+            QueryAndFilterShopScreen(DiscoverViewModel(), {}, QueryAndFilterViewModel(), {}, {}, {}, {}, {},
+                CounterListState(ApplicationProvider.getApplicationContext()), {})
+        }
+
+        compose.onNode(hasSetTextAction()).performTextInput("autumn")
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Autumn Sweater")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Autumn Hat").assertDoesNotExist()
     }
 
     /** Collects the pages the screen would show, as the grid's LazyPagingItems does. */

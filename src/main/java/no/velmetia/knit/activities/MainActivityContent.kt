@@ -125,6 +125,9 @@ internal class MainActivityContent(
         val preferences = UserPreferences(activity.applicationContext)
         val isFirstLaunch = preferences.isFirstLaunch
         val language = activity.languageManager.currentLanguage
+        // The configs that name the shop's categories, suitable-for keys and languages stream in
+        // for as long as the content is shown.
+        LaunchedEffect(Unit) { loadLocalizationsSafely() }
         // Keyed only on language, so a later change of user does not rerun it.
         LaunchedEffect(language) {
             shopConfigReloader(activity, discoverViewModel, isFirstLaunch.first(), navController, preferences, mutableStateOf(userState))

@@ -3,17 +3,32 @@ package no.velmetia.knit.activities
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.ProductType
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesErrorCode
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreProduct
+import com.revenuecat.purchases.models.SubscriptionOption
+import com.revenuecat.purchases.models.SubscriptionOptions
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +38,7 @@ import timber.log.Timber
 import unnamed.BuySubscriptionsScreen
 import unnamed.FifthTabScreen
 import unnamed.FourthTabScreen
+import unnamed.PlusSubscriptionManager
 import unnamed.SecondTabScreen
 import unnamed.SignInRoute
 import unnamed.SyncManager
@@ -84,14 +100,25 @@ class AppGatesTest {
         assertTrue(compose.onAllNodesWithText(context.getString(R.string.UploadPDF)).fetchSemanticsNodes().isEmpty())
     }
 
-    // Without Plus, adding yarn opens the paywall and the yarn form stays shut (job 36).
+    // Without Plus, adding yarn opens the paywall with the plan the store offers; buying it there
+    // ends unpaid through the purchase's error path, and the yarn form stays shut (jobs 36, 32, 33).
     @Test
-    fun anUnpaidKnitterAddingYarnGetsThePaywall() {
+    fun anUnpaidKnitterAddingYarnGetsThePaywallAndBuyingThereEndsUnpaid() {
         launch(knitter = "knitter-unpaid")
+        val trial = SubscriptionOptions(SubscriptionOption(Period(1, Period.Unit.MONTH)))
+        val yearly = StoreProduct("agens.knit.plus12month", ProductType.SUBS, Price("kr 590,00", 590_000_000), Period(1, Period.Unit.YEAR), trial)
+        Purchases.setTestCatalog(Offerings(Offering(listOf(Package("\$rc_annual", yearly)))), listOf(yearly))
         SyncManager().setOnline(true)
         tap(context.getString(FourthTabScreen.labelRes))
         tap(context.getString(R.string.AddYarn))
         compose.waitUntil(10_000) { navigated.any { it == BuySubscriptionsScreen.route() || it == UpgradeNoTrialScreen.route() } }
+        val plan = hasText("kr 590,00", substring = true)
+        compose.waitUntil(10_000) { compose.onAllNodes(plan).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(plan).onFirst().performClick()
+        val buy = hasText(context.getString(R.string.TryPlusFreeFor, context.getString(R.string.OneMonth))) or hasText(context.getString(R.string.UpgradeToPlus))
+        compose.onNode(buy and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { "💸 Purchase failed: ${PurchasesErrorCode.PurchaseNotAllowedError.description}" in logged }
+        assertFalse(PlusSubscriptionManager.isActive())
         assertTrue(navigated.none { it.orEmpty().startsWith("storage/yarn/form") })
     }
 }
