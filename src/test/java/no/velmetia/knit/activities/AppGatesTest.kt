@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
@@ -26,6 +27,7 @@ import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.SubscriptionOption
 import com.revenuecat.purchases.models.SubscriptionOptions
 import kotlinx.coroutines.test.StandardTestDispatcher
+import no.velmetia.knit.domain.LocalizationConfigs
 import no.velmetia.knit.domain.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -58,8 +60,11 @@ class AppGatesTest {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
     }
 
+    private val germanConfig = FirebaseFirestore.getInstance().collection("LocalizationConfigs").document("gates-de")
+
     @After
     fun reset() {
+        germanConfig.delete()
         Timber.uproot(log)
         SyncManager().setOnline(false)
         signOutKnitter()
@@ -78,14 +83,17 @@ class AppGatesTest {
         compose.waitForIdle()
     }
 
-    // Picking a language on the profile reloads the shop in it (job 5).
+    // Picking a language on the profile reloads the shop in it, and the localization configs
+    // stream in from Firestore (job 5).
     @Test
     fun pickingALanguageReloadsTheShopInIt() {
+        germanConfig.set(mapOf("language" to "de"))
         launch()
         tap(context.getString(FifthTabScreen.labelRes))
         tap(context.getString(R.string.Languages))
         tap("Deutsch")
         compose.waitUntil(10_000) { "🤖 Reloading shop config and designers with language=DE" in logged }
+        compose.waitUntil(10_000) { LocalizationConfigs.localizationConfigs.value.localizationConfigs.any { it.language == "de" } }
     }
 
     // Signed out, the PDF library's add button asks for sign-in first and its menu stays shut (job 13).
