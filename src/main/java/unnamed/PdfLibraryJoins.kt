@@ -82,7 +82,8 @@ fun fileItemReadOnly(file: PdfLibrary.File) = FileItemKt.fileItemReadOnly(file, 
 
 /**
  * The library's dialogs, each open while the view model holds its item: renaming a file, renaming a
- * folder, and confirming a folder's deletion.
+ * folder, and confirming a folder's deletion; and naming a new folder while isLoading is set
+ * (the menu's New folder sets it, createFolder clears it).
  */
 @Composable
 fun PdfLibraryDialogs(viewModel: PdfEditorViewModel) {
@@ -116,6 +117,15 @@ fun PdfLibraryDialogs(viewModel: PdfEditorViewModel) {
             dismissButtonTitle = stringResource(R.string.Cancel),
             onDismissAction = { viewModel.clearFolderDialog() },
             onConfirmAction = { viewModel.deleteFolder(folder) },
+        )
+    }
+    if (state.isLoading) {
+        KnitInputDialog(
+            value = "",
+            dialogTitle = stringResource(R.string.NewFolder),
+            labelText = stringResource(R.string.Name),
+            onDismiss = { viewModel.stopLoading() },
+            onSubmit = { name -> viewModel.createFolder(name) },
         )
     }
 }

@@ -362,7 +362,7 @@ fun pdfLibraryView(
                         currentlySignedInUser = user,
                         expanded = dropdownVisible,
                         onDismissRequest = { dropdownVisible = false },
-                        newFolderClicked = { viewModel.stopLoading() },
+                        newFolderClicked = { viewModel.startLoading() },
                         onScanToLibrary = onScanToLibrary,
                         uploadPDF = { fileList, context ->
                             viewModel.uploadPdfs(fileList, context)

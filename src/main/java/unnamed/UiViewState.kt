@@ -5,7 +5,8 @@ import no.velmetia.knit.models.UIState
 
 /**
  * The state of the PDF library screens: the library, what is selected or open in a dialog, the
- * error texts to show, and whether loading or importing is under way.
+ * error texts to show, whether the new-folder dialog is open (isLoading) and whether importing is
+ * under way.
  */
 data class UiViewState(
     val uiState: UIState<PdfLibrary>,

@@ -4,10 +4,12 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -16,6 +18,10 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import no.velmetia.knit.domain.PdfLibrary
+import no.velmetia.knit.domain.R
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.UUID
 
 // The patterns tab as the navigation registers it (addPatternsTopLevel): its root lists the
@@ -44,7 +51,7 @@ class PatternsTabTest {
 
     @After
     fun signOut() {
-        UserSession.setUser(null)
+        signOutKnitter()
         index.delete()
         FirebaseFirestore.getInstance().collection("Patterns").document("lace-shawl").collection("Versions").document("HEAD")
             .collection("Views").document("PATTERN").delete()
@@ -71,6 +78,72 @@ class PatternsTabTest {
         compose.onNodeWithText("Lace Shawl").performClick()
         compose.waitForIdle()
         assertEquals(PatternDetailsDestination.route, navController.currentDestination?.route)
+    }
+
+    private fun library(): PdfLibrary = runBlocking { KnittingRepository.fetchPdfLibrary(userId) }
+
+    /** The patterns graph, online, whose sign-in gate lets the signed-in knitter through. */
+    private fun patternsGraph(mainViewModel: PdfViewerViewModel = PdfViewerViewModel()): NavHostController {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                navController = rememberNavController()
+                val pagerState = rememberPagerState()
+                NavHost(navController, startDestination = TopLevelRoute.Tabs.patterns.route) {
+                    addPatternsTopLevel(
+                        navController, PurchaseViewModel(), PdfEditorViewModel(), mainViewModel, "knit.app.example",
+                        PatternListViewModel(), {}, KnittingProjectViewModel(), um9.of(pagerState),
+                        nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))), { _, action -> action() },
+                        { action -> action(StateHolderFactory.userFlow().value!!) })
+                }
+            }
+        }
+        return navController
+    }
+
+    // The PDF page lists the stored folder and file; Add -> New folder asks for a name and creates it.
+    @Test
+    fun thePdfPageListsTheLibraryAndNewFolderCreatesTheNamedFolder() {
+        signInKnitter(userId)
+        runBlocking {
+            KnittingRepository.addPdfFolder(userId, PdfLibrary.Folder.createFolder("Winter").withLoading(false))
+            KnittingRepository.savePdfFiles(userId, listOf(PdfLibrary.File.createFile(userId, "Scarf", "scarf.pdf", null, null).withLoading(false)))
+        }
+        patternsGraph()
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+
+        compose.onNodeWithText(context.getString(R.string.PDF)).performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Winter"), 10_000)
+        compose.onNodeWithText("Scarf").assertExists()
+        compose.onNodeWithText(context.getString(R.string.AddItem)).performClick()
+        compose.onNodeWithText(context.getString(R.string.NewFolder)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Socks")
+        compose.onNodeWithText(context.getString(R.string.submit)).performClick()
+
+        compose.waitUntilAtLeastOneExists(hasText("Socks"), 10_000)
+        runMainUntil { library().folders.map { it.name }.sorted() == listOf("Socks", "Winter") }
+    }
+
+    // A PDF another app handed over (the pending file) is saved in the library folder picked for it.
+    @Test
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
+    fun aReceivedPdfIsSavedInTheChosenFolder() {
+        signInKnitter(userId)
+        val winter = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
+        runBlocking { KnittingRepository.addPdfFolder(userId, winter) }
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val mainViewModel = PdfViewerViewModel()
+        mainViewModel.setSelectedFile(PdfMetadataReader.read(android.net.Uri.fromFile(pdf), context)!!)
+        val navController = patternsGraph(mainViewModel)
+        compose.runOnIdle { navController.navigate(ChooseFolderDestination.route.replace("{file}", "Mittens.pdf")) }
+
+        compose.waitUntilAtLeastOneExists(hasText("Winter"), 10_000)
+        compose.onNodeWithText("Winter").performClick()
+        compose.onNodeWithText(context.getString(R.string.Save)).performClick()
+
+        runMainUntil { library().files.singleOrNull()?.folderId == winter.id }
+        assertEquals("Mittens", library().files.single().title)
     }
 
     @Test
