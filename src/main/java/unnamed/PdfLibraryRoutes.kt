@@ -11,8 +11,8 @@ object PdfLibraryRoute : NavRoute("projects/pdfLibrary", R.string.PDFLibrary, nu
  */
 object PdfFolderRoute : NavRoute("patterns/pdfPicker", R.string.PDFLibrary, null, null)
 
-/** The PDF library in the patterns tab, where the folder screens return to. */
-object PdfLibraryDestination : Destination("patterns/pdfLibrary", R.string.PDFLibrary, null, null)
+/** The PDF library in the patterns tab (the PDF page of its start screen), where the folder screens return to. */
+object PdfLibraryDestination : Destination(PatternsListDestination.route, R.string.PDFLibrary, null, null)
 
 /** A library folder in the patterns tab; the folder is handed over in PdfFolderArgs. */
 object PdfFolderDestination : Destination("patterns/pdfFolder", R.string.PDFLibrary, null, null)

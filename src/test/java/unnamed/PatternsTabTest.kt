@@ -124,7 +124,8 @@ class PatternsTabTest {
         runMainUntil { library().folders.map { it.name }.sorted() == listOf("Socks", "Winter") }
     }
 
-    // A PDF another app handed over (the pending file) is saved in the library folder picked for it.
+    // A PDF another app handed over (the pending file) is saved in the library folder picked for it,
+    // and the placement screen returns to the library.
     @Test
     @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
     fun aReceivedPdfIsSavedInTheChosenFolder() {
@@ -144,6 +145,8 @@ class PatternsTabTest {
 
         runMainUntil { library().files.singleOrNull()?.folderId == winter.id }
         assertEquals("Mittens", library().files.single().title)
+        // Saved, the placement screen gives way to the library
+        runMainUntil { navController.currentDestination?.route == PatternsListDestination.route }
     }
 
     @Test
