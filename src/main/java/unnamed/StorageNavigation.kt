@@ -7,7 +7,10 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import android.net.Uri
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.navArgument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +23,7 @@ import no.velmetia.knit.models.NeedleType
 // YarnDetailsRoute.
 private const val STORAGE_START = "storage/start"
 private const val NEEDLES_LISTING = "storage/needles/{type}?filterBy={filterBy}&filterValue={filterValue}"
-private const val NEEDLE_FORM = "storage/needles/form?type={type}"
+private const val NEEDLE_FORM = "storage/needles/form?type={type}&needleId={needleId}"
 private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}&duplicate={duplicate}"
 
 /**
@@ -44,8 +47,9 @@ fun NavGraphBuilder.addStorageNavigation(
                 storageViewModel = needleUsageViewModel,
                 pagerState = storagePagerState.real(),
                 plusFeatureClicked = plusFeatureClicked,
-                // The yarn groups are listed on the storage screen itself; no separate listing exists.
-                onOpenYarnListing = {},
+                // The yarn groups are listed on the storage screen itself; no separate listing exists,
+                // so a group's row opens its yarn when it holds only one.
+                onOpenYarnListing = { group -> group.yarns.singleOrNull()?.let { navController.navigate(YarnDetailsRoute.createRoute(it.yarn.id.value, false)) } },
                 onOpenStorageScreen = null
             )
         }
@@ -85,16 +89,22 @@ fun NavGraphBuilder.addStorageNavigation(
             NeedleDetailsScreen(
                 needleId = entry.arguments?.getString("needleId").orEmpty(),
                 onBackClicked = { navController.popBackStack() },
-                onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}") },
+                onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}&needleId=${needle.id.value}") },
                 isInfoShown = entry.arguments?.getBoolean("fromProject") == true,
                 onNavigateToProject = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
             )
         }
 
-        composable(NEEDLE_FORM, arguments = listOf(navArgument("type") { type = NavType.StringType; defaultValue = "" })) { entry ->
+        composable(NEEDLE_FORM, arguments = listOf(navArgument("type") { type = NavType.StringType; defaultValue = "" },
+            navArgument("needleId") { type = NavType.StringType; defaultValue = "" })) { entry ->
             val type = entry.arguments?.getString("type").orEmpty()
             val scope = rememberCoroutineScope()
+            // An edit opens the form on the stored needle (a blank id is a new needle).
+            val form: NeedleViewModel = viewModel()
+            val needleId = entry.arguments?.getString("needleId").orEmpty()
+            LaunchedEffect(needleId) { UserSession.currentUser.value?.uid?.takeIf { needleId.isNotBlank() }?.let { form.loadNeedle(it, needleId) } }
             NeedleSchema(
+                viewModel = form,
                 type = NeedleType.entries.firstOrNull { it.name == type },
                 onCloseButtonClicked = { navController.popBackStack() },
                 // The form hands the needle over off the main thread: it is stored for the signed-in
@@ -115,11 +125,13 @@ fun NavGraphBuilder.addStorageNavigation(
                 navArgument("fromProject") { type = NavType.BoolType; defaultValue = false }
             )
         ) { entry ->
+            // The delete runs in the storage graph's view model, which outlives the details it pops.
+            val yarns: YarnEditViewModel = viewModel(remember(entry) { navController.getBackStackEntry(TopLevelRoute.Storage.route) })
             YarnDetailsScreen(
                 yarnId = entry.arguments?.getString("yarnId").orEmpty(),
                 onBackClicked = { navController.popBackStack() },
                 onEditYarn = { yarn -> navController.navigate("storage/yarn/form?yarnId=${yarn.id.value}") },
-                onDeleteYarnConfirmed = { navController.popBackStack() },
+                onDeleteYarnConfirmed = { yarn -> UserSession.currentUser.value?.uid?.let { yarns.deleteYarn(it, yarn.id) }; navController.popBackStack() },
                 showDeleteDialog = false,
                 onDuplicateYarn = { yarn -> navController.navigate("storage/yarn/form?yarnId=${yarn.id.value}&duplicate=true") },
                 onOpenProjectDetails = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }

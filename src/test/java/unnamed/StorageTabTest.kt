@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -138,6 +139,62 @@ class StorageTabTest {
         compose.waitUntilAtLeastOneExists(hasText("Cardigan"), 10_000)
         compose.onNodeWithText("Cardigan").performScrollTo().performClick()
         compose.waitUntilAtLeastOneExists(hasText("Project $projectId"), 10_000)
+    }
+
+    /** Picks [item] from the details' options menu, opened by the top bar's second button (after back). */
+    private fun pickFromMenu(item: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[1].performClick()
+        // The menu is a popup, which Robolectric takes no touch in: its item is clicked by its action.
+        compose.waitUntilAtLeastOneExists(hasText(item), 10_000)
+        compose.onNodeWithText(item).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun stash(kind: String) = FirebaseFirestore.getInstance().collection("Users").document(userId).collection(kind)
+
+    @Test
+    fun aStoredNeedleIsEditedAndDeletedFromItsDetails() {
+        val id = runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.circular, sizes = listOf("4.0")), MeasurementsSource.load()) }
+        showStorageTab()
+        compose.runOnIdle { navController.navigate(NeedleDetailsRoute.createRoute(id, false)) }
+        compose.waitUntilAtLeastOneExists(hasText("Needle type"), 10_000)
+
+        // Edit opens the form on this needle: renamed and saved, it stays the one needle.
+        pickFromMenu("Edit")
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Steel"), 10_000)
+        compose.onNode(hasSetTextAction() and hasText("Steel")).performTextReplacement("Birch")
+        compose.onNodeWithText("Save").performClick()
+        runMainUntil { runBlocking { stash("Needles").get().await() }.documents.map { it.id to it.getString("name") } == listOf(id to "Birch") }
+
+        // Back on its details, Delete asks first and then the needle goes.
+        compose.waitUntilAtLeastOneExists(hasText("Birch"), 10_000)
+        compose.waitUntilDoesNotExist(hasText("Save"), 10_000)
+        pickFromMenu("Delete")
+        compose.waitUntilAtLeastOneExists(hasText("Delete needles"), 10_000)
+        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        runMainUntil { runBlocking { stash("Needles").get().await() }.documents.isEmpty() }
+    }
+
+    @Test
+    fun aStoredYarnOpensFromTheYarnPageAndIsEditedAndDeletedFromItsDetails() {
+        val yarn = runBlocking { YarnRepository().saveYarn(userId, Yarn(type = "Merino", brand = "Drops", quantity = YarnQuantity(100.0)), MeasurementsSource.load()) }
+        showStorageTab()
+        compose.waitUntilAtLeastOneExists(hasText("Merino", substring = true, ignoreCase = true) and hasClickAction(), 10_000)
+        compose.onNode(hasText("Merino", substring = true, ignoreCase = true) and hasClickAction()).performClick()
+
+        // Its details, whose Edit opens the form on the yarn; saved, the yarn has its new type.
+        compose.waitUntilAtLeastOneExists(hasText("Info", ignoreCase = true), 10_000)
+        pickFromMenu("Edit")
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
+        compose.onNode(hasSetTextAction() and hasText("Merino")).performTextReplacement("Alpaca")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
+        runMainUntil { runBlocking { stash("Yarns").get().await() }.documents.map { it.id to it.getString("type") } == listOf(yarn.id.value to "Alpaca") }
+
+        // Delete, confirmed, takes the yarn out of the stash.
+        pickFromMenu("Delete")
+        compose.waitUntilAtLeastOneExists(hasText("Delete yarn"), 10_000)
+        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        runMainUntil { runBlocking { stash("Yarns").get().await() }.documents.isEmpty() }
     }
 
     @Test

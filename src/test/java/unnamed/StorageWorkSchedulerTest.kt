@@ -121,6 +121,16 @@ class StorageWorkSchedulerTest {
     }
 
     @Test
+    fun aPdfsAnnotationsAreUploadedBesideTheProjectsPattern() {
+        val annotations = File(context.cacheDir, "scarf-annotations.pdf").apply { writeText("%PDF-1.4 notes") }
+
+        StorageWorkScheduler(context).enqueuePdfAnnotationsUpload("u-ann", "p-ann", "scarf-annotations", annotations.path)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), awaitWork("p-ann"))
+        assertEquals("%PDF-1.4 notes", String(storedBytes("Users/u-ann/Projects/p-ann/Patterns/scarf-annotations")))
+    }
+
+    @Test
     fun aPatternPdfIsUploadedAndSetAsTheProjectsPatternAttachment() = runBlocking {
         // The upload names the signed-in user's folder
         val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"u-up","email":"u-up@example.com"}""".toByteArray())

@@ -4,6 +4,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The sheet that changes how much of a stash yarn a project uses (ChangeYarnQuantitySheetContent).
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class YarnQuantitySheetTest {
     @get:Rule
@@ -25,21 +30,26 @@ class YarnQuantitySheetTest {
 
     private val userId = "yarn-sheet-" + UUID.randomUUID()
 
-    @Test
-    fun aQuantityTheStashHoldsIsSavedForTheProjectAndReported() {
-        val repository = YarnRepository()
+    /** The sheet on project p3's use of [used] g of a stash yarn of 100 g. */
+    private fun showSheet(repository: YarnRepository, used: Double, changed: MutableList<ProjectYarn>) {
         val projectYarn = runBlocking {
             val measurements = MeasurementsSource.load()
             val yarn = repository.saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(100.0)), measurements)
-            repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p3", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(20.0))), measurements, publishProject = true)
+            repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p3", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(used))), measurements, publishProject = true)
             repository.getProjectYarnsForProject(userId, "p3", measurements).single()
         }
         val sheet = YarnQuantityViewModel()
-        val changed = mutableListOf<ProjectYarn>()
         compose.setContent { ChangeYarnQuantitySheetContent(userId, { changed += it }, sheet) }
         sheet.saveProjectYarn(projectYarn)
-
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aQuantityTheStashHoldsIsSavedForTheProjectAndReported() {
+        val repository = YarnRepository()
+        val changed = mutableListOf<ProjectYarn>()
+        showSheet(repository, 20.0, changed)
+
         compose.onNode(hasSetTextAction()).performTextInput("30")
         compose.onNodeWithText("Save").performClick()
 
@@ -47,5 +57,24 @@ class YarnQuantitySheetTest {
         assertEquals(30.0, changed.single().yarnQuantity.value!!, 0.0)
         val stored = runBlocking { repository.getProjectYarnsForProject(userId, "p3", MeasurementsSource.load()).single() }
         assertEquals(30.0, stored.yarnQuantity.value!!, 0.0)
+    }
+
+    // The stash is used up (hasAvailableYarn asks whether any is left): the sheet warns, and Continue keeps the amount.
+    @Test
+    fun anAmountPastAUsedUpStashGivesTheNotEnoughYarnWarningAndContinueKeepsIt() {
+        val repository = YarnRepository()
+        val changed = mutableListOf<ProjectYarn>()
+        showSheet(repository, 100.0, changed)
+
+        compose.onNode(hasSetTextAction()).performTextInput("130")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Not enough yarn"), 10_000)
+        // The warning is a dialog, which Robolectric takes no touch in: its button is clicked by its action.
+        compose.onNodeWithText("Continue", substring = true, ignoreCase = true).performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntil(10_000) { changed.isNotEmpty() }
+        assertEquals(130.0, changed.single().yarnQuantity.value!!, 0.0)
+        val stored = runBlocking { repository.getProjectYarnsForProject(userId, "p3", MeasurementsSource.load()).single() }
+        assertEquals(130.0, stored.yarnQuantity.value!!, 0.0)
     }
 }
