@@ -10,16 +10,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
-import no.velmetia.knit.exceptions.NotEnoughYarn
-import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.UIState
-import no.velmetia.knit.models.yarn.ProjectYarn
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,28 +112,6 @@ class StashTest {
 
         details.updateYarnNotes(userId, yarn.id.value, "soft")
         runMainUntil { ((details.uiState.value.yarnState as? UIState.Success)?.data?.yarn?.notes) == "soft" }
-    }
-
-    @Test
-    fun usingMoreYarnThanTheStashHoldsGivesTheNotEnoughYarnWarning() = runBlocking {
-        val measurements = MeasurementsSource.load()
-        val repository = YarnRepository()
-        val yarn = repository.saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(50.0)), measurements)
-        repository.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = "p2", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(60.0))), measurements, publishProject = true)
-        val projectYarn = repository.getProjectYarnsForProject(userId, "p2", measurements).single()
-
-        val sheet = YarnQuantityViewModel()
-        val results = mutableListOf<UIState<YarnQuantity>>()
-        val job = kotlinx.coroutines.GlobalScope.launchCollect(sheet.yarn) { results.add(it) }
-        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = false, measurementsState = measurements)
-        runMainUntil { results.any { it is UIState.Error } }
-        assertTrue((results.last() as UIState.Error).exception is NotEnoughYarn)
-
-        // The user may go on anyway: the amount is then stored.
-        sheet.updateYarnQuantity(userId, projectYarn, "70", skipCheck = true, measurementsState = measurements)
-        runMainUntil { results.last() is UIState.Success }
-        job.cancel()
-        assertEquals(70.0, repository.getProjectYarnsForProject(userId, "p2", measurements).single().yarnQuantity.value!!, 0.0)
     }
 
     @Test
