@@ -432,7 +432,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     /** Photos picked in the edit form join the project's photos; saveProjectChanges uploads them. */
     fun addPhotoAttachments(uris: List<android.net.Uri>) =
-        updateProject { withPhotoAttachments(it.photoAttachments + uris.map { uri -> StorageFileMetadata(path = uri.toString()) }, it) }
+        updateProject { withPhotoAttachments(uris.map { uri -> StorageFileMetadata(path = uri.toString()) }, it) }
 
     private fun setUiState(state: UIState<*>) {
         viewModelScope.launch {

@@ -90,7 +90,7 @@ val BuySubscriptionViewState.isPremium: Boolean get() = isPlusMember
 
 /** Photos picked in the form are the project's new photo attachments, uploaded for the user. */
 fun KnittingProjectViewModel.updatePhotoAttachments(userId: String, uris: List<Uri>) =
-    uploadPhotoAttachments(userId, state.value.project.photoAttachments + uris.map { StorageFileMetadata(path = it.toString()) })
+    uploadPhotoAttachments(userId, uris.map { StorageFileMetadata(path = it.toString()) })
 
 /** The top bar with close, title and the Save action; its elevation follows the form's scroll. */
 @Composable

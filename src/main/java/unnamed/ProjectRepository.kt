@@ -162,10 +162,9 @@ open class ProjectRepository : FirestoreProvider {
         projectRef.delete()
     }
 
-    // Writes the project as a new document of the user's projects.
-    fun createProject(context: Context, uid: String, project: KnittingProject) {
-        KnittingRepository.createProject(project, uid)
-    }
+    // The see-all card's Remove downloaded data (its onRemoveDownloadedData slot), as backupProject.
+    suspend fun createProject(context: Context, uid: String, project: KnittingProject) =
+        backupProject(context, uid, project)
 
     fun setProjectPlanned(userId: String, projectId: String) {
         val ref = firestore

@@ -3,6 +3,9 @@ package unnamed
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.Counter
@@ -55,6 +58,27 @@ class ProjectCountersTest {
 
         viewModel.updateCounters(userId, projectId, Counter("c1", "Sleeve", 0), up.counters.toMutableList())
         assertEquals(0, awaitStored(projectId) { it.counters.single().value == 0 }.counters.single().value)
+    }
+
+    // The details' counters go through the details' view model, which follows the stored project.
+    @Test
+    fun theProjectDetailsAddACounterThenCountItUpAndDown() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Scarf"), userId)
+        val viewModel = KnittingProjectViewModel()
+        val job = GlobalScope.launch(Dispatchers.Main) { viewModel.observeProject(userId, projectId, false) }
+        runMainUntil { viewModel.state.value.project.id == projectId }
+
+        viewModel.addCounter(userId, projectId, Counter("c1", "Rows", 0))
+        awaitStored(projectId) { it.counters.isNotEmpty() }
+        runMainUntil { viewModel.state.value.project.counters.isNotEmpty() }
+        viewModel.incrementCounter(userId, projectId, Counter("c1", "Rows", 0))
+        viewModel.incrementCounter(userId, projectId, Counter("c1", "Rows", 1))
+        assertEquals(2, awaitStored(projectId) { it.counters.single().value == 2 }.counters.single().value)
+
+        runMainUntil { viewModel.state.value.project.counters.single().value == 2 }
+        viewModel.decrementCounter(userId, projectId, Counter("c1", "Rows", 2))
+        assertEquals(Counter("c1", "Rows", 1), awaitStored(projectId) { it.counters.single().value == 1 }.counters.single())
+        job.cancel()
     }
 
     @Test

@@ -34,6 +34,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,11 +161,16 @@ class ProjectDetailsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Overview")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    // The menu's Mark as finished opens the completion sheet, whose button finishes the stored project.
+    // The menu's Mark as finished opens the completion sheet, whose button finishes the stored project
+    // and takes the yarn it used (none left over) from the stash.
     @Test
     fun markingAsFinishedCompletesTheProjectFromItsSheet() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan", state = KnittingProjectState.active), userId)
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val yarns = YarnRepository()
+        val yarn = runBlocking { yarns.saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements) }
+        runBlocking { yarns.updateProjectYarns(userId, listOf(yarn.toProjectYarn().copy(projectId = projectId, yarnQuantity = YarnQuantity(40.0))), measurements, publishProject = false) }
         showDetails(projectId, KnittingProjectViewModel())
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(context.getString(R.string.TopBarMenuDescription)).performClick()
@@ -171,8 +178,10 @@ class ProjectDetailsTest {
 
         val complete = hasText(context.getString(R.string.complete_project)) and hasClickAction()
         compose.waitUntil(10_000) { compose.onAllNodes(complete).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Merino", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(complete).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { stored(projectId)?.state == KnittingProjectState.finished }
+        assertEquals(60.0, runBlocking { yarns.getYarnOrNull(userId, yarn.id, measurements) }!!.quantity.value!!, 0.001)
     }
 
     // The project's pattern selector (PdfLibraryRoute) opens a library folder on the patterns

@@ -197,21 +197,26 @@ class ProjectsTest {
         }
     }
 
+    // The remove-downloaded-data action of the overview's cards and of the see-all list's cards.
     @Test
     fun removingAProjectsOfflineDataDropsItsLocalPatternAndOfflineFlag() {
-        val pattern = StorageFileMetadata(title = "Socks", fileName = "socks-" + UUID.randomUUID())
-        val projectId = KnittingRepository.createProject(KnittingProject(title = "Socks", patternAttachment = pattern), userId)
-        val local = java.io.File(app.filesDir, pattern.mergedFileName()).apply { writeText("%PDF") }
         val preferences = UserPreferencesStore(app)
-        runBlocking { preferences.addDownloadedProjectId(projectId) }
-        val viewModel = ProjectsViewModel2()
+        for (onSeeAll in listOf(false, true)) {
+            val pattern = StorageFileMetadata(title = "Socks", fileName = "socks-" + UUID.randomUUID())
+            val projectId = KnittingRepository.createProject(KnittingProject(title = "Socks", patternAttachment = pattern), userId)
+            val local = java.io.File(app.filesDir, pattern.mergedFileName()).apply { writeText("%PDF") }
+            runBlocking { preferences.addDownloadedProjectId(projectId) }
 
-        // The overview's remove-downloaded-data action
-        viewModel.backupProject(app, userId, stored(projectId)!!)
+            if (onSeeAll) exportProject(ProjectsViewModel(), app, userId, stored(projectId)!!)
+            else ProjectsViewModel2().backupProject(app, userId, stored(projectId)!!)
 
-        assertTrue(!awaitStored(projectId) { !it.includeOffline }.includeOffline)
-        runMainUntil { !local.exists() }
-        assertTrue(projectId !in runBlocking { preferences.getDownloadedProjectIds() })
+            assertTrue(!awaitStored(projectId) { !it.includeOffline }.includeOffline)
+            runMainUntil { !local.exists() }
+            assertTrue(projectId !in runBlocking { preferences.getDownloadedProjectIds() })
+        }
+        // Neither action adds a project.
+        val projects = runBlocking { FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").get().await() }
+        assertEquals(2, projects.documents.size)
     }
 
     @Test
@@ -285,18 +290,24 @@ class ProjectsTest {
         job.cancel()
     }
 
+    // A photo picked in the project form joins the photos the project has, and only it is uploaded.
     @Test
     fun anAddedPhotoShowsOnTheProjectAndItsUploadIsQueued() {
         ManifestWorkManager.start()
-        val projectId = KnittingRepository.createProject(KnittingProject(title = "Jumper"), userId)
+        val front = StorageFileMetadata(fileName = "front.jpg", path = "file:///photos/front.jpg")
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Jumper", photoAttachments = listOf(front)), userId)
         val (viewModel, job) = showing(projectId)
-        val photo = StorageFileMetadata(fileName = "jumper.jpg", path = "file:///photos/jumper.jpg")
 
-        viewModel.uploadPhotoAttachments(userId, listOf(photo))
+        viewModel.updatePhotoAttachments(userId, listOf(android.net.Uri.parse("file:///photos/jumper.jpg")))
 
-        runMainUntil { viewModel.state.value.project.photoAttachments.any { it.fileName == "jumper.jpg" } }
+        runMainUntil { viewModel.state.value.project.photoAttachments.size > 1 }
+        assertEquals(listOf("file:///photos/jumper.jpg", "file:///photos/front.jpg"), viewModel.state.value.project.photoAttachments.map { it.path })
         // Compress, upload and metadata update, tagged with the project.
         assertEquals(3, WorkManager.getInstance(app).getWorkInfosByTag(projectId).get().size)
+        // The details' edit form keeps its pick until the save.
+        viewModel.addPhotoAttachments(listOf(android.net.Uri.parse("file:///photos/back.jpg")))
+        runMainUntil { viewModel.state.value.project.photoAttachments.size > 2 }
+        assertEquals(listOf("back", "jumper", "front").map { "file:///photos/$it.jpg" }, viewModel.state.value.project.photoAttachments.map { it.path })
         WorkManager.getInstance(app).cancelAllWorkByTag(projectId)
         job.cancel()
     }
