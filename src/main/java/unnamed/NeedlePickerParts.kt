@@ -62,7 +62,7 @@ fun NeedlesListing(
             }
         } else {
             QuantitySelector(1) { quantity ->
-                onNeedleSelected(current.needle, quantity, null, null)
+                onNeedleSelected(current.needle, quantity, current.needle.sizes.firstOrNull(), current.needle.lengths.firstOrNull())
                 afterSelection()
             }
         }

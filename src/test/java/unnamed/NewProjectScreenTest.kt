@@ -1,16 +1,28 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // The new project screen as the projects graph composes it on its create route, over the view
-// model the overview reset to a fresh active project: a title typed and saved is stored.
+// model the overview reset to a fresh active project: a title typed, a needle and a yarn chosen
+// from the stash and saved are stored.
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NewProjectScreenTest {
     @get:Rule
@@ -39,18 +53,42 @@ class NewProjectScreenTest {
     }
 
     @Test
-    fun aTitleTypedAndSavedIsStoredForTheKnitter() {
+    fun aTitleANeedleAndAYarnFromTheStashAreStoredForTheKnitter() {
         ManifestWorkManager.start()
+        val measurements = runBlocking { MeasurementsSource.load() }
+        val yarn = runBlocking {
+            NeedleRepository.addNeedle(userId, Needle(name = "Bamboo", type = NeedleType.circular, sizes = listOf("4.0"), quantity = 2), measurements)
+            YarnRepository().saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements)
+        }
         val viewModel = KnittingProjectViewModel()
         viewModel.createProject(KnittingProjectState.active)
         runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
         val projectId = viewModel.state.value.project.id
         var created = false
         compose.setContent {
-            NewProjectScreen({}, {}, {}, { created = true }, { _, _ -> }, YarnEditViewModel(), viewModel, { _, allowed -> allowed() })
+            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
+                NewProjectScreen({}, {}, {}, { created = true }, { _, _ -> }, YarnEditViewModel(), viewModel, { _, allowed -> allowed() })
+            }
         }
 
         compose.onNodeWithText("Name").performTextInput("Cardigan")
+        // The yarn section's Choose from storage lists the stash's yarns; one tapped joins the project.
+        compose.onNodeWithText("Choose from storage").performScrollTo().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Merino"), 10_000)
+        compose.onNodeWithText("Merino").performSemanticsAction(SemanticsActions.OnClick)
+        // Add needles -> Choose from storage -> the needle's type -> the needle -> Add to project.
+        compose.onNodeWithText("Add needles").performScrollTo().performClick()
+        compose.onAllNodesWithText("Choose from storage").onLast().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Circular needles"), 10_000)
+        compose.onNodeWithText("Circular needles").performSemanticsAction(SemanticsActions.OnClick)
+        // The type's needles come grouped by length: the group, then the needle.
+        compose.waitUntilAtLeastOneExists(hasText("No lengths", substring = true), 10_000)
+        compose.onNode(hasText("No lengths", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilAtLeastOneExists(hasText("Bamboo", substring = true), 10_000)
+        compose.onNode(hasText("Bamboo", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilAtLeastOneExists(hasText("Add to project"), 10_000)
+        compose.onNodeWithText("Add to project").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { viewModel.state.value.projectNeedles.isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(30_000) { created }
 
@@ -61,5 +99,9 @@ class NewProjectScreenTest {
         }
         assertEquals("Cardigan", stored?.title)
         assertEquals(false, stored?.draft)
+        val needles = runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, measurements) }
+        assertEquals(listOf(Triple("Bamboo", 1, "4.0")), needles.map { Triple(it.needleName, it.needleQuantity, it.needleSize) })
+        val yarns = runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, measurements) }
+        assertEquals(listOf(yarn.id), yarns.map { it.yarnId })
     }
 }

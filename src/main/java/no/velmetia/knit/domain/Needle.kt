@@ -61,11 +61,11 @@ data class Needle(
         // one.
         val needleId = Id(id.ifBlank { _temporaryNeedleId.value })
         val projectNeedleName = name?.takeIf { it.isNotBlank() }
-        // Without an explicit length or size, the first listed one is used; first() throws if that
-        // list is empty.
-        val projectNeedleLength = length ?: lengths.first()
+        // Without an explicit length or size, the first listed one is used, or none if that list
+        // is empty.
+        val projectNeedleLength = length ?: lengths.firstOrNull()
         val projectNeedleQuantity = quantity
-        val projectNeedleSize = size ?: sizes.first()
+        val projectNeedleSize = size ?: sizes.firstOrNull()
         return ProjectNeedle(
             projectId = projectId,
             needleId = needleId,
