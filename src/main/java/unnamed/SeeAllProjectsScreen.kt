@@ -144,12 +144,12 @@ fun SeeAllProjectsScreen(
     if (isSyncConfirmShown(showSyncDialog)) {
         // Dismissing hides the dialog and clears the pending project. Confirming leaves the dialog
         // up when startOfflineSync finds no user or no pending project.
-        ConfirmDialog(
+        KnitConfirmDeleteActionDialog(
             title = stringResource(id = R.string.sync_title),
             text = stringResource(id = R.string.sync_message),
-            confirmText = stringResource(id = R.string.sync_confirm),
-            onDismiss = { clearEditingProject(showSyncDialog, pendingSyncProject) },
-            onConfirm = {
+            confirmButtonTitle = stringResource(id = R.string.sync_confirm),
+            onDismissAction = { clearEditingProject(showSyncDialog, pendingSyncProject) },
+            onConfirmAction = {
                 startOfflineSync(userId, viewModel, context, pendingSyncProject, showSyncDialog, showSyncError)
             }
         )
