@@ -16,12 +16,15 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.Timestamp
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
@@ -49,6 +52,8 @@ import unnamed.FirstTabScreen
 import unnamed.FourthTabScreen
 import unnamed.ManifestWorkManager
 import unnamed.NicknameRoute
+import unnamed.OnboardingRoutes
+import unnamed.SubscriptionManager
 import unnamed.OverviewToggleEvents
 import unnamed.PatternDeepLinkDestination
 import unnamed.PatternsListDestination
@@ -155,9 +160,13 @@ class MainActivityTest {
     }
 
     // A new knitter signing in with Google from the profile is given to the app and onboarding
-    // opens the nickname screen for them.
+    // opens the nickname screen for them; Continue there opens the Plus offer, since the billing
+    // stand-in finds no purchases, so the trial is available.
     @Test
     fun aNewKnitterSigningInWithGoogleFromTheProfileIsAskedForANickname() {
+        // No trial known yet, and no purchases (a new user), whatever ran before.
+        SubscriptionManager.clearTrialOverride(true)
+        BillingClient.setTestPurchases("subs", emptyList())
         val profile = compose.activity.getString(FifthTabScreen.labelRes)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -174,6 +183,12 @@ class MainActivityTest {
 
         compose.waitUntil(10_000) { navigated.last() == NicknameRoute.route }
         assertEquals("knitter-first", Firebase.auth.currentUser?.uid)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Purl")
+        val next = hasText(compose.activity.getString(R.string.Continue)) and isEnabled()
+        compose.waitUntil(10_000) { compose.onAllNodes(next).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(next).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { navigated.last() == OnboardingRoutes.route }
         signOutKnitter()
     }
 
