@@ -89,6 +89,8 @@ object Analytics {
         data class CounterAdded(val counter: SimpleCounter) : Event()
         data class CounterIncreased(val networkState: Any?) : Event()
         data class CounterDecreased(val networkState: Any?) : Event()
+        data class CounterRemoved(val networkState: Any?) : Event()
+        data class CounterCleared(val networkState: Any?) : Event()
         data class CounterIncremented(val source: Any?) : Event()
         data class CounterDecremented(val source: Any?) : Event()
         data class CounterReset(val source: Any?) : Event()

@@ -1,19 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.yarn.ProjectYarn
-import androidx.lifecycle.viewmodel.compose.viewModel
-import org.koin.compose.koinInject
 import kotlin.Unit
 import unnamed.bridge.javaComposer
 
@@ -51,41 +44,3 @@ fun BorderedButtonAdd(text: String, onClick: () -> Unit, isNetworkConnected: Boo
 @Composable
 fun ActionDropdownMenu(expanded: Boolean, items: List<DropdownItem>, onDismissRequest: () -> Unit) =
     KnitDropdown(expanded = expanded, items = items, offset = DpOffset.Zero, onDismiss = onDismissRequest)
-
-/**
- * The details screen's edit form (EditableProjectDetailsKt.EditableProjectDetailsContent) for the
- * project in state; the form's edits go to projectViewModel. The callbacks not given do nothing.
- */
-@Composable
-fun EditableProjectDetails(
-    userId: String,
-    state: KnitProjectState,
-    projectViewModel: KnittingProjectViewModel,
-    onChooseFromLibraryClicked: () -> Unit,
-    onScanPatternClicked: () -> Unit,
-    onOpenPatternVersion: (String, String, String) -> Unit,
-    onEditProjectYarnClicked: (ProjectYarn) -> Unit,
-    onEditProjectNeedle: (ProjectNeedle) -> Unit,
-    plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
-) {
-    val isPremium = SubscriptionManager.uiState.collectAsState().value.isPremium
-    val counterListState = koinInject<CounterListState>()
-    // The project's yarns, loaded for the form.
-    val projectYarnViewModel = viewModel<ProjectYarnViewModel>()
-    LaunchedEffect(state.project.id) { projectYarnViewModel.loadProjectYarns(state.project.id) }
-    val projectYarns = projectYarnViewModel.state.collectAsState().value.yarns
-    // A pattern opened from the form opens in the project's language, else the app's.
-    val onOpenPatternDuringEdit = af5 { patternId, versionId ->
-        onOpenPatternVersion(patternId as String, versionId as String, state.project.patternLanguage ?: counterListState.currentLocale().languageCode)
-    }
-    val scrollState = rememberScrollState()
-    Column(Modifier.verticalScroll(scrollState)) {
-        EditableProjectDetailsKt.EditableProjectDetailsContent(
-            userId, state.project, projectYarns, state.projectNeedles, projectViewModel, state.knitPattern,
-            ke5 { onChooseFromLibraryClicked() }, ScrollStates(scrollState), ke5 {}, onOpenPatternDuringEdit, ke5 {},
-            me5 { onEditProjectYarnClicked(it as ProjectYarn) }, me5 {}, me5 {}, me5 { onEditProjectNeedle(it as ProjectNeedle) }, af5 { _, _ -> },
-            ke5 {}, ke5 {}, isPremium, af5 { type, action -> @Suppress("UNCHECKED_CAST") plusFeatureClicked(type as PlusFeature.Type, action as () -> Unit) },
-            ke5 {}, ke5 { onScanPatternClicked() }, javaComposer, 0, 0, 0,
-        )
-    }
-}

@@ -9,15 +9,14 @@ import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.domain.Needle
 import kotlin.Unit
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import unnamed.SpacerKt.Spacer
+import unnamed.ColumnKt.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -25,10 +24,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.invalidApplier
+import unnamed.Composables.currentCompositeKeyHash
+import unnamed.Composables.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -37,8 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.Dispatchers
 import no.velmetia.knit.models.Counter
@@ -54,15 +49,15 @@ import no.velmetia.knit.models.Counter
 class ProjectDetailsContent(
     val projectId: String,
     val items: List<*>,
-    val repository: ProjectRepository2,
+    val repository: KnittingProjectViewModel,
     val onBack: () -> Unit,
-    // The edit form's state (projectState, further down, is the scroll state of the details view).
-    val detailsState: ProjectState,
+    // The edit form's scroll state (projectState, further down, is the scroll state of the details view).
+    val detailsState: ScrollState,
     val openPattern: (String, String, String) -> Unit,
-    val navigator: ProjectNavigator,
-    val editor: ProjectEditor,
+    val navigator: ProjectYarnViewModel,
+    val editor: YarnQuantityViewModel,
     val awaitable: WakuAwaitable,
-    val onPatternSelected: (String, String) -> Unit,
+    val onPatternSelected: (PlusFeature.Type, () -> Unit) -> Unit,
     val onDismiss: () -> Unit,
     val projectValue: AnimatedValueState,
     val neededValue: AnimatedValueState,
@@ -81,33 +76,33 @@ class ProjectDetailsContent(
     val versionKey: String,
     val scope: CoroutineScope,
     val onAddRow: (Analytics.SimpleCounter, () -> Unit) -> Unit,
-    val rowState: State<String>,
-    val counters: List<Counter>,
-    val uiState: UIState,
+    val rowState: State<Boolean>,
+    val counters: List<*>,
+    val uiState: UIState<*>,
     val onRowAdd: () -> Unit,
-    val contentSlot: (Boolean, Boolean, Unit) -> Unit,
+    val contentSlot: (String, String, String) -> Unit,
     val counterListState: CounterListState,
     val yarnViewModel: ProjectYarnViewModel,
     val yarnQuantityViewModel: YarnQuantityViewModel,
     val actionHandler: ActionHandler,
     val needleViewModel: NeedleViewModel,
     val onClearNeedles: () -> Unit,
-    val alphaState: State<Float>,
-    val yarnsState: State<ProjectYarns>,
-    val addingState: MutableState<Boolean>,
-    val dialogA: MutableState<Boolean>,
-    val dialogB: MutableState<Boolean>,
-    val dialogC: MutableState<Boolean>,
-    val dialogD: MutableState<Boolean>,
-    val alphaStateB: State<Float>,
+    val alphaState: State<KnittingProject>,
+    val yarnsState: AnimatedValueState,
+    val addingState: uo8,
+    val dialogA: uo8,
+    val dialogB: uo8,
+    val dialogC: uo8,
+    val dialogD: uo8,
+    val alphaStateB: AnimatedValueState,
     val languageCode: LanguageCode,
-    val systemState: UIState,
-    val handler2: Handler2,
-    val onNeedleClick: (Long, NeedleSize) -> Unit,
-    val onYarnClick: (Long) -> Unit,
-    val onNeedleSelect: (NeedleSize) -> Unit,
-    val dialogF: MutableState<Boolean>,
-    val dialogG: MutableState<Boolean>,
+    val systemState: UIState<*>,
+    val handler2: (String, String, List<String>, String) -> Unit,
+    val onNeedleClick: (String, String) -> Unit,
+    val onYarnClick: (Needle.Id) -> Unit,
+    val onNeedleSelect: (Yarn.Id) -> Unit,
+    val dialogF: uo8,
+    val dialogG: uo8,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
@@ -122,7 +117,8 @@ class ProjectDetailsContent(
         // Remembered without keys, so these two callbacks keep the dialog states from the first
         // composition for as long as this stays composed.
         val onResetDialogs: () -> Unit = remember { resetDialogs(showYarnDialog, showNeedleDialog) }
-        val onYarnSelect: (String) -> Unit = remember { YarnIdHandler(showYarnDialog, showNeedleDialog) }
+        @Suppress("UNCHECKED_CAST")
+        val onYarnSelect: (Yarn.Id) -> Unit = remember { YarnIdHandler(showYarnDialog as MutableState<Yarn.Id?>, showNeedleDialog as MutableState<Boolean>) }
         val onAddYarn: (ProjectYarn) -> Unit = remember(navigator) { addYarn(navigator) }
         val onEditYarn: (ProjectYarn) -> Unit = remember(editor, scope, awaitable) { editYarnQuantity(editor, scope, showQuantityDialog, awaitable) }
         val onSelectNeedle: (ProjectNeedle) -> Unit = remember(needleViewModel, projectId) { selectNeedle(needleViewModel, projectId, showNeedleEditor) }
@@ -130,7 +126,7 @@ class ProjectDetailsContent(
         val onRemoveNeedle: () -> Unit = remember(needleViewModel) { removeNeedle(needleViewModel, showNeedleEditor) }
         val onChooseNeedle: () -> Unit = remember(scope, awaitable) { chooseNeedleFromStorage(scope, showQuantityDialog, awaitable) }
         val onChooseYarn: () -> Unit = remember(scope, awaitable) { chooseYarnFromStorage(scope, showQuantityDialog, awaitable) }
-        val showLoading: Boolean = loadingOf(loadingState).isLoading
+        val showLoading: Boolean = loadingOf(loadingState).isPremium
         EditableProjectDetailsContentBody(
             projectId,
             project,
@@ -157,13 +153,13 @@ class ProjectDetailsContent(
         )
     }
 
-    private fun addYarn(navigator: ProjectNavigator): (ProjectYarn) -> Unit {
+    private fun addYarn(navigator: ProjectYarnViewModel): (ProjectYarn) -> Unit {
         return { it: ProjectYarn -> navigator.updateYarn(it) }
     }
 
-    private fun resetState(repository: ProjectRepository2): () -> Unit {
+    private fun resetState(repository: KnittingProjectViewModel): () -> Unit {
         return {
-            repository.clearNeedles()
+            repository.clearPattern()
         }
     }
 
@@ -172,7 +168,7 @@ class ProjectDetailsContent(
      * so it is already in place when the launched block runs. The Job is dropped, so callers
      * cannot cancel it.
      */
-    private fun editYarnQuantity(editor: ProjectEditor, scope: CoroutineScope, showQuantity: uo8, awaitable: WakuAwaitable): (ProjectYarn) -> Unit {
+    private fun editYarnQuantity(editor: YarnQuantityViewModel, scope: CoroutineScope, showQuantity: uo8, awaitable: WakuAwaitable): (ProjectYarn) -> Unit {
         return { it: ProjectYarn ->
             editor.saveProjectYarn(it)
             setDialog(showQuantity, ProjectDetailsSheet.ProjectYarnQuantity)
@@ -183,7 +179,7 @@ class ProjectDetailsContent(
 
     private fun selectNeedle(needleViewModel: NeedleViewModel, patternId: String, showNeedle: uo8): (ProjectNeedle) -> Unit {
         return { it: ProjectNeedle ->
-            needleViewModel.loadNeedle(patternId, it.needleId)
+            needleViewModel.loadNeedle(patternId, it.needleId.value)
             setDialogVisible(showNeedle, true)
         }
     }
@@ -325,7 +321,7 @@ class ProjectDetailsContent(
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         updater.set(materialized, ComposeUiNode.SetModifier)
-        val columnScope = ColumnScopeInstance
+        val columnScope = ColumnScopeInstance.a
 
         // The scroll offset seen on first composition decides whether the title starts hidden.
         composer.startReplaceGroup(-957590683)
@@ -552,7 +548,7 @@ class ProjectDetailsContent(
         counter: Counter
     ) {
         scope.launch(Dispatchers.IO, block = RemoveCounterTask(networkState, null))
-        projectViewModel.removeCounter(projectKey, versionKey, counter)
+        projectViewModel.deleteCounter(projectKey, versionKey, counter)
     }
 
     /**
@@ -568,7 +564,7 @@ class ProjectDetailsContent(
         counter: Counter
     ) {
         scope.launch(Dispatchers.IO, block = ClearCounterTask(networkState, null))
-        projectViewModel.clearCounter(projectKey, versionKey, counter)
+        projectViewModel.addCounter(projectKey, versionKey, counter)
     }
 
     /**
@@ -594,7 +590,7 @@ class ProjectDetailsContent(
         versionKey: String,
         notes: String
     ) {
-        projectViewModel.updateNotes(projectKey, versionKey, notes)
+        projectViewModel.saveNotes(projectKey, versionKey, notes)
     }
 
     /**

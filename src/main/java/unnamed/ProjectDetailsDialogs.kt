@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -23,13 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import no.velmetia.knit.domain.PatternVersion
-import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
-import no.velmetia.knit.models.yarn.Yarn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import unnamed.bridge.StateBridge
@@ -92,14 +90,18 @@ fun ProjectDetailsDialogs(
     onNeedle: (ProjectNeedle) -> Unit,
     onYarn: (ProjectYarn) -> Unit,
 ) {
-    KnittingPatternCardView(
-        showDelete = false,
-        onPatternSelected = onOpenPattern,
-        pattern = knitPattern,
-        actionState = updateAvailable,
-        showUpdateIndicator = showPatternUpgrade,
-        onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
-    )
+    // The project's state above its pattern card.
+    Column {
+        body1(text = project.state.name)
+        KnittingPatternCardView(
+            showDelete = false,
+            onPatternSelected = onOpenPattern,
+            pattern = knitPattern,
+            actionState = updateAvailable,
+            showUpdateIndicator = showPatternUpgrade,
+            onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
+        )
+    }
 }
 
 /** The details' bottom sheet and what it shows (a ProjectDetailsSheet, in content). */
@@ -113,39 +115,6 @@ fun rememberProjectDetailsSheetState(): ProjectDetailsSheetState {
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     return remember(sheet, scope) { ProjectDetailsSheetState(sheet, scope) }
-}
-
-/**
- * ProjectDetailsDialogContent in ProjectDetailsScreen's body. The project's pattern is loaded
- * through PatternCollector, which also looks for a newer version of it (translationState).
- */
-@Composable
-fun ProjectDetailsDialogSection(
-    sheets: ProjectDetailsSheetState,
-    state: KnitProjectState,
-    viewModel: KnittingProjectViewModel,
-    onOpenPatternSizes: (String, String, List<String>, String) -> Unit,
-    onOpenPatternVersion: (String, String, String) -> Unit,
-    onOpenNeedle: (Needle.Id) -> Unit,
-    onOpenYarn: (Yarn.Id) -> Unit,
-) {
-    val context = LocalContext.current
-    val counters = koinInject<CounterListState>()
-    val project = state.project
-    LaunchedEffect(project.patternId, project.versionId) {
-        project.patternId?.let { viewModel.loadPattern(it, counters.language) }
-    }
-    val projectValue = rememberUpdatedState(project)
-    val upgradeOffered = StateBridge.of(rememberUpdatedState(state.translationState is UIState.Success))
-    val selected = rememberUpdatedState(emptyList<Any>())
-    AnimatedVisibility(true) {
-        ProjectDetailsDialogContent(
-            context, project.id, state.knitPattern, state.translationState, onOpenPatternSizes, counters, sheets.scope,
-            sheets.sheet, { patternId, versionId -> onOpenPatternVersion(patternId, versionId, project.patternLanguage ?: "") },
-            viewModel, state.projectNeedles, onOpenNeedle, onOpenYarn, projectValue, upgradeOffered, selected,
-            sheets.loadError, sheets.content,
-        )(this)
-    }
 }
 
 /**

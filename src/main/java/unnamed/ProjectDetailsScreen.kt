@@ -1,30 +1,24 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import no.velmetia.knit.domain.Needle
-import no.velmetia.knit.domain.R
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.UIState
+import unnamed.bridge.StateBridge
 import no.velmetia.knit.models.yarn.Yarn
 import org.koin.compose.koinInject
 import androidx.compose.material3.SnackbarHost
@@ -39,11 +33,11 @@ import kotlin.Unit
 /**
  * The project projectId (ProjectDetailsComposables.projectDetails reads it from the route and
  * builds the navigation callbacks), followed live through projectDetailsViewModel: the first
- * commit's ProjectDetailsMenu as its top bar (state changes, edit, offline, delete), its edit form
- * (EditableProjectDetailsContent) in edit mode, else its title and state, its pattern's
- * instructions, its photos (ImageCarousel, which open full screen), its notes, its counters and the
- * pattern card with the upgrade offer and language prompt (ProjectDetailsDialogs). The slots the
- * route leaves null keep their defaults.
+ * commit's ProjectDetailsMenu as its top bar (state changes, edit, offline, delete), the project's
+ * photos (ImageCarousel, which open full screen) and the first commit's ProjectDetailsContent as
+ * the body: the title, in edit mode (the route's or the menu's Edit) the edit form, else the pattern
+ * card with the upgrade offer (ProjectDetailsDialogContent), the notes and the counters. The sheets
+ * the body opens show in ProjectDetailsSheetLayout. The slots the route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
@@ -73,7 +67,7 @@ fun ProjectDetailsScreen(
     val user by UserSession.user.collectAsState()
     val projectRepository = koinInject<ProjectRepository>()
     val project = state.project
-    var notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
+    val notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
     val sheets = rememberProjectDetailsSheetState()
 
     Column(Modifier.fillMaxSize()) {
@@ -100,43 +94,42 @@ fun ProjectDetailsScreen(
         SnackbarHost(snackbarHolder.hostState)
         // The menu's Mark as finished while offline: completing needs the network.
         NoNetworkDialog(offlineDialogVisible.value) { offlineDialogVisible.value = false }
-        // In edit mode (the route's or the menu's Edit) the body is the project's edit form, its edits kept by the view model.
-        if (edit || state.isEditing) EditableProjectDetails(
-            user?.uid.orEmpty(), state, projectDetailsViewModel, onOpenPdfLibrary, onScanPattern, onOpenPatternVersion,
-            { onOpenYarn(it.yarnId) }, { onOpenNeedle(it.needleId) }, plusFeatureClicked,
-        ) else Column(
-            Modifier
-                .verticalScroll(scrollState)
-                .padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Text(project.title, style = AppTheme.typography.title2())
-            Text(project.state.name, style = AppTheme.typography.body1())
-            // The project's pattern opens in the instruction reader, at the project's sizes, page and language.
-            val patternId = project.patternId
-            if (patternId != null) {
-                TextButton(onClick = {
-                    onOpenPatternSizes(patternId, project.versionId ?: "HEAD", project.selectedSizes, project.patternLanguage ?: "")
-                }) { Text(stringResource(R.string.Instructions)) }
-            }
-            if (project.photoAttachments.isNotEmpty()) {
-                val photos = project.photoAttachments.mapNotNull { it.url ?: it.path }
-                ImageCarousel(photos.map { it.toUri() }) { page -> onOpenImages(photos, page) }
-            }
-            OutlinedTextField(value = notes, onValueChange = { notes = it }, modifier = Modifier.fillMaxWidth())
-            TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.saveNotes(it, project.id, notes) } }) {
-                Text(stringResource(R.string.Save))
-            }
-            project.counters.forEach { counter ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(counter.name, Modifier.weight(1f))
-                    TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.decrementCounter(it, project.id, counter) } }) { Text("-") }
-                    Text("${counter.value}")
-                    TextButton(onClick = { user?.uid?.let { projectDetailsViewModel.incrementCounter(it, project.id, counter) } }) { Text("+") }
-                }
-            }
-            ProjectDetailsDialogSection(sheets, state, projectDetailsViewModel, onOpenPatternSizes, onOpenPatternVersion, onOpenNeedle, onOpenYarn)
+        if (!(edit || state.isEditing) && project.photoAttachments.isNotEmpty()) {
+            val photos = project.photoAttachments.mapNotNull { it.url ?: it.path }
+            ImageCarousel(photos.map { it.toUri() }) { page -> onOpenImages(photos, page) }
         }
+        // The body: the first commit's ProjectDetailsContent (title, the edit form in edit mode else the pattern
+        // card, notes and counters). Its view model calls take the user as projectId/projectKey and the project as versionKey.
+        val userId = user?.uid.orEmpty()
+        val counterListState = koinInject<CounterListState>()
+        LaunchedEffect(project.patternId, project.versionId) {
+            project.patternId?.let { projectDetailsViewModel.loadPattern(it, counterListState.language) }
+        }
+        val yarnViewModel = viewModel<ProjectYarnViewModel>()
+        LaunchedEffect(project.id) { yarnViewModel.loadProjectYarns(project.id) }
+        val yarnQuantityViewModel = koinViewModel<YarnQuantityViewModel>()
+        val projectValue = rememberUpdatedState(project)
+        val needlesValue = rememberUpdatedState(state.projectNeedles)
+        val selectedYarn = remember { StateBridge.of(mutableStateOf<Yarn.Id?>(null)) }
+        val yarnDialogVisible = remember { StateBridge.of(mutableStateOf(false)) }
+        val needleEditorVisible = remember { StateBridge.of(mutableStateOf(false)) }
+        val changedNeedle = remember { StateBridge.of(mutableStateOf<ProjectNeedle?>(null)) }
+        val upgradeOffered = StateBridge.of(rememberUpdatedState(state.translationState is UIState.Success))
+        val subscription = SubscriptionManager.uiState.collectAsState()
+        val networkState = LocalNetworkState.current
+        val openWithSizes: (String, String) -> Unit = { patternId, versionId -> onOpenPatternVersion(patternId, versionId, project.patternLanguage ?: "") }
+        val content = ProjectDetailsContent(
+            userId, yarnViewModel.state.collectAsState().value.yarns, projectDetailsViewModel, onOpenPdfLibrary, scrollState,
+            onOpenPatternVersion, yarnViewModel, yarnQuantityViewModel, sheets.sheet, plusFeatureClicked, onScanPattern,
+            projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, changedNeedle, subscription,
+            scrollState, FocusManagerBridge(LocalFocusManager.current), project.title, networkState, projectDetailsViewModel, userId, project.id,
+            scope, { _, onAllowed -> plusFeatureClicked(PlusFeature.Type.rowCounter, onAllowed) }, rememberUpdatedState(edit || state.isEditing),
+            state.projectNeedles, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
+            yarnQuantityViewModel, sheets.sheet, viewModel<NeedleViewModel>(), onScanPattern, projectValue, needlesValue,
+            selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, changedNeedle, subscription, context, state.translationState,
+            onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,
+        )
+        Box(Modifier.weight(1f)) { content(PaddingValues(0.dp), currentComposer, 0) }
     }
     ProjectDetailsSheetLayout(sheets, state, user?.uid, projectDetailsViewModel)
 }
