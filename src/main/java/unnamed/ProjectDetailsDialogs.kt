@@ -24,6 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import no.velmetia.knit.domain.PatternVersion
 import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
@@ -108,6 +111,8 @@ fun ProjectDetailsDialogs(
 class ProjectDetailsSheetState(val sheet: ActionHandler, val scope: CoroutineScope) {
     val content: uo8 = StateBridge.of(mutableStateOf<ProjectDetailsSheet?>(null))
     val loadError: uo8 = StateBridge.of(mutableStateOf<String?>(null))
+    // The needle the needle sheets act on (ProjectDetailsContent's changeNeedle keeps it).
+    val needle: uo8 = StateBridge.of(mutableStateOf<ProjectNeedle?>(null))
 }
 
 @Composable
@@ -149,6 +154,8 @@ fun ProjectDetailsSheetLayout(
                     sheets.scope.launch { UploadProjectAction(sheets.sheet, viewModel, userId, date, yarns, needles, completed, sheets.content) }
                 }, LocalMeasurementsState.current)
             }
+            // The edit form's sheets (ProjectDetailsContent's callbacks), as the new project's form has them.
+            if (userId != null) ProjectEditSheets(sheets, viewModel, userId)
         },
         sheetState = sheets.sheet,
     ) {}
@@ -170,5 +177,67 @@ fun ProjectDetailsSheetLayout(
             text = { LanguageAvailableText(languageName)(currentComposer, 0) },
             buttons = { LanguageSwitchButtons(viewModel, userId, state.project.id, prompt, languageName, languagePrompt, context)(currentComposer, 0) },
         )
+    }
+}
+
+/**
+ * The sheets the details' edit form opens: a project yarn's quantity, a needle's quantity or
+ * options, and a needle or yarn from the stash. Each change goes to the project's view models and
+ * hides the sheet.
+ */
+@Composable
+fun ProjectEditSheets(sheets: ProjectDetailsSheetState, viewModel: KnittingProjectViewModel, userId: String) {
+    val yarnViewModel = viewModel<ProjectYarnViewModel>()
+    val needle = sheets.needle.value as ProjectNeedle?
+    when (sheets.content.value) {
+        ProjectDetailsSheet.ProjectYarnQuantity -> ChangeYarnQuantitySheetContent(userId, {
+            yarnViewModel.updateYarn(it)
+            sheets.scope.launch { sheets.sheet.hide() }
+        }, viewModel<YarnQuantityViewModel>())
+        ProjectDetailsSheet.ChangeNeedleQuantity -> if (needle != null) ChangeNeedleQuantitySheet(needle, { quantity: Int ->
+            viewModel.updateProjectNeedleInFlow(needle.copy(needleQuantity = quantity))
+            sheets.scope.launch { sheets.sheet.hide() }
+        })
+        ProjectDetailsSheet.ChangeNeedleOptions -> if (needle != null) ChangeNeedleOptionsSheet(needle) { size, length ->
+            viewModel.updateProjectNeedleInFlow(needle.copy(needleSize = size, needleLength = length))
+            sheets.scope.launch { sheets.sheet.hide() }
+        }
+        ProjectDetailsSheet.ChooseNeedleFromStorage -> ChooseNeedleFromStorageSheet(userId, { stashNeedle: Needle, quantity: Int?, size: String?, length: Double? ->
+            viewModel.addNeedleToProject(stashNeedle, quantity ?: 0, size, length)
+            sheets.scope.launch { sheets.sheet.hide() }
+        })
+        ProjectDetailsSheet.ChooseYarnFromStorage -> ChooseYarnFromStorageSheet(userId) { yarn, quantity ->
+            yarnViewModel.updateQuantity(yarn, quantity ?: YarnQuantity.empty)
+            sheets.scope.launch { sheets.sheet.hide() }
+        }
+        else -> {}
+    }
+}
+
+/**
+ * The edit form's yarn form (YarnSchema: a new yarn, or the project yarn tapped) and needle dialog
+ * (NewProjectDialogContent), over the details while their flags are set.
+ */
+@Composable
+fun ProjectEditOverlays(
+    viewModel: KnittingProjectViewModel,
+    selectedYarn: uo8,
+    yarnFormVisible: uo8,
+    needleDialogVisible: uo8,
+    needleViewModel: NeedleViewModel,
+) {
+    val yarnViewModel = viewModel<ProjectYarnViewModel>()
+    if (yarnFormVisible.value == true) {
+        val yarnId = selectedYarn.value as Yarn.Id?
+        YarnSchema(yarnId, true, { yarnFormVisible.value = false }, { yarn: Yarn ->
+            if (yarnId != null) yarnViewModel.updateYarn(yarn.toProjectYarn()) else yarnViewModel.addYarn(yarn)
+            yarnFormVisible.value = false
+        })
+    }
+    if (needleDialogVisible.value == true) {
+        NewProjectDialogContent({ needleDialogVisible.value = false }, { _, needle ->
+            viewModel.setNeedleInProject(needle)
+            needleDialogVisible.value = false
+        }, needleViewModel)
     }
 }

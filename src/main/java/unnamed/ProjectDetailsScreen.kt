@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import no.velmetia.knit.domain.Needle
-import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.models.UIState
 import unnamed.bridge.StateBridge
 import no.velmetia.knit.models.yarn.Yarn
@@ -69,6 +68,11 @@ fun ProjectDetailsScreen(
     val project = state.project
     val notes by remember(project.id, project.notes) { mutableStateOf(project.notes) }
     val sheets = rememberProjectDetailsSheetState()
+    // The edit form's yarn form (the yarn tapped, null for a new one) and needle dialog.
+    val selectedYarn = remember { StateBridge.of(mutableStateOf<Yarn.Id?>(null)) }
+    val yarnDialogVisible = remember { StateBridge.of(mutableStateOf(false)) }
+    val needleEditorVisible = remember { StateBridge.of(mutableStateOf(false)) }
+    val needleViewModel = viewModel<NeedleViewModel>()
 
     Column(Modifier.fillMaxSize()) {
         // The top bar with the project's menu. The menu's projectId is the user its calls act for
@@ -107,13 +111,9 @@ fun ProjectDetailsScreen(
         }
         val yarnViewModel = viewModel<ProjectYarnViewModel>()
         LaunchedEffect(project.id) { yarnViewModel.loadProjectYarns(project.id) }
-        val yarnQuantityViewModel = koinViewModel<YarnQuantityViewModel>()
+        val yarnQuantityViewModel = viewModel<YarnQuantityViewModel>()
         val projectValue = rememberUpdatedState(project)
         val needlesValue = rememberUpdatedState(state.projectNeedles)
-        val selectedYarn = remember { StateBridge.of(mutableStateOf<Yarn.Id?>(null)) }
-        val yarnDialogVisible = remember { StateBridge.of(mutableStateOf(false)) }
-        val needleEditorVisible = remember { StateBridge.of(mutableStateOf(false)) }
-        val changedNeedle = remember { StateBridge.of(mutableStateOf<ProjectNeedle?>(null)) }
         val upgradeOffered = StateBridge.of(rememberUpdatedState(state.translationState is UIState.Success))
         val subscription = SubscriptionManager.uiState.collectAsState()
         val networkState = LocalNetworkState.current
@@ -121,15 +121,16 @@ fun ProjectDetailsScreen(
         val content = ProjectDetailsContent(
             userId, yarnViewModel.state.collectAsState().value.yarns, projectDetailsViewModel, onOpenPdfLibrary, scrollState,
             onOpenPatternVersion, yarnViewModel, yarnQuantityViewModel, sheets.sheet, plusFeatureClicked, onScanPattern,
-            projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, changedNeedle, subscription,
+            projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription,
             scrollState, FocusManagerBridge(LocalFocusManager.current), project.title, networkState, projectDetailsViewModel, userId, project.id,
             scope, { _, onAllowed -> plusFeatureClicked(PlusFeature.Type.rowCounter, onAllowed) }, rememberUpdatedState(edit || state.isEditing),
             state.projectNeedles, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
-            yarnQuantityViewModel, sheets.sheet, viewModel<NeedleViewModel>(), onScanPattern, projectValue, needlesValue,
-            selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, changedNeedle, subscription, context, state.translationState,
+            yarnQuantityViewModel, sheets.sheet, needleViewModel, onScanPattern, projectValue, needlesValue,
+            selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription, context, state.translationState,
             onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,
         )
         Box(Modifier.weight(1f)) { content(PaddingValues(0.dp), currentComposer, 0) }
     }
     ProjectDetailsSheetLayout(sheets, state, user?.uid, projectDetailsViewModel)
+    ProjectEditOverlays(projectDetailsViewModel, selectedYarn, yarnDialogVisible, needleEditorVisible, needleViewModel)
 }
