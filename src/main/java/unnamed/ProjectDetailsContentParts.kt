@@ -33,9 +33,8 @@ import kotlin.Unit
 private fun runComposable(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
 /** The content of an AnimatedVisibility, as the block rememberComposableLambda takes. */
-@Suppress("UNCHECKED_CAST")
-private fun visibilityContent(content: @Composable (AnimatedVisibilityScope) -> Unit) =
-    content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+private fun visibilityContent(content: @Composable (AnimatedVisibilityScope) -> Unit): (AnimatedVisibilityScope, Composer, Int) -> Unit =
+    { scope, composer, _ -> runComposable(composer) { content(scope) } }
 
 /**
  * The expanded section: the project's edit form, which is the content's own invoke (the callbacks

@@ -135,6 +135,17 @@ class ProjectDetailsTest {
         assertEquals(listOf("file:///photos/front.jpg", "file:///photos/back.jpg") to 1, carousel.images to carousel.index)
     }
 
+    // The details' notes field (ProjectDetailsContent's notes editor) stores what is typed with the project.
+    @Test
+    fun theNotesTypedOnTheDetailsAreStored() {
+        val projectId = KnittingRepository.createProject(KnittingProject(title = "Cardigan"), userId)
+        showDetails(projectId, KnittingProjectViewModel())
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cardigan")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Knit loosely")
+        runMainUntil { stored(projectId)?.notes == "Knit loosely" }
+        assertEquals("Knit loosely", stored(projectId)?.notes)
+    }
+
     private fun stored(projectId: String): KnittingProject? = runBlocking {
         FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").document(projectId)
             .get().await().takeIf { it.exists() }?.let(KnittingProject.Companion::projectMapper)
