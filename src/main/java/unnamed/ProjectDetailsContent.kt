@@ -77,7 +77,7 @@ class ProjectDetailsContent(
     val scope: CoroutineScope,
     val onAddRow: (Analytics.SimpleCounter, () -> Unit) -> Unit,
     val rowState: State<Boolean>,
-    val counters: List<*>,
+    val counters: List<Counter>,
     val uiState: UIState<*>,
     val onRowAdd: () -> Unit,
     val contentSlot: (String, String, String) -> Unit,

@@ -145,7 +145,7 @@ class RemoveCounterTask(private val networkState: NetworkState, @Suppress("UNUSE
     override suspend fun invoke(scope: CoroutineScope) = Analytics.track(Analytics.Event.CounterRemoved(networkState))
 }
 
-/** Logs the counter change of the counter list's last slot with the network state. */
+/** Logs clearCounter's change (the counter the list's add dialog hands on) with the network state. */
 class ClearCounterTask(private val networkState: NetworkState, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Analytics.track(Analytics.Event.CounterCleared(networkState))
 }

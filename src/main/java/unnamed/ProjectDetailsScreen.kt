@@ -124,7 +124,7 @@ fun ProjectDetailsScreen(
             projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription,
             scrollState, FocusManagerBridge(LocalFocusManager.current), project.title, networkState, projectDetailsViewModel, userId, project.id,
             scope, { _, onAllowed -> plusFeatureClicked(PlusFeature.Type.rowCounter, onAllowed) }, rememberUpdatedState(edit || state.isEditing),
-            state.projectNeedles, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
+            project.counters, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
             yarnQuantityViewModel, sheets.sheet, needleViewModel, onScanPattern, projectValue, needlesValue,
             selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription, context, state.translationState,
             onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,
