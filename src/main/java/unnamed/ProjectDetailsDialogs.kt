@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -23,13 +23,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import no.velmetia.knit.domain.PatternVersion
-import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.models.yarn.ProjectYarn
-import no.velmetia.knit.models.yarn.Yarn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import unnamed.bridge.StateBridge
@@ -92,20 +93,26 @@ fun ProjectDetailsDialogs(
     onNeedle: (ProjectNeedle) -> Unit,
     onYarn: (ProjectYarn) -> Unit,
 ) {
-    KnittingPatternCardView(
-        showDelete = false,
-        onPatternSelected = onOpenPattern,
-        pattern = knitPattern,
-        actionState = updateAvailable,
-        showUpdateIndicator = showPatternUpgrade,
-        onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
-    )
+    // The project's state above its pattern card.
+    Column {
+        body1(text = project.state.name)
+        KnittingPatternCardView(
+            showDelete = false,
+            onPatternSelected = onOpenPattern,
+            pattern = knitPattern,
+            actionState = updateAvailable,
+            showUpdateIndicator = showPatternUpgrade,
+            onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
+        )
+    }
 }
 
 /** The details' bottom sheet and what it shows (a ProjectDetailsSheet, in content). */
 class ProjectDetailsSheetState(val sheet: ActionHandler, val scope: CoroutineScope) {
     val content: uo8 = StateBridge.of(mutableStateOf<ProjectDetailsSheet?>(null))
     val loadError: uo8 = StateBridge.of(mutableStateOf<String?>(null))
+    // The needle the needle sheets act on (ProjectDetailsContent's changeNeedle keeps it).
+    val needle: uo8 = StateBridge.of(mutableStateOf<ProjectNeedle?>(null))
 }
 
 @Composable
@@ -113,39 +120,6 @@ fun rememberProjectDetailsSheetState(): ProjectDetailsSheetState {
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     return remember(sheet, scope) { ProjectDetailsSheetState(sheet, scope) }
-}
-
-/**
- * ProjectDetailsDialogContent in ProjectDetailsScreen's body. The project's pattern is loaded
- * through PatternCollector, which also looks for a newer version of it (translationState).
- */
-@Composable
-fun ProjectDetailsDialogSection(
-    sheets: ProjectDetailsSheetState,
-    state: KnitProjectState,
-    viewModel: KnittingProjectViewModel,
-    onOpenPatternSizes: (String, String, List<String>, String) -> Unit,
-    onOpenPatternVersion: (String, String, String) -> Unit,
-    onOpenNeedle: (Needle.Id) -> Unit,
-    onOpenYarn: (Yarn.Id) -> Unit,
-) {
-    val context = LocalContext.current
-    val counters = koinInject<CounterListState>()
-    val project = state.project
-    LaunchedEffect(project.patternId, project.versionId) {
-        project.patternId?.let { viewModel.loadPattern(it, counters.language) }
-    }
-    val projectValue = rememberUpdatedState(project)
-    val upgradeOffered = StateBridge.of(rememberUpdatedState(state.translationState is UIState.Success))
-    val selected = rememberUpdatedState(emptyList<Any>())
-    AnimatedVisibility(true) {
-        ProjectDetailsDialogContent(
-            context, project.id, state.knitPattern, state.translationState, onOpenPatternSizes, counters, sheets.scope,
-            sheets.sheet, { patternId, versionId -> onOpenPatternVersion(patternId, versionId, project.patternLanguage ?: "") },
-            viewModel, state.projectNeedles, onOpenNeedle, onOpenYarn, projectValue, upgradeOffered, selected,
-            sheets.loadError, sheets.content,
-        )(this)
-    }
 }
 
 /**
@@ -180,6 +154,8 @@ fun ProjectDetailsSheetLayout(
                     sheets.scope.launch { UploadProjectAction(sheets.sheet, viewModel, userId, date, yarns, needles, completed, sheets.content) }
                 }, LocalMeasurementsState.current)
             }
+            // The edit form's sheets (ProjectDetailsContent's callbacks), as the new project's form has them.
+            if (userId != null) ProjectEditSheets(sheets, viewModel, userId)
         },
         sheetState = sheets.sheet,
     ) {}
@@ -201,5 +177,67 @@ fun ProjectDetailsSheetLayout(
             text = { LanguageAvailableText(languageName)(currentComposer, 0) },
             buttons = { LanguageSwitchButtons(viewModel, userId, state.project.id, prompt, languageName, languagePrompt, context)(currentComposer, 0) },
         )
+    }
+}
+
+/**
+ * The sheets the details' edit form opens: a project yarn's quantity, a needle's quantity or
+ * options, and a needle or yarn from the stash. Each change goes to the project's view models and
+ * hides the sheet.
+ */
+@Composable
+fun ProjectEditSheets(sheets: ProjectDetailsSheetState, viewModel: KnittingProjectViewModel, userId: String) {
+    val yarnViewModel = viewModel<ProjectYarnViewModel>()
+    val needle = sheets.needle.value as ProjectNeedle?
+    when (sheets.content.value) {
+        ProjectDetailsSheet.ProjectYarnQuantity -> ChangeYarnQuantitySheetContent(userId, {
+            yarnViewModel.updateYarn(it)
+            sheets.scope.launch { sheets.sheet.hide() }
+        }, viewModel<YarnQuantityViewModel>())
+        ProjectDetailsSheet.ChangeNeedleQuantity -> if (needle != null) ChangeNeedleQuantitySheet(needle, { quantity: Int ->
+            viewModel.updateProjectNeedleInFlow(needle.copy(needleQuantity = quantity))
+            sheets.scope.launch { sheets.sheet.hide() }
+        })
+        ProjectDetailsSheet.ChangeNeedleOptions -> if (needle != null) ChangeNeedleOptionsSheet(needle) { size, length ->
+            viewModel.updateProjectNeedleInFlow(needle.copy(needleSize = size, needleLength = length))
+            sheets.scope.launch { sheets.sheet.hide() }
+        }
+        ProjectDetailsSheet.ChooseNeedleFromStorage -> ChooseNeedleFromStorageSheet(userId, { stashNeedle: Needle, quantity: Int?, size: String?, length: Double? ->
+            viewModel.addNeedleToProject(stashNeedle, quantity ?: 0, size, length)
+            sheets.scope.launch { sheets.sheet.hide() }
+        })
+        ProjectDetailsSheet.ChooseYarnFromStorage -> ChooseYarnFromStorageSheet(userId) { yarn, quantity ->
+            yarnViewModel.updateQuantity(yarn, quantity ?: YarnQuantity.empty)
+            sheets.scope.launch { sheets.sheet.hide() }
+        }
+        else -> {}
+    }
+}
+
+/**
+ * The edit form's yarn form (YarnSchema: a new yarn, or the project yarn tapped) and needle dialog
+ * (NewProjectDialogContent), over the details while their flags are set.
+ */
+@Composable
+fun ProjectEditOverlays(
+    viewModel: KnittingProjectViewModel,
+    selectedYarn: uo8,
+    yarnFormVisible: uo8,
+    needleDialogVisible: uo8,
+    needleViewModel: NeedleViewModel,
+) {
+    val yarnViewModel = viewModel<ProjectYarnViewModel>()
+    if (yarnFormVisible.value == true) {
+        val yarnId = selectedYarn.value as Yarn.Id?
+        YarnSchema(yarnId, true, { yarnFormVisible.value = false }, { yarn: Yarn ->
+            if (yarnId != null) yarnViewModel.updateYarn(yarn.toProjectYarn()) else yarnViewModel.addYarn(yarn)
+            yarnFormVisible.value = false
+        })
+    }
+    if (needleDialogVisible.value == true) {
+        NewProjectDialogContent({ needleDialogVisible.value = false }, { _, needle ->
+            viewModel.setNeedleInProject(needle)
+            needleDialogVisible.value = false
+        }, needleViewModel)
     }
 }
