@@ -60,19 +60,7 @@ class PatternsTabTest {
     @Test
     fun theRootListsThePurchasedPatternsAndOpensOneInItsDetails() {
         index.set(mapOf("patterns" to mapOf("lace-shawl" to mapOf("sku" to "sku-shawl", "translations" to mapOf("en" to mapOf("title" to "Lace Shawl"))))))
-        lateinit var navController: NavHostController
-        compose.setContent {
-            CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
-                navController = rememberNavController()
-                val pagerState = rememberPagerState()
-                NavHost(navController, startDestination = TopLevelRoute.Tabs.patterns.route) {
-                    addPatternsTopLevel(
-                        navController, PurchaseViewModel(), PdfEditorViewModel(), PdfViewerViewModel(), "knit.app.example",
-                        PatternListViewModel(), {}, KnittingProjectViewModel(), um9.of(pagerState),
-                        nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))), { _, action -> action() }, { })
-                }
-            }
-        }
+        val navController = patternsGraph()
 
         compose.waitUntilAtLeastOneExists(hasText("Lace Shawl"), 10_000)
         compose.onNodeWithText("Lace Shawl").performClick()
