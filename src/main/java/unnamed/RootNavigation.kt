@@ -63,7 +63,9 @@ fun NavGraphBuilder.addRootNavigation(
 
     // A PDF another app opened the app with: ScreenContent keeps it on the activity's lifecycle
     // holder before it pushes this route. As the shared-link sheet (PdfShareLinkActionSheet) asks,
-    // the PDF becomes the pattern of a new planned or active project; signing in comes first.
+    // the PDF becomes the pattern of a new planned or active project; or, as the pending file of
+    // mainViewModel, it goes to the PDF library's folder picker (ChooseFolderDestination), opened
+    // over the library it returns to. Signing in comes first.
     bottomSheet(PdfOpenedRoute.INSTANCE.a(), arguments = listOf(navArgument("file") { type = NavType.StringType })) {
         val activity = LocalContext.current as MainActivity
         val file = remember { activity.getLifecycleHolder().openedFile } ?: return@bottomSheet
@@ -80,6 +82,13 @@ fun NavGraphBuilder.addRootNavigation(
             actions = listOf(
                 ActionSheetItem(stringResource(R.string.AddToPlanned), R.drawable.ic_calendar) { newProject(KnittingProjectState.planned) },
                 ActionSheetItem(stringResource(R.string.CreateNewProject), R.drawable.ic_sticks) { newProject(KnittingProjectState.active) },
+                ActionSheetItem(stringResource(R.string.PDFLibrary), R.drawable.ic_folder) {
+                    loginRequiredFeatureClicked {
+                        mainViewModel.setSelectedFile(file)
+                        navController.navigate(PdfLibraryDestination.route)
+                        navController.navigate(ChooseFolderDestination.route.replace("{file}", android.net.Uri.encode(file.fileName)))
+                    }
+                },
             )
         )
     }

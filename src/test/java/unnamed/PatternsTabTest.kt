@@ -18,7 +18,6 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import com.google.firebase.firestore.FirebaseFirestore
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
@@ -30,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.UUID
 
 // The patterns tab as the navigation registers it (addPatternsTopLevel): its root lists the
@@ -71,7 +69,7 @@ class PatternsTabTest {
     private fun library(): PdfLibrary = runBlocking { KnittingRepository.fetchPdfLibrary(userId) }
 
     /** The patterns graph, online, whose sign-in gate lets the signed-in knitter through. */
-    private fun patternsGraph(mainViewModel: PdfViewerViewModel = PdfViewerViewModel()): NavHostController {
+    private fun patternsGraph(): NavHostController {
         lateinit var navController: NavHostController
         compose.setContent {
             CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
@@ -79,7 +77,7 @@ class PatternsTabTest {
                 val pagerState = rememberPagerState()
                 NavHost(navController, startDestination = TopLevelRoute.Tabs.patterns.route) {
                     addPatternsTopLevel(
-                        navController, PurchaseViewModel(), PdfEditorViewModel(), mainViewModel, "knit.app.example",
+                        navController, PurchaseViewModel(), PdfEditorViewModel(), PdfViewerViewModel(), "knit.app.example",
                         PatternListViewModel(), {}, KnittingProjectViewModel(), um9.of(pagerState),
                         nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))), { _, action -> action() },
                         { action -> action(StateHolderFactory.userFlow().value!!) })
@@ -110,31 +108,6 @@ class PatternsTabTest {
 
         compose.waitUntilAtLeastOneExists(hasText("Socks"), 10_000)
         runMainUntil { library().folders.map { it.name }.sorted() == listOf("Socks", "Winter") }
-    }
-
-    // A PDF another app handed over (the pending file) is saved in the library folder picked for it,
-    // and the placement screen returns to the library.
-    @Test
-    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
-    fun aReceivedPdfIsSavedInTheChosenFolder() {
-        signInKnitter(userId)
-        val winter = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
-        runBlocking { KnittingRepository.addPdfFolder(userId, winter) }
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
-        val mainViewModel = PdfViewerViewModel()
-        mainViewModel.setSelectedFile(PdfMetadataReader.read(android.net.Uri.fromFile(pdf), context)!!)
-        val navController = patternsGraph(mainViewModel)
-        compose.runOnIdle { navController.navigate(ChooseFolderDestination.route.replace("{file}", "Mittens.pdf")) }
-
-        compose.waitUntilAtLeastOneExists(hasText("Winter"), 10_000)
-        compose.onNodeWithText("Winter").performClick()
-        compose.onNodeWithText(context.getString(R.string.Save)).performClick()
-
-        runMainUntil { library().files.singleOrNull()?.folderId == winter.id }
-        assertEquals("Mittens", library().files.single().title)
-        // Saved, the placement screen gives way to the library
-        runMainUntil { navController.currentDestination?.route == PatternsListDestination.route }
     }
 
     @Test

@@ -61,7 +61,13 @@ import unnamed.CampaignSheetRoute
 import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
+import unnamed.KnittingRepository
 import unnamed.PdfOpenedRoute
+import unnamed.ShadowPdfRenderer
+import unnamed.ShadowPdfRendererPage
+import unnamed.runMainUntil
+import no.velmetia.knit.domain.PdfLibrary
+import org.robolectric.annotation.Config
 import unnamed.ProfileRoute
 import unnamed.ProjectsOverviewRoute
 import unnamed.SecondTabScreen
@@ -310,16 +316,33 @@ class MainActivityDeepLinkTest {
         signOutKnitter()
     }
 
-    // A PDF another app opens the app with comes up in the sheet that asks what to make of it.
+    // A PDF another app opens the app with comes up in the sheet that asks what to make of it;
+    // its PDF library action saves it in the folder picked for it and returns to the library.
     @Test
-    fun aPdfFromAnotherAppOpensItsSheet() {
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
+    fun aPdfFromAnotherAppIsSavedInTheChosenFolder() {
         startFresh()
+        val uid = "knitter-received-pdf"
+        val winter = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
+        runBlocking { KnittingRepository.addPdfFolder(uid, winter) }
+        signInKnitter(uid)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
         ActivityScenario.launch<MainActivity>(view.setClass(context, MainActivity::class.java))
         compose.waitUntil(10_000) { PdfOpenedRoute.INSTANCE.a() in navigated }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens.pdf?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(context.getString(R.string.PDFLibrary)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Winter").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Winter").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText(context.getString(R.string.Save)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        val library = { runBlocking { KnittingRepository.fetchPdfLibrary(uid) } }
+        runMainUntil { library().files.singleOrNull()?.folderId == winter.id }
+        assertEquals("Mittens", library().files.single().title)
+        compose.waitUntil(10_000) { navigated.last() == PatternsListDestination.route }
+        signOutKnitter()
     }
 
     // A campaign link on the sign-in host goes through the auth repository's pending links and
