@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.Unit
 import android.app.Activity
+import android.net.Uri
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -86,7 +87,7 @@ fun NavGraphBuilder.addRootNavigation(
                     loginRequiredFeatureClicked {
                         mainViewModel.setSelectedFile(file)
                         navController.navigate(PdfLibraryDestination.route)
-                        navController.navigate(ChooseFolderDestination.route.replace("{file}", android.net.Uri.encode(file.fileName)))
+                        navController.navigate(ChooseFolderDestination.route.replace("{file}", Uri.encode(file.fileName)))
                     }
                 },
             )
