@@ -5,6 +5,7 @@ package unnamed
 import kotlin.Unit
 import android.app.Activity
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -22,8 +23,8 @@ import no.velmetia.knit.models.KnittingProjectState
 /**
  * Routes outside the tab graphs: the Plus purchase screens with and without a trial, which the
  * main content opens for a Plus feature, and the Plus offer of onboarding. A purchase that goes
- * through leaves the screen; a failed one is logged and the screen stays. And the sheet for a PDF
- * another app opened the app with.
+ * through leaves the screen; a failed one is logged, the knitter is told, and the screen stays.
+ * And the sheet for a PDF another app opened the app with.
  */
 fun NavGraphBuilder.addRootNavigation(
     navController: NavHostController,
@@ -96,7 +97,10 @@ fun NavGraphBuilder.addRootNavigation(
 }
 
 private fun purchase(activity: Activity, navController: NavHostController, pkg: Package, reminderDate: java.time.LocalDate?) {
-    PackagePurchase.purchase(activity, navController, pkg, reminderDate, { message -> AppLog.info("💸 Purchase failed: $message") }) {
+    PackagePurchase.purchase(activity, navController, pkg, reminderDate, { message ->
+        AppLog.info("💸 Purchase failed: $message")
+        Toast.makeText(activity, R.string.SomethingWentWrong, Toast.LENGTH_SHORT).show()
+    }) {
         navController.popBackStack()
         // What waited for the subscription runs now.
         (activity as? MainActivity)?.runAfterSubscribe()

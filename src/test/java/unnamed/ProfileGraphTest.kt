@@ -6,7 +6,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
@@ -40,7 +39,6 @@ import com.revenuecat.purchases.Store
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import no.velmetia.knit.domain.MeasurementSystem
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.viewmodels.PurchaseViewModel
 import org.junit.After
@@ -67,7 +65,6 @@ class ProfileGraphTest {
         signOutKnitter()
         UserSession.setLoading(true)
         runBlocking { UserPreferencesStore(app).setAllowDownloadOverMeteredNetwork(false) }
-        runBlocking { UserPreferencesStore(app).setMeasurementSettings(MeasurementsState()) }
     }
 
     @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalMaterial3WindowSizeClassApi::class, ExperimentalPagerApi::class)
@@ -159,18 +156,6 @@ class ProfileGraphTest {
 
         assertTrue(awaitSaved({ UserPreferencesStore(app).isDownloadOverMeteredNetworkAllowed() }) { it })
         compose.onNode(isToggleable()).assertIsOn()
-    }
-
-    @Test
-    fun theMeasurementUnitsScreenSwitchesToAmericanUnitsAndSavesThem() {
-        val navController = showProfileGraph()
-        navigate(navController, SettingsRoute.route)
-
-        compose.onNode(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.Metric)))).performClick()
-        compose.onNodeWithText(app.getString(R.string.American)).performClick()
-
-        val saved = awaitSaved({ UserPreferencesStore(app).getMeasurementSettings() }) { it.overrallMeasurementSystem == MeasurementSystem.american }
-        assertEquals(MeasurementSystem.american, saved.overrallMeasurementSystem)
     }
 
     @Test

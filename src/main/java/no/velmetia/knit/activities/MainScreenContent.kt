@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -22,10 +23,10 @@ import com.google.firebase.ktx.Firebase
 import com.revenuecat.purchases.Package
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 import no.velmetia.knit.models.toLanguageOrAuto
 import unnamed.AppConfig
 import unnamed.AppContentConfig
-import unnamed.AppLog
 import unnamed.AppNavController
 import unnamed.AppState
 import unnamed.BottomBarKt
@@ -40,6 +41,8 @@ import unnamed.FullscreenCarouselImagesViewModel
 import unnamed.KnitUser
 import unnamed.KnittingProjectViewModel
 import unnamed.LocalConnectivityState
+import unnamed.LocalMeasurementsState
+import unnamed.MeasurementsState
 import unnamed.LocalNetworkStateKt
 import unnamed.NavigationKt
 import unnamed.OverviewToggleEvents
@@ -53,6 +56,7 @@ import unnamed.ResultLauncher
 import unnamed.ScreenTheme
 import unnamed.SecondTabScreen
 import unnamed.SnackbarHolder
+import unnamed.Snackbars
 import unnamed.ThirdTabScreen
 import unnamed.UserPreferencesStore
 import unnamed.af5
@@ -124,9 +128,12 @@ fun MainScreenContent(
     // The projects overview hides the bar while its complete sheet is up.
     val barEnabled = OverviewToggleEvents.enabled.collectAsState()
 
+    // The screens read the user's units through LocalMeasurementsState as they are saved.
+    val measurements = remember(userPreferences) { userPreferences.observeMeasurementSettings() }.collectAsState(MeasurementsState.default())
+
     // The screens read the network through LocalNetworkState: ProvideLocalNetworkState follows it.
     LocalNetworkStateKt.ProvideLocalNetworkState(ComposableLambdaBridge(rememberComposableLambda(-668642070, true, @Composable {
-    CompositionLocalProvider(LocalConnectivityState provides ConnectivityState(networkConnectivityState.value)) {
+    CompositionLocalProvider(LocalConnectivityState provides ConnectivityState(networkConnectivityState.value), LocalMeasurementsState provides measurements.value) {
         Box {
             Column {
                 Box(Modifier.weight(1f)) {
@@ -135,8 +142,8 @@ fun MainScreenContent(
                         me5 { route -> hostController.navigate(route as String) },
                         null,
                         ke5 { activity.openPlayStoreSubscriptions() },
-                        af5 { pack, _ ->
-                            PackagePurchase.purchase(activity, hostController, pack as Package, null, { AppLog.info(it) }) {
+                        af5 { pack, reminderDate ->
+                            PackagePurchase.purchase(activity, hostController, pack as Package, reminderDate as LocalDate?, { Snackbars.show(scope, holder.hostState, errorString) }) {
                                 hostController.popBackStack()
                                 activity.runAfterSubscribe()
                             }

@@ -1,10 +1,12 @@
 package no.velmetia.knit.activities
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasText
@@ -28,8 +30,14 @@ import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.SubscriptionOption
 import com.revenuecat.purchases.models.SubscriptionOptions
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.LocalizationConfigs
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.domain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,17 +48,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
 import unnamed.BuySubscriptionsScreen
 import unnamed.CreateProjectRoute
 import unnamed.FifthTabScreen
 import unnamed.FourthTabScreen
+import unnamed.MeasurementsSource
+import unnamed.MeasurementsState
 import unnamed.PlusSubscriptionManager
 import unnamed.SecondTabScreen
 import unnamed.SignInRoute
 import unnamed.SyncManager
 import unnamed.UpgradeNoTrialScreen
+import unnamed.UserPreferencesStore
 import unnamed.UserSession
+import unnamed.YarnRepository
 import unnamed.googleSignInResult
 import unnamed.signInKnitter
 import unnamed.signOutKnitter
@@ -75,6 +88,7 @@ class AppGatesTest {
         Timber.uproot(log)
         SyncManager().setOnline(false)
         signOutKnitter()
+        runBlocking { UserPreferencesStore(context).setMeasurementSettings(MeasurementsState()) }
     }
 
     private fun launch(knitter: String? = null): ActivityScenario<MainActivity> {
@@ -85,13 +99,13 @@ class AppGatesTest {
     }
 
     // Signed out, the projects tab's New project asks for sign-in first; the sign-in screen's
-    // provider buttons (Google, then Apple) are shown once it has come in.
-    private fun tapSignInButton(index: Int) {
+    // provider buttons (Google, Apple: the label names the provider) are shown once it has come in.
+    private fun tapSignInButton(label: Int) {
         tap(context.getString(R.string.new_project))
         compose.waitUntil(10_000) { SignInRoute.route in navigated }
-        val button = hasText(context.getString(R.string.imageButtonText)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(button)[index].performSemanticsAction(SemanticsActions.OnClick)
+        val button = hasText(context.getString(label)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(button).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun tap(text: String) {
@@ -130,7 +144,7 @@ class AppGatesTest {
     @Test
     fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithGoogle() {
         val scenario = launch()
-        tapSignInButton(0)
+        tapSignInButton(R.string.imageButtonText)
         scenario.onActivity { shadowOf(it).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-gated")) } }
         compose.waitUntil(10_000) { navigated.last() == CreateProjectRoute.createRoute() }
         assertEquals("knitter-gated", UserSession.user.value?.uid)
@@ -141,7 +155,7 @@ class AppGatesTest {
     @Test
     fun theSignInScreensAppleButtonStartsTheAppleFlow() {
         launch()
-        tapSignInButton(1)
+        tapSignInButton(R.string.iconButtonText)
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             logged.any { it.startsWith("🍎 activitySignIn:onFailure") && "apple.com" in it }
@@ -149,7 +163,8 @@ class AppGatesTest {
     }
 
     // Without Plus, adding yarn opens the paywall with the plan the store offers; buying it there
-    // ends unpaid through the purchase's error path, and the yarn form stays shut (jobs 36, 32, 33).
+    // ends unpaid through the purchase's error path, which tells the knitter, and the yarn form
+    // stays shut (jobs 36, 32, 33).
     @Test
     fun anUnpaidKnitterAddingYarnGetsThePaywallAndBuyingThereEndsUnpaid() {
         launch(knitter = "knitter-unpaid")
@@ -166,7 +181,52 @@ class AppGatesTest {
         val buy = hasText(context.getString(R.string.TryPlusFreeFor, context.getString(R.string.OneMonth))) or hasText(context.getString(R.string.UpgradeToPlus))
         compose.onNode(buy and hasClickAction()).performClick()
         compose.waitUntil(10_000) { "💸 Purchase failed: ${PurchasesErrorCode.PurchaseNotAllowedError.description}" in logged }
+        assertEquals(context.getString(R.string.SomethingWentWrong), ShadowToast.getTextOfLatestToast())
         assertFalse(PlusSubscriptionManager.isActive())
         assertTrue(navigated.none { it.orEmpty().startsWith("storage/yarn/form") })
+    }
+
+    // American units picked on the profile's units screen show there and on the yarn page of the
+    // storage tab (job 8).
+    @Test
+    fun americanUnitsPickedOnTheProfileShowOnTheYarnPage() {
+        runBlocking { YarnRepository().saveYarn("knitter-units", Yarn(type = "Merino", quantity = YarnQuantity(100.0)), MeasurementsSource.load()) }
+        launch(knitter = "knitter-units")
+        SyncManager().setOnline(true)
+        tap(context.getString(FifthTabScreen.labelRes))
+        tap(context.getString(R.string.UnitOfMeasurement))
+        val system = hasClickAction() and hasAnySibling(hasText(context.getString(R.string.Metric)))
+        compose.waitUntil(10_000) { compose.onAllNodes(system).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(system).performSemanticsAction(SemanticsActions.OnClick)
+        tap(context.getString(R.string.American))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.Metric)).fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText(context.getString(R.string.American)).onFirst().assertExists()
+        tap(context.getString(FourthTabScreen.labelRes))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.OunceAbbreviation), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // Signed in without Plus, the profile's Plus offer tells the knitter an unpaid purchase failed,
+    // and a trial bought schedules its reminder for the day the offer shows (jobs 32, 33).
+    @Test
+    fun theProfilesPlusOfferTellsAFailedPurchaseAndSchedulesTheReminderOfATrialBought() {
+        launch(knitter = "knitter-trial")
+        val trial = SubscriptionOptions(SubscriptionOption(Period(1, Period.Unit.MONTH)))
+        val monthly = StoreProduct("agens.knit.plus1month", ProductType.SUBS, Price("kr 59,00", 59_000_000), Period(1, Period.Unit.MONTH), trial)
+        Purchases.setTestCatalog(Offerings(Offering(listOf(Package("\$rc_monthly", monthly)))), listOf(monthly))
+        SyncManager().setOnline(true)
+        tap(context.getString(FifthTabScreen.labelRes))
+        tap(context.getString(R.string.UpgradeToPlus))
+        val plan = hasText("kr 59,00", substring = true)
+        compose.waitUntil(10_000) { compose.onAllNodes(plan).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(plan).onFirst().performClick()
+        val buy = context.getString(R.string.TryPlusFreeFor, context.getString(R.string.OneMonth))
+        tap(buy)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.SomethingWentWrong)).fetchSemanticsNodes().isNotEmpty() }
+        Purchases.setTestPurchasesComplete(true)
+        tap(buy)
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        compose.waitUntil(10_000) { alarms.peekNextScheduledAlarm() != null }
+        val remindOn = LocalDate.now().plusMonths(1).minusDays(2)
+        assertEquals(remindOn.atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
     }
 }

@@ -176,14 +176,14 @@ class MainActivityTest {
         val profile = compose.activity.getString(FifthTabScreen.labelRes)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        // The profile's Google button opens the sign-in screen, whose own Google button comes first.
+        // The profile's Google button opens the sign-in screen, which has its own Google button.
         val google = hasText(compose.activity.getString(R.string.imageButtonText)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
         // The sign-in screen's buttons are tapped once the profile has gone.
         val profileHeader = compose.activity.getString(R.string.LogInToSaveProjects)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(profileHeader).fetchSemanticsNodes().isEmpty() }
-        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
         shadowOf(compose.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-first")) }
 
