@@ -14,7 +14,7 @@ import no.velmetia.knit.models.ShopConfig;
 
 public abstract class CategoriesStackKt {
     /**
-     * Renders a "Categories" title above a vertically scrolling list of category buttons, six per
+     * Renders a "Categories" title above a list of category buttons, six per
      * row. Each parameter has a slot of bits in `changed`: categories 0x6, localization 0x30,
      * onClick 0x180. In each slot the low value means unchanged and the high value means changed
      * (2/4, 16/32, 128/256).
@@ -44,8 +44,6 @@ public abstract class CategoriesStackKt {
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart(260122882, dirty, -1, "no.velmetia.knit.screens.shop.CategoriesStack (CategoriesStack.kt:26)");
             }
-            // Remembered with initial offset 0, so the scroll position survives recomposition.
-            final ScrollStateHolder scrollState = ScrollModifiers.rememberScrollState(0, composer, 0, 1);
             // Categories are grouped into rows of six by their position in the list.
             final Iterable indexed = CollectionsKt2.withIndex(categories);
             // LinkedHashMap keeps rows in insertion order, which is index order, so row 0 is drawn
@@ -117,14 +115,12 @@ public abstract class CategoriesStackKt {
             final Iterable rowsOfItems = chunks;
             TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             Spacers.vertical(Dimensions.dp(outerSpacing), composer, 6);
-            // Only the list scrolls. The title and its spacer sit above it in the outer column.
-            final androidx.compose.ui.e scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
             final float itemSpacing = 8;
             // The same 8 dp is used between rows here and between buttons within a row.
             final LayoutPolicy listPolicy = ColumnLayout.measurePolicy(arrangements.spacedBy(Dimensions.dp(itemSpacing)), alignments.start(), composer, 6);
             final int listKeyHash = ComposeRuntime.currentKeyHash(composer, 0);
             final LocalsMap listLocals = composer.getCurrentLocals();
-            final androidx.compose.ui.e listModifier = androidx.compose.ui.c.e(composer, scrollModifier);
+            final androidx.compose.ui.e listModifier = androidx.compose.ui.c.e(composer, modifier);
             final Func0 listFactory = node.constructor();
             if (composer.getApplier() == null) {
                 ComposeRuntime.invalidApplier();

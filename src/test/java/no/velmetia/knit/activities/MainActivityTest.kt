@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -44,6 +47,7 @@ import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
 import java.io.File
 import java.util.Date
@@ -144,6 +148,52 @@ class MainActivityTest {
             runBlocking { config.delete().await(); pattern.delete().await() }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(search and isNotEnabled()).fetchSemanticsNodes().size == 1 }
+    }
+
+    /**
+     * Publishes the English shop home with [elements] and two free patterns, one unpublished, opens
+     * the shop tab with the device online as the host makes it (GUIDE §7) and runs [block]; then
+     * goes offline and removes the shop.
+     */
+    private fun inTheShopOnline(vararg elements: Map<String, Any>, block: () -> Unit) {
+        val db = FirebaseFirestore.getInstance()
+        val config = db.collection("ShopConfig").document("main-shop-en")
+        val patterns = listOf("main-shop-cardigan", "main-shop-draft").map { db.collection("Patterns").document(it) }
+        runBlocking {
+            config.set(mapOf("language" to "en", "highlightedElements" to elements.toList())).await()
+            for (pattern in patterns) {
+                val fields = mapOf("published" to (pattern.id == "main-shop-cardigan"), "free" to true, "versionId" to "HEAD", "translations" to mapOf("en" to mapOf("title" to pattern.id)))
+                pattern.set(fields).await()
+                pattern.collection("Versions").document("HEAD").collection("Views").document("PATTERN").set(fields).await()
+            }
+        }
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        compose.runOnIdle { shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) } }
+        val shop = compose.activity.getString(ThirdTabScreen.labelRes)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(shop).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(shop).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        try {
+            block()
+        } finally {
+            SyncManager().setOnline(false)
+            runBlocking { (patterns + config).forEach { it.delete().await() } }
+        }
+    }
+
+    private val stack = mapOf("id" to "new", "type" to "patternStack", "metadata" to mapOf("firebaseQuery" to mapOf("limit" to 10)))
+
+    // The shop home lays out its categories element inside its scrolling column.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theShopHomeShowsItsCategories() {
+        inTheShopOnline(mapOf("id" to "categories", "type" to "categories"), stack) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("main-shop-cardigan").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(compose.activity.getString(R.string.Categories)).assertExists()
+        }
     }
 
     // Logging out from the profile (and confirming) signs the knitter out and clears their data on the device.
