@@ -1,6 +1,6 @@
 package unnamed
 
-/** A pattern opened from a pattern link (https://{host}/patterns/{patternName}-{id}). */
+/** A pattern's store page, opened from a pattern link (https://{host}/patterns/{patternName}-{id}) or the shop. */
 object PatternDeepLinkDestination {
     const val route = "patterns/link/{id}"
 }

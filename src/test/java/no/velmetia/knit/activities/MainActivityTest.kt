@@ -196,6 +196,19 @@ class MainActivityTest {
         }
     }
 
+    // A pattern tapped in the shop opens its store page: a free pattern there offers its download.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPatternTappedInTheShopOpensItsStorePage() {
+        inTheShopOnline(stack) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("main-shop-cardigan").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("main-shop-cardigan").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(compose.activity.getString(R.string.DownloadForFree)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(PatternDeepLinkDestination.route, navigated.last())
+            compose.onNodeWithText(compose.activity.getString(R.string.StartNewProject)).assertDoesNotExist()
+        }
+    }
+
     // Logging out from the profile (and confirming) signs the knitter out and clears their data on the device.
     @Test
     fun loggingOutFromTheProfileClearsTheKnittersLocalData() {
