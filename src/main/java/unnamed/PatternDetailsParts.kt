@@ -138,9 +138,12 @@ fun ShareButton(onClick: () -> Unit, tint: Color) {
     }
 }
 
-/** The pattern's shared link, on the link host the patterns graph's deep link opens. */
+/**
+ * The pattern's shared link, on the link host the patterns graph's deep link opens. Its
+ * "{patternName}-{id}" reads the id from the first hyphen on, so the name's words join with "_".
+ */
 fun patternShareUrl(pattern: KnitPattern): String {
-    val name = pattern.patternName.lowercase().replace(kotlin.text.Regex("[^a-z0-9]+"), "-").trim('-')
+    val name = pattern.patternName.lowercase().replace(kotlin.text.Regex("[^a-z0-9]+"), "_").trim('_')
     return "https://links.patterns.example/patterns/$name-${pattern.patternId}"
 }
 

@@ -1,6 +1,7 @@
 package no.velmetia.knit.activities
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -309,13 +310,26 @@ class MainActivityDeepLinkTest {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
 
+    // The link its page shares opens the pattern again.
     @Test
-    fun aPatternLinkOpensItsPattern() {
+    fun aPatternLinkOpensItsPatternWhoseSharedLinkOpensItAgain() {
         startFresh()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("Patterns").document("barsweater").collection("Versions").document("HEAD").collection("Views")
+                .document("PATTERN").set(mapOf("versionId" to "HEAD", "published" to true, "translations" to mapOf("en" to mapOf("title" to "Fjord sweater")))).await()
+        }
+        val open = { link: String -> ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, MainActivity::class.java)) }
+        val first = open("https://links.patterns.example/patterns/fjord-barsweater")
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+        val share = hasContentDescription(context.getString(R.string.SharePatternUrlAppChooserTitle))
+        compose.waitUntil(10_000) { compose.onAllNodes(share).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(share).performSemanticsAction(SemanticsActions.OnClick)
+        val shared = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        first.close()
+
+        open(shared)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Fjord sweater").fetchSemanticsNodes().isNotEmpty() }
     }
 
     // A designer link opens the designer's page in the shop.
