@@ -30,7 +30,7 @@ import kotlin.Unit
 /**
  * The sizes of one pattern version to knit, ticked from those the route brings. A designer's draft
  * is read from the designer's live draft, every other pattern from the version asked for. Continue
- * goes on to the preview with the sizes of the route.
+ * goes on to the preview with the ticked sizes.
  */
 @Composable
 fun PatternSizePickerScreen(
@@ -42,7 +42,7 @@ fun PatternSizePickerScreen(
     draft: Boolean,
     designerId: String?,
     language: String?,
-    onContinue: () -> Unit,
+    onContinue: (List<String>) -> Unit,
     plusFeatureClicked: (PlusFeature.Type, () -> Unit) -> Unit,
 ) {
     val counterListState = koinInject<CounterListState>()
@@ -81,7 +81,7 @@ fun PatternSizePickerScreen(
                 }
                 PrimaryButton(
                     stringResource(R.string.Continue),
-                    onContinue,
+                    { onContinue(selected) },
                     Modifier.fillMaxWidth().padding(16.dp),
                 )
             }

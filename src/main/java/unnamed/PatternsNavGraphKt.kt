@@ -427,10 +427,10 @@ fun NavGraphBuilder.addPatternsTopLevel(
                             // The route's language wins when present. Otherwise the preview gets
                             // scope.language.languageCode, so the preview route always receives a
                             // language.
-                            navController.navigate(PatternPreviewDestination.createRoute(patternId, versionId, sizes, language))
+                            navController.navigate(PatternPreviewDestination.createRoute(patternId, versionId, it, language))
                         } else {
                             navController.navigate(
-                                PatternPreviewDestination.createRoute(patternId, versionId, sizes, scope.language.languageCode)
+                                PatternPreviewDestination.createRoute(patternId, versionId, it, scope.language.languageCode)
                             )
                         }
                     },

@@ -74,17 +74,20 @@ class PatternSizesTest {
         return navController
     }
 
-    // Opening the pattern goes through the size picker to the preview in the chosen size (jobs 53, 52).
+    // Opening the pattern goes through the size picker, where S is ticked too, to the preview in
+    // the ticked sizes (jobs 53, 52).
     @Test
     fun openingThePatternPicksItsSizesAndPreviewsThem() {
         val navController = showDetailsWithSizeM(KnittingProjectViewModel())
         compose.onNodeWithText(app.getString(R.string.OpenPattern)).performScrollTo().performClick()
         compose.waitUntilAtLeastOneExists(hasText(app.getString(R.string.Continue)), 10_000)
         assertEquals(PatternSizePickerDestination.route, navController.currentDestination?.route)
+        compose.waitForIdle()
+        compose.onNodeWithText("S").performClick()
         compose.onNodeWithText(app.getString(R.string.Continue)).performClick()
         compose.waitForIdle()
         assertEquals(PatternPreviewDestination.route, navController.currentDestination?.route)
-        assertEquals("M", navController.currentBackStackEntry?.arguments?.getString("sizes"))
+        assertEquals("M,S", navController.currentBackStackEntry?.arguments?.getString("sizes"))
         compose.waitUntilAtLeastOneExists(hasText("Cable top"), 10_000)
     }
 
