@@ -13,6 +13,8 @@ import com.algolia.search.model.search.Facet
 import com.algolia.search.model.search.Query
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -54,7 +56,7 @@ class HitsSearcher(
     }
 
     override fun search(): ResponseSearch {
-        val records = FirebaseFirestore.getInstance().collection(indexName.raw).get().result.documents
+        val records = runBlocking { FirebaseFirestore.getInstance().collection(indexName.raw).get().await() }.documents
             .mapNotNull { doc -> doc.toObject(Map::class.java)?.let { record(doc.id, it) } }
         val text = query.query.orEmpty().trim().lowercase()
         val groups = filters?.items.orEmpty()

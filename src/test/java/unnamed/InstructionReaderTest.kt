@@ -95,6 +95,8 @@ class InstructionReaderTest {
         reader.updateRuler("knitter-s", "project-s", Ruler(url = "chart.png", xPositionAsPercent = 0.2f))
         runMainUntil { reader.rulers.value.size == 1 }
         reader.updateRuler("knitter-s", "project-s", Ruler(url = "chart.png", xPositionAsPercent = 0.7f))
+        // Each save reads the project before it writes, so the next waits until this one is stored.
+        runMainUntil { reader.rulers.value.map { it.xPositionAsPercent } == listOf(0.7f) }
         reader.updateRuler("knitter-s", "project-s", Ruler(url = "other.png"))
 
         runMainUntil { reader.rulers.value.map { it.url to it.xPositionAsPercent } == listOf("chart.png" to 0.7f, "other.png" to 1.0f) }

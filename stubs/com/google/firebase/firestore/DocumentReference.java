@@ -31,7 +31,8 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(snapshot());
+        DocumentSnapshot now = snapshot();
+        return Tasks.call(FirebaseFirestore.ANSWERS, () -> now);
     }
 
     /** Replaces the whole document with the object's fields. */

@@ -89,7 +89,8 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
-        return Tasks.forResult(run());
+        QuerySnapshot now = run();
+        return Tasks.call(FirebaseFirestore.ANSWERS, () -> now);
     }
 
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {

@@ -67,6 +67,7 @@ import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.KnittingRepository
+import no.velmetia.knit.models.KnittingProject
 import unnamed.PdfOpenedRoute
 import unnamed.ShadowPdfRenderer
 import unnamed.ShadowPdfRendererPage
@@ -208,6 +209,26 @@ class MainActivityTest {
             assertEquals(PatternDeepLinkDestination.route, navigated.last())
             compose.onNodeWithText(compose.activity.getString(R.string.StartNewProject)).assertDoesNotExist()
         }
+    }
+
+    // A project's pattern card opens the instruction reader, which loads the pattern's pages.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aProjectsPatternCardOpensTheInstructionReader() {
+        val views = FirebaseFirestore.getInstance().collection("Patterns").document("reader-sweater").collection("Versions").document("HEAD").collection("Views")
+        val pages = listOf("cast-on", "body").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
+        runBlocking {
+            views.document("PATTERN").set(mapOf("versionId" to "HEAD", "published" to true, "translations" to mapOf("en" to mapOf("title" to "Reader sweater")))).await()
+            views.document("INSTRUCTION").set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages)))).await()
+        }
+        KnittingRepository.createProject(KnittingProject(title = "My sweater", patternId = "reader-sweater", versionId = "HEAD", patternLanguage = "en"), "knitter-reader")
+        signInKnitter("knitter-reader")
+        for (text in listOf("My sweater", "Reader sweater")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }
+        signOutKnitter()
     }
 
     // Logging out from the profile (and confirming) signs the knitter out and clears their data on the device.
