@@ -1,15 +1,19 @@
 package no.velmetia.knit.activities
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -44,6 +48,7 @@ import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
 import java.io.File
 import java.util.Date
@@ -62,6 +67,7 @@ import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.KnittingRepository
+import no.velmetia.knit.models.KnittingProject
 import unnamed.PdfOpenedRoute
 import unnamed.ShadowPdfRenderer
 import unnamed.ShadowPdfRendererPage
@@ -144,6 +150,85 @@ class MainActivityTest {
             runBlocking { config.delete().await(); pattern.delete().await() }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(search and isNotEnabled()).fetchSemanticsNodes().size == 1 }
+    }
+
+    /**
+     * Publishes the English shop home with [elements] and two free patterns, one unpublished, opens
+     * the shop tab with the device online as the host makes it (GUIDE §7) and runs [block]; then
+     * goes offline and removes the shop.
+     */
+    private fun inTheShopOnline(vararg elements: Map<String, Any>, block: () -> Unit) {
+        val db = FirebaseFirestore.getInstance()
+        val config = db.collection("ShopConfig").document("main-shop-en")
+        val patterns = listOf("main-shop-cardigan", "main-shop-draft").map { db.collection("Patterns").document(it) }
+        runBlocking {
+            config.set(mapOf("language" to "en", "highlightedElements" to elements.toList())).await()
+            for (pattern in patterns) {
+                val fields = mapOf("published" to (pattern.id == "main-shop-cardigan"), "free" to true, "versionId" to "HEAD", "translations" to mapOf("en" to mapOf("title" to pattern.id)))
+                pattern.set(fields).await()
+                pattern.collection("Versions").document("HEAD").collection("Views").document("PATTERN").set(fields).await()
+            }
+        }
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        compose.runOnIdle { shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) } }
+        val shop = compose.activity.getString(ThirdTabScreen.labelRes)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(shop).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(shop).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        try {
+            block()
+        } finally {
+            SyncManager().setOnline(false)
+            runBlocking { (patterns + config).forEach { it.delete().await() } }
+        }
+    }
+
+    private val stack = mapOf("id" to "new", "type" to "patternStack", "metadata" to mapOf("firebaseQuery" to mapOf("limit" to 10)))
+
+    // The shop home lays out its categories element inside its scrolling column.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theShopHomeShowsItsCategories() {
+        inTheShopOnline(mapOf("id" to "categories", "type" to "categories"), stack) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("main-shop-cardigan").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(compose.activity.getString(R.string.Categories)).assertExists()
+        }
+    }
+
+    // A pattern tapped in the shop opens its store page: a free pattern there offers its download.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPatternTappedInTheShopOpensItsStorePage() {
+        inTheShopOnline(stack) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("main-shop-cardigan").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("main-shop-cardigan").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(compose.activity.getString(R.string.DownloadForFree)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(PatternDeepLinkDestination.route, navigated.last())
+            compose.onNodeWithText(compose.activity.getString(R.string.StartNewProject)).assertDoesNotExist()
+        }
+    }
+
+    // A project's pattern card opens the instruction reader, which loads the pattern's pages.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aProjectsPatternCardOpensTheInstructionReader() {
+        val views = FirebaseFirestore.getInstance().collection("Patterns").document("reader-sweater").collection("Versions").document("HEAD").collection("Views")
+        val pages = listOf("cast-on", "body").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
+        runBlocking {
+            views.document("PATTERN").set(mapOf("versionId" to "HEAD", "published" to true, "translations" to mapOf("en" to mapOf("title" to "Reader sweater")))).await()
+            views.document("INSTRUCTION").set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages)))).await()
+        }
+        KnittingRepository.createProject(KnittingProject(title = "My sweater", patternId = "reader-sweater", versionId = "HEAD", patternLanguage = "en"), "knitter-reader")
+        signInKnitter("knitter-reader")
+        for (text in listOf("My sweater", "Reader sweater")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }
+        signOutKnitter()
     }
 
     // Logging out from the profile (and confirming) signs the knitter out and clears their data on the device.
@@ -246,13 +331,26 @@ class MainActivityDeepLinkTest {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
 
+    // The link its page shares opens the pattern again.
     @Test
-    fun aPatternLinkOpensItsPattern() {
+    fun aPatternLinkOpensItsPatternWhoseSharedLinkOpensItAgain() {
         startFresh()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val link = Uri.parse("https://links.patterns.example/patterns/harbour-sweater-p1")
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java))
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("Patterns").document("barsweater").collection("Versions").document("HEAD").collection("Views")
+                .document("PATTERN").set(mapOf("versionId" to "HEAD", "published" to true, "translations" to mapOf("en" to mapOf("title" to "Fjord sweater")))).await()
+        }
+        val open = { link: String -> ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, MainActivity::class.java)) }
+        val first = open("https://links.patterns.example/patterns/fjord-barsweater")
         compose.waitUntil(10_000) { PatternDeepLinkDestination.route in navigated }
+        val share = hasContentDescription(context.getString(R.string.SharePatternUrlAppChooserTitle))
+        compose.waitUntil(10_000) { compose.onAllNodes(share).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(share).performSemanticsAction(SemanticsActions.OnClick)
+        val shared = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        first.close()
+
+        open(shared)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Fjord sweater").fetchSemanticsNodes().isNotEmpty() }
     }
 
     // A designer link opens the designer's page in the shop.
