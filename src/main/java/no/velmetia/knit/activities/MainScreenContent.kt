@@ -112,6 +112,9 @@ fun MainScreenContent(
     val trialAvailable = rememberUpdatedState(subState.value.isTrialAvailable == true)
     val plusActive = rememberUpdatedState(subState.value.hasAccess())
     LaunchedEffect(onboardingState.value) {
+        // A sign-in from the profile or a feature has no SubscriptionRoutes below it to pop: its
+        // screen (and the nickname screen over it) goes first, so the sign-in ends where it began.
+        if (onboardingState.value == unnamed.OnboardingState.ShowBuySubscription) hostController.popBackStack(unnamed.SignInRoute.route, true)
         onboardingStateCoroutine(onboardingState, hostController, activity, trialAvailable, plusActive)
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.Timestamp
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
@@ -62,6 +63,7 @@ import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.KnittingRepository
+import unnamed.KnitterProfileRepository
 import unnamed.PdfOpenedRoute
 import unnamed.ShadowPdfRenderer
 import unnamed.ShadowPdfRendererPage
@@ -173,19 +175,7 @@ class MainActivityTest {
         // No trial known yet, and no purchases (a new user), whatever ran before.
         SubscriptionManager.clearTrialOverride(true)
         BillingClient.setTestPurchases("subs", emptyList())
-        val profile = compose.activity.getString(FifthTabScreen.labelRes)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        // The profile's Google button opens the sign-in screen, whose own Google button comes first.
-        val google = hasText(compose.activity.getString(R.string.imageButtonText)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
-        // The sign-in screen's buttons are tapped once the profile has gone.
-        val profileHeader = compose.activity.getString(R.string.LogInToSaveProjects)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(profileHeader).fetchSemanticsNodes().isEmpty() }
-        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
-        shadowOf(compose.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-first")) }
+        signInWithGoogleFromTheProfile("knitter-first")
 
         compose.waitUntil(10_000) { navigated.last() == NicknameRoute.route }
         assertEquals("knitter-first", Firebase.auth.currentUser?.uid)
@@ -196,6 +186,41 @@ class MainActivityTest {
         compose.onAllNodes(next).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { navigated.last() == OnboardingRoutes.route }
         signOutKnitter()
+    }
+
+    // A returning knitter with a nickname, without Plus and with the trial used (an earlier Plus
+    // purchase in the billing history) signs in from the profile and is back on the profile.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aReturningKnitterWithoutPlusSigningInFromTheProfileIsBackOnTheProfile() {
+        SubscriptionManager.clearTrialOverride(true)
+        BillingClient.setTestPurchases("subs", listOf(Purchase("""{"productIds":["agens.knit.plus12month"]}""", "")))
+        runBlocking { KnitterProfileRepository.setDisplayName("knitter-back", "Purl") }
+        try {
+            signInWithGoogleFromTheProfile("knitter-back")
+            compose.waitUntil(10_000) { navigated.last() == ProfileRoute.route }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(compose.activity.getString(R.string.OnboardingProjectText)).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            BillingClient.setTestPurchases("subs", emptyList())
+            signOutKnitter()
+        }
+    }
+
+    // The profile's Google button opens the sign-in screen, whose own Google button comes first;
+    // Google's account picker hands back the account of [userId].
+    private fun signInWithGoogleFromTheProfile(userId: String) {
+        val profile = compose.activity.getString(FifthTabScreen.labelRes)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(profile).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val google = hasText(compose.activity.getString(R.string.imageButtonText)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // The sign-in screen's buttons are tapped once the profile has gone.
+        val profileHeader = compose.activity.getString(R.string.LogInToSaveProjects)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(profileHeader).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(google).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(google)[0].performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(compose.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult(userId)) }
     }
 
     // Profile -> Help -> Delete account, confirmed: the account goes and the knitter is signed out.
