@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth, not served; a sign-in service
 // that is not rebuilt). Nobody is signed in at start; signing in with a credential signs in the
-// user its token names. Auth-state listeners hear of each change on the main thread.
+// user its token names. A provider's sign-in (Apple) completes only for the user a test's own call
+// (setTestProviderSignIn) sets, and fails otherwise. Auth-state listeners hear of each change on
+// the main thread.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -25,6 +27,7 @@ public class FirebaseAuth {
     }
 
     private static FirebaseAuth instance;
+    private static final Map<String, String> testProviderTokens = new HashMap<>();
     private FirebaseUser currentUser;
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -68,9 +71,21 @@ public class FirebaseAuth {
         return null;
     }
 
-    /** A provider's sign-in web page cannot be reached, so this fails. */
+    /**
+     * A provider's sign-in web page cannot be reached: this fails unless a test set the ID token
+     * the provider hands back, which signs in the user it names.
+     */
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
-        return Tasks.forException(new FirebaseException("Sign-in with " + provider.providerId + " cannot be reached"));
+        String idToken = testProviderTokens.get(provider.providerId);
+        if (idToken == null) {
+            return Tasks.forException(new FirebaseException("Sign-in with " + provider.providerId + " cannot be reached"));
+        }
+        return signInWithCredential(new AuthCredential(idToken));
+    }
+
+    /** For tests only: the ID token the provider's sign-in hands back; null makes it fail again. */
+    public static void setTestProviderSignIn(String providerId, String idToken) {
+        testProviderTokens.put(providerId, idToken);
     }
 
     void setCurrentUser(FirebaseUser user) {

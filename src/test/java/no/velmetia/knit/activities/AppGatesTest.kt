@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
@@ -51,6 +52,7 @@ import unnamed.SignInRoute
 import unnamed.SyncManager
 import unnamed.UpgradeNoTrialScreen
 import unnamed.UserSession
+import unnamed.googleIdToken
 import unnamed.googleSignInResult
 import unnamed.signInKnitter
 import unnamed.signOutKnitter
@@ -74,6 +76,7 @@ class AppGatesTest {
         germanConfig.delete()
         Timber.uproot(log)
         SyncManager().setOnline(false)
+        FirebaseAuth.setTestProviderSignIn("apple.com", null)
         signOutKnitter()
     }
 
@@ -137,7 +140,7 @@ class AppGatesTest {
     }
 
     // The sign-in screen's Apple button starts Firebase's apple.com flow (job 11), which the
-    // Firebase Auth stand-in cannot reach: it fails and the failure is logged.
+    // Firebase Auth stand-in fails when no test set its user: the failure is logged.
     @Test
     fun theSignInScreensAppleButtonStartsTheAppleFlow() {
         launch()
@@ -146,6 +149,20 @@ class AppGatesTest {
             shadowOf(Looper.getMainLooper()).idle()
             logged.any { it.startsWith("🍎 activitySignIn:onFailure") && "apple.com" in it }
         }
+    }
+
+    // ... and when the Apple flow signs a knitter in, the remembered action runs: the new project
+    // opens (jobs 11, 13).
+    @Test
+    fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithApple() {
+        FirebaseAuth.setTestProviderSignIn("apple.com", googleIdToken("knitter-apple"))
+        launch()
+        tapSignInButton(1)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navigated.last() == CreateProjectRoute.createRoute()
+        }
+        assertEquals("knitter-apple", UserSession.user.value?.uid)
     }
 
     // Without Plus, adding yarn opens the paywall with the plan the store offers; buying it there
