@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
@@ -64,6 +65,7 @@ import unnamed.UpgradeNoTrialScreen
 import unnamed.UserPreferencesStore
 import unnamed.UserSession
 import unnamed.YarnRepository
+import unnamed.googleIdToken
 import unnamed.googleSignInResult
 import unnamed.signInKnitter
 import unnamed.signOutKnitter
@@ -87,6 +89,7 @@ class AppGatesTest {
         germanConfig.delete()
         Timber.uproot(log)
         SyncManager().setOnline(false)
+        FirebaseAuth.setTestProviderSignIn("apple.com", null)
         signOutKnitter()
         runBlocking { UserPreferencesStore(context).setMeasurementSettings(MeasurementsState()) }
     }
@@ -151,7 +154,7 @@ class AppGatesTest {
     }
 
     // The sign-in screen's Apple button starts Firebase's apple.com flow (job 11), which the
-    // Firebase Auth stand-in cannot reach: it fails and the failure is logged.
+    // Firebase Auth stand-in fails when no test set its user: the failure is logged.
     @Test
     fun theSignInScreensAppleButtonStartsTheAppleFlow() {
         launch()
@@ -160,6 +163,20 @@ class AppGatesTest {
             shadowOf(Looper.getMainLooper()).idle()
             logged.any { it.startsWith("🍎 activitySignIn:onFailure") && "apple.com" in it }
         }
+    }
+
+    // ... and when the Apple flow signs a knitter in, the remembered action runs: the new project
+    // opens (jobs 11, 13).
+    @Test
+    fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithApple() {
+        FirebaseAuth.setTestProviderSignIn("apple.com", googleIdToken("knitter-apple"))
+        launch()
+        tapSignInButton(R.string.iconButtonText)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navigated.last() == CreateProjectRoute.createRoute()
+        }
+        assertEquals("knitter-apple", UserSession.user.value?.uid)
     }
 
     // Without Plus, adding yarn opens the paywall with the plan the store offers; buying it there
