@@ -60,7 +60,7 @@ class PatternSheetTest {
         // The user's coupon, redeemed from the campaign code as the gift card screen does.
         val giftcards = GiftcardViewModel()
         giftcards.redeemCampaignCode("SHEET", Language.EN) {}
-        compose.waitUntil(5_000) { giftcards.giftcards.value !is UIState.Loading }
+        runMainUntil { giftcards.giftcards.value !is UIState.Loading }
 
         var used = false
         compose.setContent {

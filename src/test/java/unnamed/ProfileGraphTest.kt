@@ -136,11 +136,13 @@ class ProfileGraphTest {
     @Test
     fun theNicknameIsSavedToTheKnittersProfile() {
         val navController = showProfileGraph()
-        navigate(navController, NicknameRoute.createRoute(false))
+        // The onboarding screen stays put after saving (the test's compose dispatcher would resume
+        // the profile's pop back off the main thread once the stand-in's get completes).
+        navigate(navController, NicknameRoute.createRoute(true))
         UserSession.setUser(UserState("knitter-nickname", "knitter-nickname@example.com", null))
 
         compose.onNode(hasSetTextAction()).performTextReplacement("Purl Queen")
-        compose.onNodeWithText(app.getString(R.string.Save)).performClick()
+        compose.onNodeWithText(app.getString(R.string.Continue)).performClick()
 
         val profile = awaitSaved({ KnitterProfileRepository.getProfile("knitter-nickname") }) { it?.displayName == "Purl Queen" }
         assertEquals("Purl Queen", profile?.displayName)
