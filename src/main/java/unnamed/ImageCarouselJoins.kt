@@ -30,9 +30,10 @@ fun ImageCarousel(images: List<Uri>, onPageClick: (Int) -> Unit) {
         0b1101_1110)
 }
 
-/** The app's coil ImageLoader (ImagePipeline's) under the name the image pager takes it from Koin by. */
+/** The app's coil ImageLoader (ImagePipeline's) under the names the image pager and the project card take it from Koin by. */
 val imageCarouselModule = module {
     single<ImageLoaderService> { ImageLoaderBridge.of(get<ImagePipeline>().loader) }
+    single<a46> { ImageLoaderBridge.of(get<ImagePipeline>().loader) }
 }
 
 /** The image pager's default background: the theme's background colour (guess; the pager does not draw it). */

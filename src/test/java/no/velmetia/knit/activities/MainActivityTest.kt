@@ -5,8 +5,24 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
+import unnamed.MeasurementsSource
+import unnamed.NeedleRepository
+import unnamed.YarnRepository
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -214,6 +230,42 @@ class MainActivityTest {
         compose.waitForIdle()
         listOf(R.string.DeleteAccount, R.string.Delete).forEach(tap)
         compose.waitUntil(10_000) { Firebase.auth.currentUser == null }
+    }
+
+    /** Signs [uid] in, with the projects "Harbour socks" (the given photos and notes) and "Fjord hat", and goes online. */
+    private fun knitterWithTwoProjects(uid: String, photos: List<StorageFileMetadata> = emptyList()): String {
+        val harbour = KnittingRepository.createProject(KnittingProject(title = "Harbour socks", notes = "Cast on 64 stitches", photoAttachments = photos), uid)
+        KnittingRepository.createProject(KnittingProject(title = "Fjord hat", notes = "Knit in the round"), uid)
+        signInKnitter(uid)
+        online()
+        return harbour
+    }
+
+    /** The device's network as the host gives it: INTERNET and WIFI, announced to the registered callbacks. */
+    private fun online() = compose.runOnUiThread {
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    }
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    // The overview's card of a project with photos shows its cover (the card takes the app's image
+    // loader from Koin), and the project opens on its photos.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aProjectWithPhotosShowsOnTheOverviewAndOpensOnThem() {
+        val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }
+        knitterWithTwoProjects("knitter-photos", photos)
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Image 1 of 2")).fetchSemanticsNodes().isNotEmpty() }
+        signOutKnitter()
     }
 }
 
