@@ -77,7 +77,7 @@ class ProjectDetailsContent(
     val scope: CoroutineScope,
     val onAddRow: (Analytics.SimpleCounter, () -> Unit) -> Unit,
     val rowState: State<Boolean>,
-    val counters: List<Counter>,
+    val projectYarns: List<*>,
     val uiState: UIState<*>,
     val onRowAdd: () -> Unit,
     val contentSlot: (String, String, String) -> Unit,
@@ -352,7 +352,7 @@ class ProjectDetailsContent(
             rememberComposableLambda(
                 -1340822990, true,
                 ProjectDetailsExpandedSection(
-                    projectKey, counters, projectViewModel, uiState, onRowAdd, projectState, contentSlot,
+                    projectKey, projectYarns, projectViewModel, uiState, onRowAdd, projectState, contentSlot,
                     counterListState, yarnViewModel, yarnQuantityViewModel, scope, actionHandler, needleViewModel,
                     onAddRow, onClearNeedles, alphaState, yarnsState, addingState, dialogA, dialogB, dialogC,
                     dialogD, alphaStateB
@@ -366,7 +366,7 @@ class ProjectDetailsContent(
             514045865, true,
             ProjectDetailsCollapsedSection(
                 languageCode, projectKey, uiState, systemState, handler2, counterListState, scope, actionHandler,
-                onNeedleClick, projectViewModel, counters, onYarnClick, onNeedleSelect, alphaState, dialogF,
+                onNeedleClick, projectViewModel, projectYarns, onYarnClick, onNeedleSelect, alphaState, dialogF,
                 yarnsState, dialogG, dialogB
             ),
             composer, 54

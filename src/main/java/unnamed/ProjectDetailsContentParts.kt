@@ -56,7 +56,7 @@ fun ProjectDetailsCollapsedSection(
     awaitable: WakuAwaitable,
     onPatternSelected: (String, String) -> Unit,
     repository: KnittingProjectViewModel,
-    needles: List<*>,
+    yarns: List<*>,
     onNeedleId: (Needle.Id) -> Unit,
     onYarnId: (Yarn.Id) -> Unit,
     projectValue: AnimatedValueState,
@@ -67,7 +67,7 @@ fun ProjectDetailsCollapsedSection(
 ) = visibilityContent {
     ProjectDetailsDialogContent(
         language, projectId, knitPattern, updateAvailable, openWithSizes, counters, scope, awaitable, onPatternSelected,
-        repository, needles, onNeedleId, onYarnId, projectValue, errorState, listValue, loadErrorState, sheetState,
+        repository, yarns, onNeedleId, onYarnId, projectValue, errorState, listValue, loadErrorState, sheetState,
     )(it)
 }
 

@@ -73,8 +73,10 @@ fun TextComponents2.Body1(
 
 /**
  * The project's pattern on its details: the card opens the pattern, and while a newer version is
- * offered (updateAvailable, with the update indicator) a tap offers the upgrade instead.
+ * offered (updateAvailable, with the update indicator) a tap offers the upgrade instead. Below it the
+ * project's general information, needles (a tap opens the stash needle) and yarns (the stash yarn).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProjectDetailsDialogs(
     project: KnittingProject,
@@ -88,12 +90,12 @@ fun ProjectDetailsDialogs(
     showPatternUpgrade: Boolean,
     onPatternSelected: (String, String) -> Unit,
     repository: KnittingProjectViewModel,
+    yarns: List<*>,
     needles: List<*>,
-    selectedItems: List<*>,
     onNeedle: (ProjectNeedle) -> Unit,
     onYarn: (ProjectYarn) -> Unit,
 ) {
-    // The project's state above its pattern card.
+    // The project's state above its pattern card, then its general information, needles and yarn.
     Column {
         body1(text = project.state.name)
         KnittingPatternCardView(
@@ -104,6 +106,10 @@ fun ProjectDetailsDialogs(
             showUpdateIndicator = showPatternUpgrade,
             onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
         )
+        generalInfoSection(title = project.size, state = project.state, startDate = project.startDatePrettified(language),
+            finishedDate = project.finishedDatePrettified(language), gauge = project.gauge)
+        needleInfoSection(project.needles, needles as List<ProjectNeedle>, onNeedle)
+        yarnInfoSection(project.yarn, yarns as List<ProjectYarn>, onYarn)
     }
 }
 

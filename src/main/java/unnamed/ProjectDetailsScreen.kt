@@ -35,8 +35,9 @@ import kotlin.Unit
  * commit's ProjectDetailsMenu as its top bar (state changes, edit, offline, delete), the project's
  * photos (ImageCarousel, which open full screen) and the first commit's ProjectDetailsContent as
  * the body: the title, in edit mode (the route's or the menu's Edit) the edit form, else the pattern
- * card with the upgrade offer (ProjectDetailsDialogContent), the notes and the counters. The sheets
- * the body opens show in ProjectDetailsSheetLayout. The slots the route leaves null keep their defaults.
+ * card with the upgrade offer (ProjectDetailsDialogContent), the general information, needles and
+ * yarn, the notes and the counters. The sheets the body opens show in ProjectDetailsSheetLayout. The
+ * slots the route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
@@ -61,7 +62,11 @@ fun ProjectDetailsScreen(
     slot18: Any? = null,
     onSyncForOfflineAccess: () -> Unit,
 ) {
-    LaunchedEffect(projectId) { projectDetailsViewModel.updateProject(projectId) }
+    // The project and its needles (loadProject's first step) load when the details open.
+    LaunchedEffect(projectId) {
+        projectDetailsViewModel.loadProject(projectId)
+        projectDetailsViewModel.updateProject(projectId)
+    }
     val state by projectDetailsViewModel.state.collectAsState()
     val user by UserSession.user.collectAsState()
     val projectRepository = koinInject<ProjectRepository>()
@@ -124,7 +129,7 @@ fun ProjectDetailsScreen(
             projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription,
             scrollState, FocusManagerBridge(LocalFocusManager.current), project.title, networkState, projectDetailsViewModel, userId, project.id,
             scope, { _, onAllowed -> plusFeatureClicked(PlusFeature.Type.rowCounter, onAllowed) }, rememberUpdatedState(edit || state.isEditing),
-            project.counters, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
+            yarnViewModel.state.collectAsState().value.yarns, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
             yarnQuantityViewModel, sheets.sheet, needleViewModel, onScanPattern, projectValue, needlesValue,
             selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription, context, state.translationState,
             onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,

@@ -267,6 +267,27 @@ class MainActivityTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Image 1 of 2")).fetchSemanticsNodes().isNotEmpty() }
         signOutKnitter()
     }
+
+    // A project's details show its general information, its needles and its yarn.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDetailsShowTheProjectsNeedlesAndYarn() {
+        val uid = "knitter-needles"
+        val harbour = knitterWithTwoProjects(uid)
+        runBlocking {
+            val measurements = MeasurementsSource.load()
+            NeedleRepository.addNeedleWithProjectNeedle(uid, Needle(name = "Bamboo", type = NeedleType.circular, sizes = listOf("4.0")),
+                ProjectNeedle(projectId = harbour, needleName = "Bamboo", needleType = NeedleType.circular, needleSize = "4.0"), measurements)
+            val yarns = YarnRepository()
+            val yarn = yarns.saveYarn(uid, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements)
+            yarns.updateProjectYarns(uid, listOf(yarn.toProjectYarn().copy(projectId = harbour, yarnQuantity = YarnQuantity(40.0))), measurements, publishProject = false)
+        }
+        tap("Harbour socks")
+        for (shown in listOf(R.string.GeneralInformation, R.string.Needles, R.string.Yarn).map(compose.activity::getString) + listOf("Bamboo", "Merino")) {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(shown, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        signOutKnitter()
+    }
 }
 
 // ObserveNavigation logs each destination the app's controller reaches.
