@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -134,7 +135,9 @@ fun ProjectDetailsScreen(
             selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription, context, state.translationState,
             onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,
         )
-        Box(Modifier.weight(1f)) { content(PaddingValues(0.dp), currentComposer, 0) }
+        // Keyed on the project: its notes field starts from the project shown, not from the one the
+        // shared view model held on the first frame.
+        Box(Modifier.weight(1f)) { key(project.id) { content(PaddingValues(0.dp), currentComposer, 0) } }
     }
     ProjectDetailsSheetLayout(sheets, state, user?.uid, projectDetailsViewModel)
     ProjectEditOverlays(projectDetailsViewModel, selectedYarn, yarnDialogVisible, needleEditorVisible, needleViewModel)

@@ -288,6 +288,20 @@ class MainActivityTest {
         }
         signOutKnitter()
     }
+
+    // Opened after another project (left with the system back), the details show the opened project's notes.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDetailsShowTheOpenedProjectsNotes() {
+        knitterWithTwoProjects("knitter-notes")
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Cast on 64 stitches").fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Fjord hat")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Knit in the round").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText("Cast on 64 stitches").fetchSemanticsNodes().size)
+        signOutKnitter()
+    }
 }
 
 // ObserveNavigation logs each destination the app's controller reaches.
