@@ -24,6 +24,7 @@ import org.koin.compose.koinInject
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -63,10 +64,16 @@ fun ProjectDetailsScreen(
     slot18: Any? = null,
     onSyncForOfflineAccess: () -> Unit,
 ) {
-    // The project and its needles (loadProject's first step) load when the details open.
+    // The project and its needles (loadProject's first step) load once each time the details open;
+    // back from a selector (the pattern picked there) they keep the project they show, with what was
+    // picked or edited.
+    val loaded = rememberSaveable(projectId) { mutableStateOf(false) }
     LaunchedEffect(projectId) {
-        projectDetailsViewModel.loadProject(projectId)
-        projectDetailsViewModel.updateProject(projectId)
+        if (!loaded.value) {
+            projectDetailsViewModel.loadProject(projectId)
+            projectDetailsViewModel.updateProject(projectId)
+        }
+        loaded.value = true
     }
     val state by projectDetailsViewModel.state.collectAsState()
     val user by UserSession.user.collectAsState()

@@ -302,6 +302,38 @@ class MainActivityTest {
         assertEquals(0, compose.onAllNodesWithText("Cast on 64 stitches").fetchSemanticsNodes().size)
         signOutKnitter()
     }
+
+    // Edit -> Add pattern -> PDF -> a library file: back on the form the file is the project's pattern, and Save stores it.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPdfPickedInTheEditFormIsSavedAsThePattern() {
+        val uid = "knitter-pattern"
+        val folder = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
+        val pdf = File(compose.activity.cacheDir, "mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        runBlocking {
+            KnittingRepository.addPdfFolder(uid, folder)
+            KnittingRepository.savePdfFiles(uid, listOf(PdfLibrary.File.createFile(uid, "Mittens", "mittens.pdf", "file://" + pdf.absolutePath, folder.id).withLoading(false)))
+        }
+        val harbour = knitterWithTwoProjects(uid)
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(compose.activity.getString(R.string.TopBarMenuDescription))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(compose.activity.getString(R.string.TopBarMenuDescription))).performSemanticsAction(SemanticsActions.OnClick)
+        tap(compose.activity.getString(R.string.Edit))
+        tap(compose.activity.getString(R.string.AddPattern))
+        tap(compose.activity.getString(R.string.PDF))
+        // The pattern selector opens on its purchased patterns: its PDF tab lists the library.
+        val pdfTab = hasText(compose.activity.getString(R.string.PDF)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        compose.waitUntil(10_000) { compose.onAllNodes(pdfTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(pdfTab).performSemanticsAction(SemanticsActions.OnClick)
+        tap("Winter")
+        tap("Mittens")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(compose.activity.getString(R.string.Save)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens").fetchSemanticsNodes().isNotEmpty() }
+        tap(compose.activity.getString(R.string.Save))
+        val stored = FirebaseFirestore.getInstance().collection("Users").document(uid).collection("Projects").document(harbour)
+        compose.waitUntil(30_000) { runBlocking { stored.get().await().let(KnittingProject.Companion::projectMapper) }?.patternAttachment?.title == "Mittens" }
+        signOutKnitter()
+    }
 }
 
 // ObserveNavigation logs each destination the app's controller reaches.
