@@ -101,8 +101,14 @@ fun ProjectDetailsScreen(
             if (downloadRemoved.value) user?.uid?.let { projectRepository.backupProject(context, it, project) }
             downloadRemoved.value = false
         }
+        // Back from the edit form leaves without saving: the edits go and edit mode ends (as the new
+        // project's form cancels editing).
+        val leave = {
+            if (state.isEditing) projectDetailsViewModel.cancelEditing(context, user?.uid.orEmpty(), true)
+            onBack()
+        }
         ProjectDetailsMenu(
-            onBack, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
+            leave, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
             rememberUpdatedState(notes), project.id, onSyncForOfflineAccess, LocalFocusManager.current, scrollState,
             project.title, LocalNetworkState.current, sheets.sheet, onBack, snackbarHolder,
             rememberUpdatedState(state.isEditing), rememberUpdatedState(project), sheets.content, offlineDialogVisible,
