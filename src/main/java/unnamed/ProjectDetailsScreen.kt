@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,6 +24,7 @@ import org.koin.compose.koinInject
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -35,8 +37,9 @@ import kotlin.Unit
  * commit's ProjectDetailsMenu as its top bar (state changes, edit, offline, delete), the project's
  * photos (ImageCarousel, which open full screen) and the first commit's ProjectDetailsContent as
  * the body: the title, in edit mode (the route's or the menu's Edit) the edit form, else the pattern
- * card with the upgrade offer (ProjectDetailsDialogContent), the notes and the counters. The sheets
- * the body opens show in ProjectDetailsSheetLayout. The slots the route leaves null keep their defaults.
+ * card with the upgrade offer (ProjectDetailsDialogContent), the general information, needles and
+ * yarn, the notes and the counters. The sheets the body opens show in ProjectDetailsSheetLayout. The
+ * slots the route leaves null keep their defaults.
  */
 @Composable
 fun ProjectDetailsScreen(
@@ -61,7 +64,17 @@ fun ProjectDetailsScreen(
     slot18: Any? = null,
     onSyncForOfflineAccess: () -> Unit,
 ) {
-    LaunchedEffect(projectId) { projectDetailsViewModel.updateProject(projectId) }
+    // The project and its needles (loadProject's first step) load once each time the details open;
+    // back from a selector (the pattern picked there) they keep the project they show, with what was
+    // picked or edited.
+    val loaded = rememberSaveable(projectId) { mutableStateOf(false) }
+    LaunchedEffect(projectId) {
+        if (!loaded.value) {
+            projectDetailsViewModel.loadProject(projectId)
+            projectDetailsViewModel.updateProject(projectId)
+        }
+        loaded.value = true
+    }
     val state by projectDetailsViewModel.state.collectAsState()
     val user by UserSession.user.collectAsState()
     val projectRepository = koinInject<ProjectRepository>()
@@ -88,8 +101,14 @@ fun ProjectDetailsScreen(
             if (downloadRemoved.value) user?.uid?.let { projectRepository.backupProject(context, it, project) }
             downloadRemoved.value = false
         }
+        // Back from the edit form leaves without saving: the edits go and edit mode ends (as the new
+        // project's form cancels editing).
+        val leave = {
+            if (state.isEditing) projectDetailsViewModel.cancelEditing(context, user?.uid.orEmpty(), true)
+            onBack()
+        }
         ProjectDetailsMenu(
-            onBack, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
+            leave, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
             rememberUpdatedState(notes), project.id, onSyncForOfflineAccess, LocalFocusManager.current, scrollState,
             project.title, LocalNetworkState.current, sheets.sheet, onBack, snackbarHolder,
             rememberUpdatedState(state.isEditing), rememberUpdatedState(project), sheets.content, offlineDialogVisible,
@@ -124,12 +143,14 @@ fun ProjectDetailsScreen(
             projectValue, needlesValue, selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription,
             scrollState, FocusManagerBridge(LocalFocusManager.current), project.title, networkState, projectDetailsViewModel, userId, project.id,
             scope, { _, onAllowed -> plusFeatureClicked(PlusFeature.Type.rowCounter, onAllowed) }, rememberUpdatedState(edit || state.isEditing),
-            project.counters, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
+            yarnViewModel.state.collectAsState().value.yarns, state.knitPattern, onOpenPdfLibrary, onOpenPatternVersion, counterListState, yarnViewModel,
             yarnQuantityViewModel, sheets.sheet, needleViewModel, onScanPattern, projectValue, needlesValue,
             selectedYarn, yarnDialogVisible, sheets.content, needleEditorVisible, sheets.needle, subscription, context, state.translationState,
             onOpenPatternSizes, openWithSizes, onOpenNeedle, onOpenYarn, upgradeOffered, sheets.loadError,
         )
-        Box(Modifier.weight(1f)) { content(PaddingValues(0.dp), currentComposer, 0) }
+        // Keyed on the project: its notes field starts from the project shown, not from the one the
+        // shared view model held on the first frame.
+        Box(Modifier.weight(1f)) { key(project.id) { content(PaddingValues(0.dp), currentComposer, 0) } }
     }
     ProjectDetailsSheetLayout(sheets, state, user?.uid, projectDetailsViewModel)
     ProjectEditOverlays(projectDetailsViewModel, selectedYarn, yarnDialogVisible, needleEditorVisible, needleViewModel)

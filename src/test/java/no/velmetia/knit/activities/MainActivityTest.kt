@@ -8,8 +8,24 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import no.velmetia.knit.domain.Needle
+import no.velmetia.knit.domain.ProjectNeedle
+import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.StorageFileMetadata
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
+import unnamed.MeasurementsSource
+import unnamed.NeedleRepository
+import unnamed.YarnRepository
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -325,6 +341,109 @@ class MainActivityTest {
         compose.waitForIdle()
         listOf(R.string.DeleteAccount, R.string.Delete).forEach(tap)
         compose.waitUntil(10_000) { Firebase.auth.currentUser == null }
+    }
+
+    /** Signs [uid] in, with the projects "Harbour socks" (the given photos and notes) and "Fjord hat", and goes online. */
+    private fun knitterWithTwoProjects(uid: String, photos: List<StorageFileMetadata> = emptyList()): String {
+        val harbour = KnittingRepository.createProject(KnittingProject(title = "Harbour socks", notes = "Cast on 64 stitches", photoAttachments = photos), uid)
+        KnittingRepository.createProject(KnittingProject(title = "Fjord hat", notes = "Knit in the round"), uid)
+        signInKnitter(uid)
+        online()
+        return harbour
+    }
+
+    /** The device's network as the host gives it: INTERNET and WIFI, announced to the registered callbacks. */
+    private fun online() = compose.runOnUiThread {
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    }
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    // The overview's card of a project with photos shows its cover (the card takes the app's image
+    // loader from Koin), and the project opens on its photos.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aProjectWithPhotosShowsOnTheOverviewAndOpensOnThem() {
+        val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }
+        knitterWithTwoProjects("knitter-photos", photos)
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Image 1 of 2")).fetchSemanticsNodes().isNotEmpty() }
+        signOutKnitter()
+    }
+
+    // A project's details show its general information, its needles and its yarn.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDetailsShowTheProjectsNeedlesAndYarn() {
+        val uid = "knitter-needles"
+        val harbour = knitterWithTwoProjects(uid)
+        runBlocking {
+            val measurements = MeasurementsSource.load()
+            NeedleRepository.addNeedleWithProjectNeedle(uid, Needle(name = "Bamboo", type = NeedleType.circular, sizes = listOf("4.0")),
+                ProjectNeedle(projectId = harbour, needleName = "Bamboo", needleType = NeedleType.circular, needleSize = "4.0"), measurements)
+            val yarns = YarnRepository()
+            val yarn = yarns.saveYarn(uid, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements)
+            yarns.updateProjectYarns(uid, listOf(yarn.toProjectYarn().copy(projectId = harbour, yarnQuantity = YarnQuantity(40.0))), measurements, publishProject = false)
+        }
+        tap("Harbour socks")
+        for (shown in listOf(R.string.GeneralInformation, R.string.Needles, R.string.Yarn).map(compose.activity::getString) + listOf("Bamboo", "Merino")) {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(shown, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        signOutKnitter()
+    }
+
+    // Opened after another project (left with the system back), the details show the opened project's notes.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDetailsShowTheOpenedProjectsNotes() {
+        knitterWithTwoProjects("knitter-notes")
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Cast on 64 stitches").fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Fjord hat")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Knit in the round").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText("Cast on 64 stitches").fetchSemanticsNodes().size)
+        signOutKnitter()
+    }
+
+    // Edit -> Add pattern -> PDF -> a library file: back on the form the file is the project's pattern, and Save stores it.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPdfPickedInTheEditFormIsSavedAsThePattern() {
+        val uid = "knitter-pattern"
+        val folder = PdfLibrary.Folder.createFolder("Winter").withLoading(false)
+        val pdf = File(compose.activity.cacheDir, "mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        runBlocking {
+            KnittingRepository.addPdfFolder(uid, folder)
+            KnittingRepository.savePdfFiles(uid, listOf(PdfLibrary.File.createFile(uid, "Mittens", "mittens.pdf", "file://" + pdf.absolutePath, folder.id).withLoading(false)))
+        }
+        val harbour = knitterWithTwoProjects(uid)
+        tap("Harbour socks")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(compose.activity.getString(R.string.TopBarMenuDescription))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(compose.activity.getString(R.string.TopBarMenuDescription))).performSemanticsAction(SemanticsActions.OnClick)
+        tap(compose.activity.getString(R.string.Edit))
+        tap(compose.activity.getString(R.string.AddPattern))
+        tap(compose.activity.getString(R.string.PDF))
+        // The pattern selector opens on its purchased patterns: its PDF tab lists the library.
+        val pdfTab = hasText(compose.activity.getString(R.string.PDF)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        compose.waitUntil(10_000) { compose.onAllNodes(pdfTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(pdfTab).performSemanticsAction(SemanticsActions.OnClick)
+        tap("Winter")
+        tap("Mittens")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(compose.activity.getString(R.string.Save)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens").fetchSemanticsNodes().isNotEmpty() }
+        tap(compose.activity.getString(R.string.Save))
+        val stored = FirebaseFirestore.getInstance().collection("Users").document(uid).collection("Projects").document(harbour)
+        compose.waitUntil(30_000) { runBlocking { stored.get().await().let(KnittingProject.Companion::projectMapper) }?.patternAttachment?.title == "Mittens" }
+        signOutKnitter()
     }
 }
 
