@@ -270,12 +270,10 @@ open class ProjectRepository : FirestoreProvider {
     suspend fun upgradeVersion(userId: String, project: KnittingProject, version: PatternVersion) =
         KnittingRepository.updateProjectVersionId(userId, project.id, version.id)
 
-    // The chosen PDF goes into the user's PDF library; its local copy becomes the project's
+    // The chosen PDF is already in the user's PDF library; its local copy becomes the project's
     // pattern attachment, uploaded under the project when the project is saved.
-    suspend fun uploadPdf(userId: String, file: PdfLibrary.File, context: Context): StorageFileMetadata {
-        KnittingRepository.savePdfFiles(userId, listOf(file))
-        return StorageFileMetadata(title = file.title, storagePath = file.path, fileExtension = file.fileExtension)
-    }
+    suspend fun uploadPdf(userId: String, file: PdfLibrary.File, context: Context): StorageFileMetadata =
+        StorageFileMetadata(title = file.title, storagePath = file.path, fileExtension = file.fileExtension)
 
     // Reads the project once (every read goes to the store, so forceRefresh asks for nothing more).
     suspend fun loadProject(userId: String, projectId: String, forceRefresh: Boolean): KnittingProject? {

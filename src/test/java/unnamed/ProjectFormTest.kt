@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.EntitlementInfos
+import com.revenuecat.purchases.PeriodType
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.Store
+import java.util.Date
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.test.StandardTestDispatcher
+import no.velmetia.knit.activities.MainActivity
+import no.velmetia.knit.activities.startFresh
+import no.velmetia.knit.domain.PdfLibrary
+import no.velmetia.knit.domain.R
+import no.velmetia.knit.models.KnittingProject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// The project form as a signed-in knitter meets it: MainActivity, online, on a phone-sized screen.
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProjectFormTest {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val userId = "form-" + UUID.randomUUID()
+
+    @After
+    fun signOut() = runBlocking {
+        Purchases.setTestCustomerInfo(userId, CustomerInfo(EntitlementInfos(emptyMap())))
+        SubscriptionManager.fetchSubscriptionStatus()
+        signOutKnitter()
+    }
+
+    /** Signs in, starts MainActivity and gives it an internet connection (GUIDE §7). */
+    private fun start(): ActivityScenario<MainActivity> {
+        startFresh()
+        signInKnitter(userId)
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        return scenario
+    }
+
+    /** Knit Plus through the billing stand-in's own test call, read again by the app. */
+    private fun plus() = runBlocking {
+        Purchases.sharedInstance.logIn(userId)
+        val plus = EntitlementInfo(true, PeriodType.NORMAL, "agens.knit.plus1month", Store.PLAY_STORE, Date(), Date(System.currentTimeMillis() + 86_400_000))
+        Purchases.setTestCustomerInfo(userId, CustomerInfo(EntitlementInfos(mapOf("agens.knit.plus" to plus))))
+        SubscriptionManager.fetchSubscriptionStatus()
+    }
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun storedProjects(): List<KnittingProject> = runBlocking {
+        FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Projects").get().await()
+            .documents.mapNotNull(KnittingProject.Companion::projectMapper)
+    }
+
+    // PDF library -> the file's menu -> New project -> Save: the project keeps the PDF's name and
+    // the PDF, and the library still holds the file once.
+    @Test
+    fun aProjectFromALibraryPdfIsSavedWithItsTitleAndPdf() {
+        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val file = PdfLibrary.File.createFile(userId, "Mittens.pdf", "Mittens.pdf", "file://" + pdf.absolutePath, null).withLoading(false)
+        runBlocking { KnittingRepository.savePdfFiles(userId, listOf(file)) }
+        start()
+        tap(context.getString(SecondTabScreen.labelRes))
+        tap(context.getString(R.string.PDF))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens").fetchSemanticsNodes().isNotEmpty() }
+        // The row's menu button sits beside the file's name.
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Mittens"))).performSemanticsAction(SemanticsActions.OnClick)
+        tap(context.getString(R.string.NewProject))
+        tap(context.getString(R.string.Save))
+
+        compose.waitUntil(30_000) { storedProjects().any { !it.draft } }
+        val saved = storedProjects().single { !it.draft }
+        assertEquals("Mittens", saved.title)
+        assertEquals("Mittens", saved.patternAttachment?.title)
+        assertEquals(listOf("Mittens.pdf"), runBlocking { KnittingRepository.fetchPdfLibrary(userId) }.files.map { it.fileName })
+    }
+}
