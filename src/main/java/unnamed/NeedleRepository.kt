@@ -547,7 +547,7 @@ object NeedleRepository : FirestoreProvider {
                 .collection("Users")
                 .document(userId)
                 .collection("ProjectNeedles")
-                .whereEqualTo("needleId", projectNeedle.needleId)
+                .whereEqualTo("needleId", projectNeedle.needleId.value)
                 .get()
                 .await()
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -30,9 +31,11 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.activities.MainActivity
 import no.velmetia.knit.activities.startFresh
+import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.NeedleType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -114,5 +117,40 @@ class ProjectFormTest {
         assertEquals("Mittens", saved.title)
         assertEquals("Mittens", saved.patternAttachment?.title)
         assertEquals(listOf("Mittens.pdf"), runBlocking { KnittingRepository.fetchPdfLibrary(userId) }.files.map { it.fileName })
+    }
+
+    // New project -> Add needles -> Choose from storage -> a pair owned twice -> Add to project ->
+    // Change quantity up to 2 -> Save: both needles of the pair are stored on the project.
+    @Test
+    fun aNeedleQuantityEqualToTheStashIsKeptOnTheNewProject() {
+        plus()
+        runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Bamboo", type = NeedleType.circular, sizes = listOf("4.0"), quantity = 2), MeasurementsSource.load()) }
+        start()
+        tap(context.getString(R.string.new_project))
+        tap("Add needles")
+        tap(context.getString(R.string.ChooseFromStorage))
+        tap("Circular needles")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No lengths", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("No lengths", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bamboo", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Bamboo", substring = true)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        tap("Add to project")
+        // The needle's card on the form opens its menu.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bamboo", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Bamboo", substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        tap(context.getString(R.string.ChangeQuantity))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Increase quantity")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Increase quantity")).performSemanticsAction(SemanticsActions.OnClick)
+        // The sheet's Save lies below the top bar's.
+        val saves = { compose.onAllNodes(hasText(context.getString(R.string.Save))).fetchSemanticsNodes().sortedBy { it.boundsInRoot.top } }
+        saves().last().config[SemanticsActions.OnClick].action!!()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodesWithText("Not enough free needles").fetchSemanticsNodes().size)
+        saves().first().config[SemanticsActions.OnClick].action!!()
+
+        compose.waitUntil(30_000) { storedProjects().any { !it.draft } }
+        val projectId = storedProjects().single { !it.draft }.id
+        val needles = runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, MeasurementsSource.load()) }
+        assertEquals(listOf(2), needles.map { it.needleQuantity })
     }
 }
