@@ -509,7 +509,7 @@ fun NavGraphBuilder.addPatternsTopLevel(
                 onBackClicked,
                 { pdfUri: Uri, documentTitle: String ->
                     pdfLibraryViewModel.uploadFiles(
-                        listOf(StorageFileMetadata(fileName = documentTitle, path = pdfUri.toString(), fileExtension = "pdf")),
+                        listOf(StorageFileMetadata(title = documentTitle, path = pdfUri.toString(), fileExtension = "pdf")),
                         context,
                         if (inFolder == null || inFolder.isBlank()) null else inFolder
                     )
