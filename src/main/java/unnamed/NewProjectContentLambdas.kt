@@ -111,10 +111,10 @@ class NewProjectContentLambdas(
     // Yarn callbacks
     private fun addYarn(viewModel: ProjectYarnViewModel, projectYarn: ProjectYarn) = viewModel.updateYarn(projectYarn)
 
-    // The yarn goes into the quantity view model before the sheet opens. The sheet mode is left
-    // unchanged here.
-    private fun onYarnSelected(quantityViewModel: YarnQuantityViewModel, scope: CoroutineScope, handler: ActionHandler, projectYarn: ProjectYarn) {
+    // The yarn goes into the quantity view model before the sheet opens in quantity mode.
+    private fun onYarnSelected(quantityViewModel: YarnQuantityViewModel, scope: CoroutineScope, sheetMode: MutableState<NewProjectSheetType>, handler: ActionHandler, projectYarn: ProjectYarn) {
         quantityViewModel.saveProjectYarn(projectYarn)
+        sheetMode.value = NewProjectSheetType.ChangeYarnQuantity
         scope.launch { handler.show() }
     }
 
@@ -242,7 +242,7 @@ class NewProjectContentLambdas(
                 scrollState,
                 onEditYarn,
                 { addYarn(yarnViewModel, it) },
-                { onYarnSelected(quantityViewModel, scope, actionHandler, it) },
+                { onYarnSelected(quantityViewModel, scope, sheetType, actionHandler, it) },
                 buyState.isPremium,
                 onPremiumFeature,
                 { chooseYarnFromStorage(scope, sheetType, actionHandler) },
