@@ -146,7 +146,7 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
 
     private fun updateYarnState(newYarn: ProjectYarn, state: ProjectYarnState): ProjectYarnState {
         setLoading(true)
-        val yarnsWithoutUpdated = state.yarns - newYarn
+        val yarnsWithoutUpdated = state.yarns.replaceWhere(newYarn) { it.yarnId == newYarn.yarnId }
         return state.copy(yarns = yarnsWithoutUpdated, deleted = state.deleted - state.yarns)
     }
 

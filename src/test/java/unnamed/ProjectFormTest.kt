@@ -9,11 +9,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -35,7 +37,10 @@ import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
+import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -152,5 +157,37 @@ class ProjectFormTest {
         val projectId = storedProjects().single { !it.draft }.id
         val needles = runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, MeasurementsSource.load()) }
         assertEquals(listOf(2), needles.map { it.needleQuantity })
+    }
+
+    // New project -> Choose from storage -> a yarn whose stash another project uses up -> Change
+    // quantity: the quantity sheet opens, 130 g gives the not-enough-yarn warning, Continue sets it
+    // on the form, and Save stores the project's yarn with 130 g.
+    @Test
+    fun aYarnQuantityPastTheStashIsWarnedOfAndSetOnTheNewProject() {
+        plus()
+        runBlocking {
+            val measurements = MeasurementsSource.load()
+            YarnRepository().saveYarn(userId, Yarn(type = "Merino", quantity = YarnQuantity(100.0)), measurements)
+            val alpaca = YarnRepository().saveYarn(userId, Yarn(type = "Alpaca", quantity = YarnQuantity(100.0)), measurements)
+            YarnRepository().updateProjectYarns(userId, listOf(alpaca.toProjectYarn().copy(projectId = "other", projectState = KnittingProjectState.active, yarnQuantity = YarnQuantity(100.0))), measurements, publishProject = true)
+        }
+        start()
+        tap(context.getString(R.string.new_project))
+        tap(context.getString(R.string.ChooseFromStorage))
+        tap("Alpaca")
+        tap(context.getString(R.string.ChangeQuantity))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.ChangeYarnQuantityInProject)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.ChangeYarnQuantityInProjectRow))).performTextInput("130")
+        // The sheet's Save lies below the top bar's; once the sheet is down it is off the screen.
+        val saves = { compose.onAllNodes(hasText(context.getString(R.string.Save))).fetchSemanticsNodes().filter { !it.boundsInRoot.isEmpty }.sortedBy { it.boundsInRoot.top } }
+        saves().last().config[SemanticsActions.OnClick].action!!()
+        tap(context.getString(R.string.YarnAmountExceededWarningContinueButton))
+        compose.waitUntil(10_000) { saves().size == 1 }
+        saves().first().config[SemanticsActions.OnClick].action!!()
+
+        compose.waitUntil(30_000) { storedProjects().any { !it.draft } }
+        val projectId = storedProjects().single { !it.draft }.id
+        val yarns = runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, MeasurementsSource.load()) }
+        assertEquals(listOf(130.0), yarns.map { it.yarnQuantity.value })
     }
 }
