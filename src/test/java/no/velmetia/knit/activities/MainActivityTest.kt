@@ -8,8 +8,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.ProjectNeedle
@@ -65,7 +63,6 @@ import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
 import java.io.File
 import java.util.Date
@@ -84,7 +81,6 @@ import unnamed.DesignerRoute
 import unnamed.PatternSheetRoute
 import unnamed.ReminderScheduler
 import unnamed.KnittingRepository
-import no.velmetia.knit.models.KnittingProject
 import unnamed.KnitterProfileRepository
 import unnamed.PdfOpenedRoute
 import unnamed.ShadowPdfRenderer
