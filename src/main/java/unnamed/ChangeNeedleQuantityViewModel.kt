@@ -13,13 +13,15 @@ class ChangeNeedleQuantityViewModel : ViewModel() {
     val uiState: StateFlow<UIState<Int>> = mutableState.asStateFlow()
 
     /**
-     * Checks that the needle's other projects leave [quantity] free; the sheet's caller keeps it on
-     * the project's needles, stored with the project. False when the stash has too few.
+     * Checks that the needle's other projects leave [quantity] free, then stores it on the project
+     * entry; an entry not stored yet (the new project form) keeps it on the form, saved with the
+     * project. False when the stash has too few, or the write fails.
      */
     suspend fun reserveNeedles(userId: String, quantity: Int, projectNeedle: ProjectNeedle): Boolean {
         mutableState.value = UIState.Loading
         return try {
             if (NeedleRepository.checkNeedleAvailability(userId, quantity, projectNeedle)) {
+                if (projectNeedle.id.isNotBlank()) NeedleRepository.updateProjectNeedleQuantity(userId, projectNeedle.copy(needleQuantity = quantity))
                 mutableState.value = UIState.Success(quantity)
                 true
             } else {

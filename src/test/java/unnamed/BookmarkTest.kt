@@ -1,22 +1,18 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkTest {
     private fun saved(userId: String): List<String> {
         val viewModel = BookmarkedPatternsViewModel()
         viewModel.load(userId)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(viewModel.state.value.isLoading)
+        runMainUntil { !viewModel.state.value.isLoading }
         return viewModel.state.value.items.map { it.patternId }
     }
 

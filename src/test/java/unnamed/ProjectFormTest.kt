@@ -146,17 +146,18 @@ class ProjectFormTest {
         tap(context.getString(R.string.ChangeQuantity))
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Increase quantity")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Increase quantity")).performSemanticsAction(SemanticsActions.OnClick)
-        // The sheet's Save lies below the top bar's.
-        val saves = { compose.onAllNodes(hasText(context.getString(R.string.Save))).fetchSemanticsNodes().sortedBy { it.boundsInRoot.top } }
+        // The sheet's Save lies below the top bar's; once the sheet is down it is off the screen.
+        val saves = { compose.onAllNodes(hasText(context.getString(R.string.Save))).fetchSemanticsNodes().filter { !it.boundsInRoot.isEmpty }.sortedBy { it.boundsInRoot.top } }
         saves().last().config[SemanticsActions.OnClick].action!!()
-        compose.waitForIdle()
+        compose.waitUntil(10_000) { saves().size == 1 }
         assertEquals(0, compose.onAllNodesWithText("Not enough free needles").fetchSemanticsNodes().size)
         saves().first().config[SemanticsActions.OnClick].action!!()
 
         compose.waitUntil(30_000) { storedProjects().any { !it.draft } }
         val projectId = storedProjects().single { !it.draft }.id
-        val needles = runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, MeasurementsSource.load()) }
-        assertEquals(listOf(2), needles.map { it.needleQuantity })
+        val needles = { runBlocking { NeedleRepository.getProjectNeedles(userId, projectId, MeasurementsSource.load()) }.map { it.needleQuantity } }
+        compose.waitUntil(10_000) { needles().isNotEmpty() }
+        assertEquals(listOf(2), needles())
     }
 
     // New project -> Choose from storage -> a yarn whose stash another project uses up -> Change
@@ -187,7 +188,9 @@ class ProjectFormTest {
 
         compose.waitUntil(30_000) { storedProjects().any { !it.draft } }
         val projectId = storedProjects().single { !it.draft }.id
-        val yarns = runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, MeasurementsSource.load()) }
-        assertEquals(listOf(130.0), yarns.map { it.yarnQuantity.value })
+        // The project's yarns are stored after the project itself.
+        val yarns = { runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, MeasurementsSource.load()) }.map { it.yarnQuantity.value } }
+        compose.waitUntil(10_000) { yarns().isNotEmpty() }
+        assertEquals(listOf(130.0), yarns())
     }
 }

@@ -34,6 +34,9 @@ import com.revenuecat.purchases.models.SubscriptionOptions
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.domain.LocalizationConfigs
@@ -91,7 +94,9 @@ class AppGatesTest {
         SyncManager().setOnline(false)
         FirebaseAuth.setTestProviderSignIn("apple.com", null)
         signOutKnitter()
-        runBlocking { UserPreferencesStore(context).setMeasurementSettings(MeasurementsState()) }
+        // Back to metric units; the write waits behind the app's own, which the compose rule runs.
+        val metric = CoroutineScope(Dispatchers.IO).launch { UserPreferencesStore(context).setMeasurementSettings(MeasurementsState()) }
+        compose.waitUntil(10_000) { metric.isCompleted }
     }
 
     private fun launch(knitter: String? = null): ActivityScenario<MainActivity> {
