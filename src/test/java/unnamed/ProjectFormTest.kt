@@ -1,8 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -25,6 +28,7 @@ import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Store
+import java.time.Duration
 import java.util.Date
 import java.io.File
 import java.util.UUID
@@ -192,5 +196,37 @@ class ProjectFormTest {
         val yarns = { runBlocking { YarnRepository().getProjectYarnsForProject(userId, projectId, MeasurementsSource.load()) }.map { it.yarnQuantity.value } }
         compose.waitUntil(10_000) { yarns().isNotEmpty() }
         assertEquals(listOf(130.0), yarns())
+    }
+
+    // PDF library -> Add -> Scan pattern -> a name and a photo -> Save: the scanned PDF's library
+    // row has the typed name as its title.
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
+    fun aScannedPatternIsStoredUnderItsTypedTitle() {
+        plus()
+        val scenario = start()
+        tap(context.getString(SecondTabScreen.labelRes))
+        tap(context.getString(R.string.PDF))
+        tap(context.getString(R.string.AddItem))
+        tap(context.getString(R.string.ScanPattern))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Fair Isle chart")
+        tap(context.getString(R.string.AddPhoto))
+        scenario.onActivity { activity ->
+            val camera = shadowOf(activity).nextStartedActivityForResult
+            val photo = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        }
+        tap(context.getString(R.string.Save))
+
+        // The screen goes on in its composition's scope (the test dispatcher) once the PDF is
+        // written, and the library's steps on the main looper: both run as their clocks move on.
+        val titles = { runBlocking { KnittingRepository.fetchPdfLibrary(userId) }.files.map { it.title } }
+        compose.waitUntil(30_000) {
+            compose.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            titles().isNotEmpty()
+        }
+        assertEquals(listOf("Fair Isle chart"), titles())
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore (Firebase Firestore, not served; no
 // server can be reached): every document lives in memory, by its path, for the life of the process.
 // Writes apply at once and snapshot listeners hear of each change on the main thread. A get reads
-// at once but completes later on a background thread, as the server's answer comes.
+// at once and answers a round trip (10 ms) later on a background thread, as the server does.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -16,15 +16,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
     private static boolean loggingEnabled;
-    /** Where the gets complete: off the caller's pass. */
-    static final Executor ANSWERS = ForkJoinPool.commonPool();
+    /** Where the gets complete: a round trip later, off the caller's pass. */
+    static final Executor ANSWERS = CompletableFuture.delayedExecutor(10, TimeUnit.MILLISECONDS);
 
     /** Every document's fields by its path ("Users/u1/Projects/p1"), in path (so id) order. */
     final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
