@@ -10,8 +10,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,9 +42,10 @@ import unnamed.KnitUser
 import unnamed.KnittingProjectViewModel
 import unnamed.LocalConnectivityState
 import unnamed.LocalMeasurementsState
-import unnamed.MeasurementsState
 import unnamed.LocalNetworkStateKt
+import unnamed.MeasurementsState
 import unnamed.NavigationKt
+import unnamed.OnboardingState
 import unnamed.OverviewToggleEvents
 import unnamed.PackagePurchase
 import unnamed.PatternListViewModel
@@ -55,6 +56,7 @@ import unnamed.ProjectsViewModel
 import unnamed.ResultLauncher
 import unnamed.ScreenTheme
 import unnamed.SecondTabScreen
+import unnamed.SignInRoute
 import unnamed.SnackbarHolder
 import unnamed.Snackbars
 import unnamed.ThirdTabScreen
@@ -118,7 +120,7 @@ fun MainScreenContent(
     LaunchedEffect(onboardingState.value) {
         // A sign-in from the profile or a feature has no SubscriptionRoutes below it to pop: its
         // screen (and the nickname screen over it) goes first, so the sign-in ends where it began.
-        if (onboardingState.value == unnamed.OnboardingState.ShowBuySubscription) hostController.popBackStack(unnamed.SignInRoute.route, true)
+        if (onboardingState.value == OnboardingState.ShowBuySubscription) hostController.popBackStack(SignInRoute.route, true)
         onboardingStateCoroutine(onboardingState, hostController, activity, trialAvailable, plusActive)
     }
 
