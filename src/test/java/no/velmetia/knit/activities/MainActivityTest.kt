@@ -65,6 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import java.io.File
+import java.time.Duration
 import java.util.Date
 import unnamed.FifthTabScreen
 import unnamed.FirstTabScreen
@@ -580,7 +581,11 @@ class MainActivityDeepLinkTest {
         val library = { runBlocking { KnittingRepository.fetchPdfLibrary(uid) } }
         runMainUntil { library().files.singleOrNull()?.folderId == winter.id }
         assertEquals("Mittens", library().files.single().title)
-        compose.waitUntil(10_000) { navigated.last() == PatternsListDestination.route }
+        // The return to the library is posted to the main looper, which runs it as its clock moves on.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            navigated.last() == PatternsListDestination.route
+        }
         signOutKnitter()
     }
 
