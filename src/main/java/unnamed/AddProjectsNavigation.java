@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
+import java.util.ArrayList;
+
 import no.velmetia.knit.domain.PdfLibrary;
 import no.velmetia.knit.models.KnittingProject;
 import no.velmetia.knit.models.KnittingProjectState;
@@ -492,6 +494,17 @@ public abstract class AddProjectsNavigation {
                         return sde.a;
                     }
 
+                    // "Choose as main photo": the shown image goes first, in the pager and in the
+                    // project, whose new photo order the view model stores for the user.
+                    public static final sde moveImageToFirst(FullscreenCarouselImagesViewModel carouselViewModel, KnittingProjectViewModel viewModel, String imageUri, KnitUser user) {
+                        ArrayList<String> images = new ArrayList<>(carouselViewModel.getImages());
+                        images.remove(imageUri);
+                        images.add(0, imageUri);
+                        carouselViewModel.showImages(images, 0);
+                        viewModel.movePhotoAttachment(imageUri, user.getUid());
+                        return sde.a;
+                    }
+
                     public final void content(sh AnimatedContent, dr8 navBackStackEntry, he2 composer, int i) {
                         gi6.h(AnimatedContent, "$this$composable");
                         gi6.h(navBackStackEntry, "navBackStackEntry");
@@ -511,14 +524,14 @@ public abstract class AddProjectsNavigation {
                         ke5 onBack = (ke5) backCallback;
                         composer.R();
                         composer.X(-700228567);
-                        // The delete callback captures both view models, so a change in either
+                        // The move callback captures both view models, so a change in either
                         // rebuilds it.
                         boolean deleteChanged = composer.W(fullscreenImagesCarouselViewModel) | composer.F(projectDetailsViewModel);
                         FullscreenCarouselImagesViewModel deleteCarouselViewModel = fullscreenImagesCarouselViewModel;
                         KnittingProjectViewModel deleteViewModel = projectDetailsViewModel;
                         Object deleteCallback = composer.D();
                         if (deleteChanged || deleteCallback == he2.a_4.a()) {
-                            af5 deleteLambda = (imageUri, user) -> deleteImage(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (KnitUser) user);
+                            af5 deleteLambda = (imageUri, user) -> moveImageToFirst(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (KnitUser) user);
                             deleteCallback = deleteLambda;
                             composer.t(deleteCallback);
                         }

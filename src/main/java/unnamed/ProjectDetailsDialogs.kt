@@ -10,7 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -29,7 +34,9 @@ import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.Language
+import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.screens.pdfeditor.PdfActivity
 import no.velmetia.knit.models.yarn.ProjectYarn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
@@ -73,8 +80,9 @@ fun TextComponents2.Body1(
 
 /**
  * The project's pattern on its details: the card opens the pattern, and while a newer version is
- * offered (updateAvailable, with the update indicator) a tap offers the upgrade instead. Below it the
- * project's general information, needles (a tap opens the stash needle) and yarns (the stash yarn).
+ * offered (updateAvailable, with the update indicator) a tap offers the upgrade instead; a PDF
+ * pattern shows in its own card (ProjectPatternAttachmentCard). Below it the project's general
+ * information, needles (a tap opens the stash needle) and yarns (the stash yarn).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -106,11 +114,41 @@ fun ProjectDetailsDialogs(
             showUpdateIndicator = showPatternUpgrade,
             onPatternClick = { onUpgrade((it as TranslationsInfo).version) },
         )
+        project.patternAttachment?.let { ProjectPatternAttachmentCard(language, project, it) }
         generalInfoSection(title = project.size, state = project.state, startDate = project.startDatePrettified(language),
             finishedDate = project.finishedDatePrettified(language), gauge = project.gauge)
         needleInfoSection(project.needles, needles as List<ProjectNeedle>, onNeedle)
         yarnInfoSection(project.yarn, yarns as List<ProjectYarn>, onYarn)
     }
+}
+
+/**
+ * The project's PDF pattern: a tap opens the project's local copy in the PDF editor, for the project
+ * and at its last page. Without a local copy the tap makes it first (DownloadPdfWorker, as the
+ * offline download does): the card waits while the download runs and shows its error if it fails.
+ */
+@Composable
+fun ProjectPatternAttachmentCard(context: Context, project: KnittingProject, attachment: StorageFileMetadata) {
+    val userId = UserSession.currentUser.collectAsState().value?.uid ?: return
+    val scheduler = koinInject<StorageWorkScheduler>()
+    val work by remember(attachment.id) { WorkManager.getInstance(context).getWorkInfosByTagLiveData(attachment.id) }.observeAsState()
+    val localCopy = PdfStorageRepository.getLocalPdfFile(context, "${project.id}_${attachment.fileName}.${attachment.fileExtension}")
+    val open = {
+        PdfActivity.start(context, attachment.fileName, attachment.fileExtension.orEmpty(), attachment.title ?: "", userId, project.id, project.currentPageIndex ?: 0, false)
+    }
+    var downloading by remember { mutableStateOf(false) }
+    LaunchedEffect(downloading, work) {
+        if (downloading && work?.lastOrNull()?.state == WorkInfo.State.SUCCEEDED && localCopy.exists()) {
+            downloading = false
+            open()
+        }
+    }
+    PatternAttachmentCardView(metadata = attachment, onOpenPatternClicked = {
+        if (localCopy.exists()) open() else {
+            downloading = true
+            scheduler.enqueueDownloadPdf(userId, project.id, attachment)
+        }
+    }, workInfo = work?.lastOrNull())
 }
 
 /** The details' bottom sheet and what it shows (a ProjectDetailsSheet, in content). */

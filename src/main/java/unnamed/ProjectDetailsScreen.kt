@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
@@ -107,6 +108,8 @@ fun ProjectDetailsScreen(
             if (state.isEditing) projectDetailsViewModel.cancelEditing(context, user?.uid.orEmpty(), true)
             onBack()
         }
+        // The system back in edit mode leaves the same way.
+        BackHandler(state.isEditing, leave)
         ProjectDetailsMenu(
             leave, scope, projectDetailsViewModel, context, user?.uid.orEmpty(), viewModel(), koinViewModel(),
             rememberUpdatedState(notes), project.id, onSyncForOfflineAccess, LocalFocusManager.current, scrollState,

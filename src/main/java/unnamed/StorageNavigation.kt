@@ -24,11 +24,13 @@ import no.velmetia.knit.models.NeedleType
 private const val STORAGE_START = "storage/start"
 private const val NEEDLES_LISTING = "storage/needles/{type}?filterBy={filterBy}&filterValue={filterValue}"
 private const val NEEDLE_FORM = "storage/needles/form?type={type}&needleId={needleId}"
+private const val YARN_LISTING = "storage/yarn/listing?brand={brand}&type={type}"
 private const val YARN_FORM = "storage/yarn/form?yarnId={yarnId}&duplicate={duplicate}"
 
 /**
- * The storage tab: the stash of needles and yarn, the needle listings by type, needle and yarn
- * details, and the needle and yarn forms. Saving a form or deleting goes back to where it came from.
+ * The storage tab: the stash of needles and yarn, the needle listings by type, a yarn group's
+ * listing, needle and yarn details, and the needle and yarn forms. Saving a form or deleting goes
+ * back to where it came from.
  */
 fun NavGraphBuilder.addStorageNavigation(
     navController: NavHostController,
@@ -47,9 +49,12 @@ fun NavGraphBuilder.addStorageNavigation(
                 storageViewModel = needleUsageViewModel,
                 pagerState = storagePagerState.real(),
                 plusFeatureClicked = plusFeatureClicked,
-                // The yarn groups are listed on the storage screen itself; no separate listing exists,
-                // so a group's row opens its yarn when it holds only one.
-                onOpenYarnListing = { group -> group.yarns.singleOrNull()?.let { navController.navigate(YarnDetailsRoute.createRoute(it.yarn.id.value, false)) } },
+                // A group's row opens its yarn when it holds only one, else the listing of its yarns.
+                onOpenYarnListing = { group ->
+                    val single = group.yarns.singleOrNull()
+                    if (single != null) navController.navigate(YarnDetailsRoute.createRoute(single.yarn.id.value, false))
+                    else navController.navigate("storage/yarn/listing?brand=${Uri.encode(group.key.brand)}&type=${Uri.encode(group.key.type)}")
+                },
                 onOpenStorageScreen = null
             )
         }
@@ -86,11 +91,13 @@ fun NavGraphBuilder.addStorageNavigation(
                 navArgument("fromProject") { type = NavType.BoolType; defaultValue = false }
             )
         ) { entry ->
+            // The delete runs in the storage graph's view model, which outlives the details it pops.
             NeedleDetailsScreen(
                 needleId = entry.arguments?.getString("needleId").orEmpty(),
                 onBackClicked = { navController.popBackStack() },
                 onEditNeedle = { needle -> navController.navigate("storage/needles/form?type=${needle.type?.name.orEmpty()}&needleId=${needle.id.value}") },
                 isInfoShown = entry.arguments?.getBoolean("fromProject") == true,
+                viewModel = viewModel(remember(entry) { navController.getBackStackEntry(TopLevelRoute.Storage.route) }),
                 onNavigateToProject = { projectId -> navController.navigate(ProjectDetailsRoute.INSTANCE.createRoute(projectId, false)) }
             )
         }
@@ -115,6 +122,15 @@ fun NavGraphBuilder.addStorageNavigation(
                         navController.popBackStack()
                     }
                 }
+            )
+        }
+
+        composable(YARN_LISTING, arguments = listOf(navArgument("brand") { type = NavType.StringType; defaultValue = "" },
+            navArgument("type") { type = NavType.StringType; defaultValue = "" })) { entry ->
+            YarnListing(
+                filter = YarnFilter(entry.arguments?.getString("brand").orEmpty(), entry.arguments?.getString("type").orEmpty()),
+                onBackClicked = { navController.popBackStack() },
+                onYarnClicked = { yarn -> navController.navigate(YarnDetailsRoute.createRoute(yarn.id.value, false)) }
             )
         }
 

@@ -15,12 +15,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -45,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.bridge.javaComposer
-import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.domain.R
 import no.velmetia.knit.viewmodels.PurchaseViewModel
@@ -68,8 +64,7 @@ class ProjectDetailsTest {
     @After
     fun signOut() = signOutKnitter()
 
-    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean = false,
-        carousel: FullscreenCarouselImagesViewModel = FullscreenCarouselImagesViewModel()): cu8 {
+    private fun showDetails(projectId: String, viewModel: KnittingProjectViewModel, edit: Boolean = false): cu8 {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val navController = cu8(context)
         compose.setContent {
@@ -78,7 +73,7 @@ class ProjectDetailsTest {
                     (builder as ut8).composable("start") { Text("Overview") }
                     AddProjectsNavigation.addProjectsTopLevel(
                         builder, navController, YarnEditViewModel(), nxe.of(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))),
-                        viewModel, carousel, af5 { _, _ -> kotlin.Unit }, PdfEditorViewModel(), Language.EN,
+                        viewModel, FullscreenCarouselImagesViewModel(), af5 { _, _ -> kotlin.Unit }, PdfEditorViewModel(), Language.EN,
                         me5 { kotlin.Unit }, ke5 { kotlin.Unit },
                     )
                     kotlin.Unit
@@ -119,22 +114,6 @@ class ProjectDetailsTest {
         compose.onNode(titleField).performTextReplacement("Pullover")
         runMainUntil { viewModel.state.value.project.title == "Pullover" }
         assertEquals("Pullover", viewModel.state.value.project.title)
-    }
-
-    // Job 87: the details' photo carousel pages through the photos, and a tap opens them full screen at that page.
-    @Test
-    fun thePhotosPageAndATapOpensThemFullScreen() {
-        val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }
-        val projectId = KnittingRepository.createProject(KnittingProject(title = "Vest", photoAttachments = photos), userId)
-        val carousel = FullscreenCarouselImagesViewModel()
-        showDetails(projectId, KnittingProjectViewModel(), carousel = carousel)
-
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Image 1 of 2").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("Image 1 of 2").onFirst().performTouchInput { swipeLeft() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Image 2 of 2").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("Image 2 of 2").onLast().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Choose as main photo").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf("file:///photos/front.jpg", "file:///photos/back.jpg") to 1, carousel.images to carousel.index)
     }
 
     // The details' notes field (ProjectDetailsContent's notes editor) stores what is typed with the project.

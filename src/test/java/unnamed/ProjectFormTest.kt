@@ -16,12 +16,17 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.EntitlementInfos
@@ -43,8 +48,11 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingProject
 import no.velmetia.knit.models.KnittingProjectState
 import no.velmetia.knit.models.NeedleType
+import no.velmetia.knit.models.StorageFileMetadata
 import no.velmetia.knit.models.yarn.Yarn
+import no.velmetia.knit.models.yarn.YarnColor
 import no.velmetia.knit.models.yarn.YarnQuantity
+import no.velmetia.knit.screens.pdfeditor.PdfActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -55,7 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// The project form as a signed-in knitter meets it: MainActivity, online, on a phone-sized screen.
+// The project form and details and the storage tab as a signed-in knitter meets them: MainActivity,
+// online, on a phone-sized screen.
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -98,6 +107,17 @@ class ProjectFormTest {
     private fun tap(text: String) {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /**
+     * Waits for [condition] while the compose clock and the main looper's move on: work that goes
+     * on in a composition's scope (the test dispatcher) or is posted to the main looper from
+     * another thread runs only as they do.
+     */
+    private fun waitMoving(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        compose.mainClock.advanceTimeByFrame()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
     }
 
     private fun storedProjects(): List<KnittingProject> = runBlocking {
@@ -222,11 +242,114 @@ class ProjectFormTest {
         // The screen goes on in its composition's scope (the test dispatcher) once the PDF is
         // written, and the library's steps on the main looper: both run as their clocks move on.
         val titles = { runBlocking { KnittingRepository.fetchPdfLibrary(userId) }.files.map { it.title } }
-        compose.waitUntil(30_000) {
-            compose.mainClock.advanceTimeByFrame()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            titles().isNotEmpty()
-        }
+        waitMoving { titles().isNotEmpty() }
         assertEquals(listOf("Fair Isle chart"), titles())
+    }
+
+    private fun storedProject(id: String): KnittingProject? = storedProjects().singleOrNull { it.id == id }
+
+    private fun tapDescribed(description: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription(description)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Stores an active project [title] for the knitter, as the projects tab lists it. */
+    private fun storeActiveProject(title: String, project: KnittingProject): String {
+        val id = KnittingRepository.createProject(project.copy(title = title, state = KnittingProjectState.active), userId)
+        compose.waitUntil(10_000) { storedProject(id) != null }
+        return id
+    }
+
+    // Details -> the project's PDF pattern: the local copy is made and the PDF editor opens on it
+    // for the project, not read-only, at the project's page.
+    @Test
+    fun aProjectsPdfPatternOpensInTheEditorForTheProjectAtItsPage() {
+        val pdf = StorageFileMetadata(title = "Mittens chart", fileName = "mittens", path = "content://picked/mittens.pdf", fileExtension = "pdf")
+        val id = storeActiveProject("Mittens", KnittingProject(patternAttachment = pdf, currentPageIndex = 3))
+        runBlocking { FirebaseStorage.getInstance().reference.child("Users/$userId/Projects/$id/Patterns/mittens").putStream("%PDF-1.4 mittens".byteInputStream()).await() }
+        val scenario = start()
+        tap("Mittens")
+        tap("Mittens chart")
+
+        var started: Intent? = null
+        waitMoving { scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }; started != null }
+        assertEquals(PdfActivity::class.java.name, started!!.component!!.className)
+        assertEquals(listOf(id, 3, false), started!!.run { listOf(getStringExtra("projectId"), getIntExtra("currentPageIndex", 0), getBooleanExtra("readOnly", true)) })
+        assertEquals("%PDF-1.4 mittens", PdfStorageRepository.getLocalPdfFile(context, "${id}_mittens.pdf").readText())
+    }
+
+    // Details -> the carousel's second photo -> full screen at that photo -> Choose as main photo:
+    // both photos stay, that one first (job 87).
+    @Test
+    fun aPhotoChosenAsMainPhotoComesFirst() {
+        val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }
+        val id = storeActiveProject("Vest", KnittingProject(photoAttachments = photos))
+        start()
+        tap("Vest")
+        val first = hasContentDescription("Image 1 of 2")
+        compose.waitUntil(10_000) { compose.onAllNodes(first).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(first).onFirst().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Image 2 of 2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Image 2 of 2")).onLast().performClick()
+        tap(context.getString(R.string.ChooseAsMainPhoto))
+
+        compose.waitUntil(10_000) { storedProject(id)?.photoAttachments?.first()?.fileName == "back.jpg" }
+        assertEquals(listOf("back.jpg", "front.jpg"), storedProject(id)!!.photoAttachments.map { it.fileName })
+    }
+
+    // Details -> menu -> Edit -> the system back: the details are left out of edit mode, so they
+    // open on the project again, not on the form.
+    @Test
+    fun theSystemBackEndsEditingTheDetails() {
+        storeActiveProject("Vest", KnittingProject())
+        val scenario = start()
+        tap("Vest")
+        tapDescribed(context.getString(R.string.TopBarMenuDescription))
+        tap(context.getString(R.string.Edit))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(context.getString(R.string.Save)).fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Vest")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.TopBarMenuDescription))).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText(context.getString(R.string.Save)).fetchSemanticsNodes().size)
+    }
+
+    // Storage -> Needles -> a type -> a needle -> More options -> Delete -> OK: the needle goes.
+    @Test
+    fun aNeedleDeletedFromItsDetailsLeavesTheStash() {
+        plus()
+        runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.interchangeable), MeasurementsSource.load()) }
+        start()
+        tap(context.getString(FourthTabScreen.labelRes))
+        tap(context.getString(R.string.Needles))
+        tap(context.getString(R.string.InterchangeableNeedles))
+        tap("Steel")
+        tapDescribed(context.getString(R.string.TopBarMenuDescription))
+        tap(context.getString(R.string.Delete))
+        tap(context.getString(R.string.OK))
+        // The details are popped and cleared while the delete still waits for its reads.
+        compose.waitForIdle()
+
+        val needles = { runBlocking { FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Needles").get().await() }.documents }
+        waitMoving { needles().isEmpty() }
+    }
+
+    // Storage -> Yarn -> a brand and type held in two colours -> the listing of both -> one opens.
+    @Test
+    fun aYarnGroupOfTwoColoursListsBothAndOpensTheOneTapped() {
+        plus()
+        runBlocking {
+            for ((colour, hex) in listOf("Red" to "#FF0000", "Blue" to "#0000FF")) {
+                YarnRepository().saveYarn(userId, Yarn(type = "Merino", brand = "Fjell", color = YarnColor(colour, hex), quantity = YarnQuantity(50.0)), MeasurementsSource.load())
+            }
+        }
+        start()
+        tap(context.getString(FourthTabScreen.labelRes))
+        tap("Merino")
+        tap("Blue")
+
+        // The blue yarn's details: its colour card, and no red yarn.
+        waitMoving { compose.onAllNodesWithText(context.getString(R.string.Color)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText("Red").fetchSemanticsNodes().size)
+        compose.onAllNodesWithText("Blue").onFirst().assertExists()
     }
 }

@@ -152,7 +152,7 @@ class StorageTabTest {
     private fun stash(kind: String) = FirebaseFirestore.getInstance().collection("Users").document(userId).collection(kind)
 
     @Test
-    fun aStoredNeedleIsEditedAndDeletedFromItsDetails() {
+    fun aStoredNeedleIsEditedFromItsDetails() {
         val id = runBlocking { NeedleRepository.addNeedle(userId, Needle(name = "Steel", type = NeedleType.circular, sizes = listOf("4.0")), MeasurementsSource.load()) }
         showStorageTab()
         compose.runOnIdle { navController.navigate(NeedleDetailsRoute.createRoute(id, false)) }
@@ -164,14 +164,6 @@ class StorageTabTest {
         compose.onNode(hasSetTextAction() and hasText("Steel")).performTextReplacement("Birch")
         compose.onNodeWithText("Save").performClick()
         runMainUntil { runBlocking { stash("Needles").get().await() }.documents.map { it.id to it.getString("name") } == listOf(id to "Birch") }
-
-        // Back on its details, Delete asks first and then the needle goes.
-        compose.waitUntilAtLeastOneExists(hasText("Birch"), 10_000)
-        compose.waitUntilDoesNotExist(hasText("Save"), 10_000)
-        pickFromMenu("Delete")
-        compose.waitUntilAtLeastOneExists(hasText("Delete needles"), 10_000)
-        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
-        runMainUntil { runBlocking { stash("Needles").get().await() }.documents.isEmpty() }
     }
 
     @Test
