@@ -132,13 +132,14 @@ fun ProjectPatternAttachmentCard(context: Context, project: KnittingProject, att
     val userId = UserSession.currentUser.collectAsState().value?.uid ?: return
     val scheduler = koinInject<StorageWorkScheduler>()
     val work by remember(attachment.id) { WorkManager.getInstance(context).getWorkInfosByTagLiveData(attachment.id) }.observeAsState()
+    val workInfo = work?.lastOrNull()
     val localCopy = PdfStorageRepository.getLocalPdfFile(context, "${project.id}_${attachment.fileName}.${attachment.fileExtension}")
     val open = {
         PdfActivity.start(context, attachment.fileName, attachment.fileExtension.orEmpty(), attachment.title ?: "", userId, project.id, project.currentPageIndex ?: 0, false)
     }
     var downloading by remember { mutableStateOf(false) }
-    LaunchedEffect(downloading, work) {
-        if (downloading && work?.lastOrNull()?.state == WorkInfo.State.SUCCEEDED && localCopy.exists()) {
+    LaunchedEffect(downloading, workInfo) {
+        if (downloading && workInfo?.state == WorkInfo.State.SUCCEEDED && localCopy.exists()) {
             downloading = false
             open()
         }
@@ -148,7 +149,7 @@ fun ProjectPatternAttachmentCard(context: Context, project: KnittingProject, att
             downloading = true
             scheduler.enqueueDownloadPdf(userId, project.id, attachment)
         }
-    }, workInfo = work?.lastOrNull())
+    }, workInfo = workInfo)
 }
 
 /** The details' bottom sheet and what it shows (a ProjectDetailsSheet, in content). */
