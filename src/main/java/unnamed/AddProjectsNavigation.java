@@ -622,9 +622,10 @@ public abstract class AddProjectsNavigation {
                         // getUriForFile throws IllegalArgumentException when the file lies outside
                         // that provider's configured paths.
                         Uri contentUri = FileProvider.getUriForFile(context.getApplicationContext(), "no.velmetia.knit.provider", bhe.a(temporaryFile));
-                        // The attached file is recorded by its content URI string with type "pdf",
+                        // The attached file is recorded by its content URI string (as path and
+                        // storage path, as StorageUtils records a picked file) with type "pdf",
                         // under the title the scanner supplied.
-                        viewModel.setPatternAttachment(new StorageFileMetadata(java.util.UUID.randomUUID().toString(), documentTitle, java.util.UUID.randomUUID().toString(), contentUri.toString(), null, "pdf", null, null));
+                        viewModel.setPatternAttachment(new StorageFileMetadata(null, documentTitle, null, contentUri.toString(), contentUri.toString(), "pdf", 5, null));
                         return sde.a;
                     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A pattern's details (PatternRoute.createRoute, a project's pattern, goes here too). */
+/** A pattern's details. */
 object PatternDetailsDestination {
     const val route = "patterns/pattern/{id}"
 

@@ -273,7 +273,7 @@ open class ProjectRepository : FirestoreProvider {
     // The chosen PDF is already in the user's PDF library; its local copy becomes the project's
     // pattern attachment, uploaded under the project when the project is saved.
     suspend fun uploadPdf(userId: String, file: PdfLibrary.File, context: Context): StorageFileMetadata =
-        StorageFileMetadata(title = file.title, storagePath = file.path, fileExtension = file.fileExtension)
+        StorageFileMetadata(title = file.title, path = file.path, storagePath = file.path, fileExtension = file.fileExtension)
 
     // Reads the project once (every read goes to the store, so forceRefresh asks for nothing more).
     suspend fun loadProject(userId: String, projectId: String, forceRefresh: Boolean): KnittingProject? {

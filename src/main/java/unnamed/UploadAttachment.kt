@@ -18,9 +18,10 @@ object UploadAttachment {
     fun savePhotos(userId: String, projectId: String, counters: List<Counter>) =
         KnittingRepository.updateProjectCounters(userId, projectId, counters)
 
-    // Compresses and uploads the pattern file and sets it on the project; returns the stored metadata.
+    // A pattern file not uploaded yet (no url) is compressed, uploaded and set on the project; one
+    // the form's pick already uploaded is passed on as it is. Returns the stored metadata.
     suspend fun uploadAttachment(context: Context, userId: String, projectId: String, attachment: StorageFileMetadata): StorageFileMetadata =
-        KnittingRepository.uploadPatternAttachment(context, userId, projectId, attachment)
+        KnittingRepository.getPhotoAttachmentMetaData(context, userId, projectId, attachment, reupload = attachment.url == null)
 
     // A new draft gets its document, and so its id.
     fun createDraftId(project: KnittingProject, userId: String): String =

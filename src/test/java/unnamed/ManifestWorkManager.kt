@@ -3,20 +3,30 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * WorkManager as the manifest starts it. Robolectric creates no content providers, so this creates
  * the manifest's androidx-startup provider, whose WorkManagerInitializer starts WorkManager, as the
- * device does at process start. WorkManager keeps its one instance for the whole test JVM.
+ * device does at process start. Each test has its own application, as each process start does, so
+ * WorkManager is started anew for it: workers write to that application's folders.
  */
 object ManifestWorkManager {
     fun start() {
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "no.velmetia.knit.androidx-startup")
+        } else {
+            // androidx-startup runs its initializers once a JVM: this is what WorkManagerInitializer does.
+            ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+            WorkManagerImpl.setDelegate(null)
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         }
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.net.NetworkCapabilities
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnySibling
@@ -23,8 +24,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.bririzo.ui.reader.CPDFReaderView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.revenuecat.purchases.CustomerInfo
@@ -41,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.velmetia.knit.activities.MainActivity
+import no.velmetia.knit.activities.navigated
 import no.velmetia.knit.activities.startFresh
 import no.velmetia.knit.domain.Needle
 import no.velmetia.knit.domain.PdfLibrary
@@ -58,6 +62,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -83,10 +88,10 @@ class ProjectFormTest {
     }
 
     /** Signs in, starts MainActivity and gives it an internet connection (GUIDE §7). */
-    private fun start(): ActivityScenario<MainActivity> {
+    private fun start(intent: Intent = Intent()): ActivityScenario<MainActivity> {
         startFresh()
         signInKnitter(userId)
-        val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        val scenario = ActivityScenario.launch<MainActivity>(intent.setClass(context, MainActivity::class.java))
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -114,7 +119,7 @@ class ProjectFormTest {
      * on in a composition's scope (the test dispatcher) or is posted to the main looper from
      * another thread runs only as they do.
      */
-    private fun waitMoving(condition: () -> Boolean) = compose.waitUntil(30_000) {
+    private fun waitMoving(timeoutMillis: Long = 30_000, condition: () -> Boolean) = compose.waitUntil(timeoutMillis) {
         compose.mainClock.advanceTimeByFrame()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         condition()
@@ -126,13 +131,14 @@ class ProjectFormTest {
     }
 
     // PDF library -> the file's menu -> New project -> Save: the project keeps the PDF's name and
-    // the PDF, and the library still holds the file once.
+    // the PDF, and the library still holds the file once. Its details' pattern card opens the PDF
+    // editor on the project's copy, not read-only, with its page shown.
     @Test
-    fun aProjectFromALibraryPdfIsSavedWithItsTitleAndPdf() {
-        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+    fun aProjectFromALibraryPdfIsSavedWithItsTitleAndOpensItsPdfFromTheDetails() {
+        val pdf = File(context.cacheDir, "Mittens.pdf").apply { writeText("%PDF-1.4\n1 0 obj << /Type /Page /MediaBox [0 0 595 842] >> endobj\n%%EOF\n") }
         val file = PdfLibrary.File.createFile(userId, "Mittens.pdf", "Mittens.pdf", "file://" + pdf.absolutePath, null).withLoading(false)
         runBlocking { KnittingRepository.savePdfFiles(userId, listOf(file)) }
-        start()
+        val scenario = start()
         tap(context.getString(SecondTabScreen.labelRes))
         tap(context.getString(R.string.PDF))
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Mittens").fetchSemanticsNodes().isNotEmpty() }
@@ -146,6 +152,47 @@ class ProjectFormTest {
         assertEquals("Mittens", saved.title)
         assertEquals("Mittens", saved.patternAttachment?.title)
         assertEquals(listOf("Mittens.pdf"), runBlocking { KnittingRepository.fetchPdfLibrary(userId) }.files.map { it.fileName })
+        tap(context.getString(FirstTabScreen.labelRes))
+        tap("Mittens")
+        // The details: the project's state above its pattern card.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(KnittingProjectState.active.name).fetchSemanticsNodes().isNotEmpty() }
+        val card = hasText("Mittens") and hasClickAction()
+        compose.onNode(card).performSemanticsAction(SemanticsActions.OnClick)
+        // The first tap makes the project's copy; once it is there a tap opens it (the first tap's
+        // own open is lost when the details compose the card anew meanwhile).
+        val copy = PdfStorageRepository.getLocalPdfFile(context, "${saved.id}_${saved.patternAttachment!!.fileName}.pdf")
+        waitMoving { copy.exists() }
+        compose.onNode(card).performSemanticsAction(SemanticsActions.OnClick)
+
+        var started: Intent? = null
+        waitMoving { scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }; started != null }
+        assertEquals(listOf(saved.id, 0, false), started!!.run { listOf(getStringExtra("projectId"), getIntExtra("currentPageIndex", 0), getBooleanExtra("readOnly", true)) })
+        val reader = Robolectric.buildActivity(PdfActivity::class.java, started).setup().get().findViewById<CPDFReaderView>(R.id.cpdfReader)
+        runMainUntil { reader.childCount == 1 }
+    }
+
+    // New project -> Add pattern -> Upload PDF -> Confirm -> a PDF from the device (its name is the
+    // project's) -> Save: the project is stored with the PDF, and its stored file is that PDF.
+    @Test
+    fun aPdfPickedOnTheNewProjectFormIsSavedWithTheProjectAsThatPdf() {
+        val pdf = File(context.cacheDir, "Hat.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val scenario = start()
+        tap(context.getString(R.string.new_project))
+        tap(context.getString(R.string.AddPattern))
+        tap(context.getString(R.string.UploadPDF))
+        tap(context.getString(R.string.Confirm))
+        scenario.onActivity { activity ->
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            val picked = FileProvider.getUriForFile(activity, "no.velmetia.knit.provider", pdf)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hat.pdf").fetchSemanticsNodes().isNotEmpty() }
+        tap(context.getString(R.string.Save))
+
+        waitMoving { storedProjects().any { !it.draft } }
+        val saved = storedProjects().single { !it.draft }
+        val stored = runBlocking { FirebaseStorage.getInstance().reference.child("Users/$userId/Projects/${saved.id}/Patterns/${saved.patternAttachment!!.fileName}").getStream().await().stream.readBytes() }
+        assertEquals("%PDF-1.4\n%%EOF\n", String(stored))
     }
 
     // New project -> Add needles -> Choose from storage -> a pair owned twice -> Add to project ->
@@ -260,22 +307,22 @@ class ProjectFormTest {
         return id
     }
 
-    // Details -> the project's PDF pattern: the local copy is made and the PDF editor opens on it
-    // for the project, not read-only, at the project's page.
+    // A PDF from another app -> Add to planned -> the PDF gone before Save -> Save: the save fails,
+    // so the form stays with the PDF and no project is stored.
     @Test
-    fun aProjectsPdfPatternOpensInTheEditorForTheProjectAtItsPage() {
-        val pdf = StorageFileMetadata(title = "Mittens chart", fileName = "mittens", path = "content://picked/mittens.pdf", fileExtension = "pdf")
-        val id = storeActiveProject("Mittens", KnittingProject(patternAttachment = pdf, currentPageIndex = 3))
-        runBlocking { FirebaseStorage.getInstance().reference.child("Users/$userId/Projects/$id/Patterns/mittens").putStream("%PDF-1.4 mittens".byteInputStream()).await() }
-        val scenario = start()
-        tap("Mittens")
-        tap("Mittens chart")
+    fun aFailedSaveOfAReceivedPdfKeepsTheForm() {
+        val pdf = File(context.cacheDir, "Gloves.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf"))
+        tap(context.getString(R.string.AddToPlanned))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Gloves.pdf").fetchSemanticsNodes().isNotEmpty() }
+        pdf.delete()
+        tap(context.getString(R.string.Save))
 
-        var started: Intent? = null
-        waitMoving { scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }; started != null }
-        assertEquals(PdfActivity::class.java.name, started!!.component!!.className)
-        assertEquals(listOf(id, 3, false), started!!.run { listOf(getStringExtra("projectId"), getIntExtra("currentPageIndex", 0), getBooleanExtra("readOnly", true)) })
-        assertEquals("%PDF-1.4 mittens", PdfStorageRepository.getLocalPdfFile(context, "${id}_mittens.pdf").readText())
+        // The save fails within a tenth of a second; the form would be left then.
+        runCatching { waitMoving(3_000) { navigated.last() != CreateProjectRoute.route } }
+        assertEquals(CreateProjectRoute.route, navigated.last())
+        compose.onAllNodesWithText("Gloves.pdf").onFirst().assertExists()
+        assertEquals(0, storedProjects().count { !it.draft })
     }
 
     // Details -> the carousel's second photo -> full screen at that photo -> Choose as main photo:
@@ -311,6 +358,36 @@ class ProjectFormTest {
         tap("Vest")
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.TopBarMenuDescription))).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.onAllNodesWithText(context.getString(R.string.Save)).fetchSemanticsNodes().size)
+    }
+
+    // Details -> Edit -> Add pattern -> PDF -> Patterns -> an owned pattern -> size M -> Choose
+    // pattern -> Save: the project keeps the pattern, its version and the size.
+    @Test
+    fun anOwnedPatternChosenOnTheEditFormWithASizeIsStoredOnTheProject() {
+        val patterns = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Patterns").document("INDEX")
+        val view = FirebaseFirestore.getInstance().collection("Patterns").document("cable-top").collection("Versions").document("HEAD").collection("Views").document("PATTERN")
+        runBlocking {
+            patterns.set(mapOf("patterns" to mapOf("cable-top" to mapOf("sku" to "sku-top", "translations" to mapOf("en" to mapOf("title" to "Cable top")))))).await()
+            view.set(mapOf("SKU" to "sku-top", "versionId" to "HEAD", "published" to true,
+                "translations" to mapOf("en" to mapOf("title" to "Cable top", "sizes" to listOf("S", "M"))))).await()
+        }
+        val id = storeActiveProject("Vest", KnittingProject())
+        start()
+        tap("Vest")
+        tapDescribed(context.getString(R.string.TopBarMenuDescription))
+        tap(context.getString(R.string.Edit))
+        tap(context.getString(R.string.AddPattern))
+        tap(context.getString(R.string.PDF))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.Patterns)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(context.getString(R.string.Patterns)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        tap("Cable top")
+        tap("M")
+        tap(context.getString(R.string.ChoosePattern))
+        tap(context.getString(R.string.Save))
+
+        waitMoving { storedProject(id)?.patternId != null }
+        assertEquals(Triple("cable-top", "HEAD", listOf("M")), storedProject(id)!!.run { Triple(patternId, versionId, selectedSizes) })
+        runBlocking { view.delete().await() }
     }
 
     // Storage -> Needles -> a type -> a needle -> More options -> Delete -> OK: the needle goes.
