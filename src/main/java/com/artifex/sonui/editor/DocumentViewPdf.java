@@ -178,7 +178,7 @@ public class DocumentViewPdf extends DocumentView {
         if (annot == null)
             return argb;
         float[] color = annot.getColor();
-        if (color == null) {
+        if (color == null || color.length < 3) {
             return argb;
         }
         // Components are floats in 0..1 and are truncated when scaled. For example, 0.5 becomes
