@@ -518,7 +518,7 @@ class InkColorFragment : Fragment() {
         palettePending = false
         // With the default 25 colours and none = 1, the first 24 buttons show and the last
         // (no-color) button is hidden.
-        val none = if(noColorAllowed && usingDefaultPalette) 1 else 0
+        val none = if(!noColorAllowed && usingDefaultPalette) 1 else 0
 
         // Show one button per palette colour, leaving out `none` buttons at the end
         val paletteColors = paletteColors
