@@ -308,12 +308,12 @@ public class CPDFEditPage {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(imagePath, options);
             // Stays 0 when both sides are within 2048. Example 9000x4000: ratios 4 and 1,
-            // floor(log2(4)) = 2. BitmapFactory treats values up to 1 as no subsampling.
+            // 2 to the power floor(log2(4)) = 4. BitmapFactory treats values up to 1 as no subsampling.
             int inSampleSize = 0;
             if (options.outWidth > maxBitmapWidth || options.outHeight > maxBitmapWidth) {
                 int widthRatio = options.outWidth / maxBitmapWidth;
                 int heightRatio = options.outHeight / maxBitmapWidth;
-                inSampleSize = (int) (Math.log(widthRatio > heightRatio ? widthRatio : heightRatio) / Math.log(2));
+                inSampleSize = 1 << (int) (Math.log(widthRatio > heightRatio ? widthRatio : heightRatio) / Math.log(2));
             }
 
             options.inJustDecodeBounds = false;
@@ -354,7 +354,7 @@ public class CPDFEditPage {
             if (options.outWidth > maxBitmapWidth || options.outHeight > maxBitmapWidth) {
                 int widthRatio = options.outWidth / maxBitmapWidth;
                 int heightRatio = options.outHeight / maxBitmapWidth;
-                inSampleSize = (int) (Math.log(widthRatio > heightRatio ? widthRatio : heightRatio)
+                inSampleSize = 1 << (int) (Math.log(widthRatio > heightRatio ? widthRatio : heightRatio)
                         / Math.log(2));
             }
 
@@ -495,7 +495,10 @@ public class CPDFEditPage {
             editTextAreas = new CopyOnWriteArrayList<CPDFEditTextArea>();
         }
         editTextAreas.clear();
-        CPDFEditTextArea[] textAreas = nativeGetAllTextArea(ptr);
+        CPDFEditTextArea[] textAreas;
+        synchronized (lockObj) {
+            textAreas = ptr == 0 ? null : nativeGetAllTextArea(ptr);
+        }
         if (textAreas == null) {
             return null;
         }
@@ -536,6 +539,9 @@ public class CPDFEditPage {
     }
 
     public int getTextAreaCount() {
+        if (!isValid()) {
+            return 0;
+        }
         return nativeEditAreaCount(ptr);
     }
 
@@ -671,9 +677,11 @@ public class CPDFEditPage {
     public void release() {
         if (isValid()) {
             synchronized (lockObj) {
-                nativeRelease(ptr);
+                if (ptr != 0) {
+                    nativeRelease(ptr);
+                    ptr = 0;
+                }
             }
-            ptr = 0;
         }
         editUndoRedoCallback = null;
     }
