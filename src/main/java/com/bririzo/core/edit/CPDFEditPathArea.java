@@ -16,9 +16,9 @@ public class CPDFEditPathArea extends CPDFEditArea {
         if (!isValid()) {
             return null;
         }
-        // Reloads from native code when nothing is cached or when fromCache is true; otherwise
+        // Reloads from native code when nothing is cached or when fromCache is false; otherwise
         // returns the cached RectF.
-        if (frame == null || fromCache) {
+        if (frame == null || !fromCache) {
             frame = nativeGetFrame(ptr);
         }
         return frame;
