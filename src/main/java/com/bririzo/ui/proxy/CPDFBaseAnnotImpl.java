@@ -99,7 +99,10 @@ public abstract class CPDFBaseAnnotImpl<Annotation extends CPDFAnnotation> imple
             }else {
                 if (dirtyAnnotImpl.onGetAnnotation() != null){
                     if (isInvalidateRect) {
-                        finalAnnotImpl.highlightDrawRect.set(dirtyAnnotImpl.onGetAnnotation().getRect());
+                        RectF pageSize = finalAnnotImpl.readerView.getPageNoZoomSize(pageIndex);
+                        finalAnnotImpl.highlightDrawRect.set(dirtyAnnotImpl.pdfPage.convertRectFromPage(
+                                finalAnnotImpl.readerView.isCropMode(), pageSize.width(), pageSize.height(),
+                                dirtyAnnotImpl.onGetAnnotation().getRect()));
                     }
                     // The current attributes are captured before applying, so the change record
                     // holds the state being replaced.
