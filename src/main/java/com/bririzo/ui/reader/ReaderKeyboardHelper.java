@@ -139,8 +139,8 @@ public class ReaderKeyboardHelper {
                 if (readerView.isVerticalMode()) readerView.alignVerticalPages();
             }
         } else {
-            pendingScroll = height;
-            readerView.keyboardOffset += pendingScroll;
+            pendingScroll += height;
+            readerView.keyboardOffset += height;
             readerView.refreshLayout();
             readerView.scrollToOffset(0f, overhang);
         }
@@ -328,7 +328,7 @@ public class ReaderKeyboardHelper {
                             CharSequence text1 = (CharSequence) newText;
                             if (!TextUtils.isEmpty(text1) && text1.length() > 0) {
                                 char lastChar = text1.charAt(text1.length() - 1);
-                                if (!containsEmoji(lastChar + "")) {
+                                if (!containsEmoji(lastChar + "") && !Character.isSurrogate(lastChar)) {
                                     inputListener.onKeyboardTextInput(lastChar + "", "");
                                 }
 
@@ -340,7 +340,7 @@ public class ReaderKeyboardHelper {
                                 CharSequence text2 = (CharSequence) newText;
                                 if (!TextUtils.isEmpty(text2) && text2.length() > 0) {
                                     char lastChar = text2.charAt(text2.length() - 1);
-                                    if (!containsEmoji(lastChar + "")) {
+                                    if (!containsEmoji(lastChar + "") && !Character.isSurrogate(lastChar)) {
                                         inputListener.onKeyboardTextInput(lastChar + "", "");
                                     }
 
