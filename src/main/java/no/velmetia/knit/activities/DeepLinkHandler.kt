@@ -43,8 +43,10 @@ private fun handleDeepLink(
                 Logger2.warn(indexException)
             }
         } else {
-            // Links without the marker are passed to navigation as they are.
-            navController.navigate(uri)
+            // Links without the marker are passed to navigation when the graph can handle them.
+            if (navController.graph.hasDeepLink(uri)) {
+                navController.navigate(uri)
+            }
         }
     }
 }
