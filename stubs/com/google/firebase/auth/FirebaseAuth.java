@@ -49,6 +49,10 @@ public class FirebaseAuth {
         mainThread.post(() -> listener.onAuthStateChanged(this));
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Signs in the user named by the credential's ID token (its "sub" and "email" claims). */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         Map<String, Object> claims;

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -33,6 +32,7 @@ import androidx.work.workDataOf
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -45,7 +45,10 @@ import com.google.firebase.ktx.Firebase
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesException
 import com.revenuecat.purchases.awaitLogIn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.exceptions.SignInWithAppleFailure
 import no.velmetia.knit.offline.OfflinePreparationWorker
@@ -102,6 +105,7 @@ class MainActivity : ComponentActivity() {
      */
     private var authCompleteCallback: ((SignedInUser) -> Unit)? = null
     private var subscriptionErrorCallback: (() -> Unit)? = null
+    private var authStateListener: FirebaseAuth.AuthStateListener? = null
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -236,7 +240,15 @@ class MainActivity : ComponentActivity() {
                 val account: GoogleSignInAccount = task.getResult(ApiException::class.java)!!
                 val credential: AuthCredential = GoogleAuthProvider.getCredential(account.idToken!!, null)
                 scope.launch {
-                    val authResult = Firebase.auth.signInWithCredential(credential).await()
+                    val authResult = try {
+                        Firebase.auth.signInWithCredential(credential).await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Logger2.warn(e, "Firebase sign-in with Google credential failed.")
+                        onAuthError(ApiException(Status.RESULT_INTERNAL_ERROR))
+                        return@launch
+                    }
                     onAuthComplete(authResult)
                 }
             } catch (e: ApiException) {
@@ -285,7 +297,7 @@ class MainActivity : ComponentActivity() {
     private fun registerAuthStateListener() {
         // Fires once on registration with the current state and again on every sign-in and
         // sign-out. currentUser is null when signed out.
-        Firebase.auth.addAuthStateListener { authState ->
+        val listener = FirebaseAuth.AuthStateListener { authState ->
             Logger2.debug("🤖 Got AuthState. Current user=" + authState.currentUser?.uid)
             val currentUser = authState.currentUser
             Logger2.debug("🤖 Got signed in user...")
@@ -297,6 +309,8 @@ class MainActivity : ComponentActivity() {
                 authRepository.onUserChanged(currentUser)
             }
         }
+        authStateListener = listener
+        Firebase.auth.addAuthStateListener(listener)
     }
 
     private fun startAppleSignIn(navController: AppNavController) {
@@ -351,6 +365,7 @@ class MainActivity : ComponentActivity() {
             }
             .addOnFailureListener { exception ->
                 Logger2.error(exception, "🍎 activitySignIn:onFailure")
+                navController.navigateBack()
             }
     }
 
@@ -359,6 +374,8 @@ class MainActivity : ComponentActivity() {
         // Pairs with the registration in onCreate; without it the callback would outlive the
         // activity.
         getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(networkCallback)
+        authStateListener?.let { Firebase.auth.removeAuthStateListener(it) }
+        authStateListener = null
     }
 
     override fun onResume() {
@@ -375,10 +392,8 @@ class MainActivity : ComponentActivity() {
         if (ScreenSize.isTablet(resources)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         } else { // Phones are locked to portrait
-            // A phone that is already upright keeps its requested orientation unchanged.
-            if (resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
-                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            }
+            // The lock is requested even when the phone is already upright.
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
 
@@ -431,7 +446,7 @@ class MainActivity : ComponentActivity() {
             // user without Plus.
             val isPlusActive = PlusSubscriptionManager.isActive()
             if (isPlusActive) {
-                enqueueOfflinePreparation(uid)
+                withContext(Dispatchers.IO) { enqueueOfflinePreparation(uid) }
             } else {
                 Logger2.debug("🛜 User has no active Plus-subscription.")
             }
