@@ -42,13 +42,14 @@ object LocalizationConfigs {
                     }
                 }
         } catch (ex: CancellationException) {
-            // Cancellation is only logged as a warning and not recorded in Crashlytics, but still
-            // ends loading with the exception as the error.
+            // Cancellation is only logged as a warning and not recorded in Crashlytics; it ends
+            // loading and is rethrown.
             Logger2.warning(
                 ex,
                 "Unable to fetch LocalizationConfigs. Job was cancelled."
             )
-            _localizationConfigs.update { state -> state.copy(isLoading = false, exception = ex) }
+            _localizationConfigs.update { state -> state.copy(isLoading = false) }
+            throw ex
         } catch (ex: Exception) {
             // Other failures are recorded and leave the last received configs in place.
             FirebaseCrashlytics.getInstance().recordException(FailedToLoadLocalizationConfig(ex))
