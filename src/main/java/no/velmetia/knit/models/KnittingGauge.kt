@@ -19,5 +19,5 @@ data class KnittingGauge(
         val type: NeedleType ? = null,
         val name: String = "",
         val size: Double ? = null
-    )
+    ) : Serializable
 }
