@@ -24,7 +24,7 @@ data class KnittingInstruction(
     data class Dictionary(
         val key: String = "",
         val value: String = ""
-    )
+    ): Serializable
 
     data class Page (
         val id: String = "",
