@@ -24,7 +24,7 @@ data class KnittingProject(
     val draft: Boolean = false,
     val state: KnittingProjectState = KnittingProjectState.active,
     @ServerTimestamp val startedDate: Timestamp? = TimestampUtils.fromLocalDate(LocalDate.now()),
-    @ServerTimestamp val finishedDate: Timestamp? = null,
+    val finishedDate: Timestamp? = null,
     val patternId: String? = null,
     /**
      * The version of the pattern this project is referencing.
