@@ -62,12 +62,12 @@ data class PublishedKnittingPattern(
 
     fun getTranslatedKnittingData(language: Language): PublishedKnittingPatternData? {
         var result: PublishedKnittingPatternData? = this.translations[language.languageCode]
-        // Needs at least one translation: on an empty map keys.first() throws
-        // NoSuchElementException. HashMap keeps no key order, so which translation serves as
+        // With no translations at all the result is null.
+        // HashMap keeps no key order, so which translation serves as
         // fallback is not fixed.
         if(result == null) {
             // If the selected translation is not found fall back to the first one in the collection
-            result = this.translations[this.translations.keys.first()]
+            result = this.translations.values.firstOrNull()
         }
         return result
     }
