@@ -173,7 +173,7 @@ class OfflinePreparationWorker(
                     versionId = versionId,
                 )
 
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
 
                     val webView = WebView(applicationContext)
                     webView.settings.apply {
@@ -243,6 +243,7 @@ class OfflinePreparationWorker(
                                 } catch (e: Exception) {
                                     Logger2.logException(e)
                                     downloadResults[project.id] = Result.failure()
+                                    cont.resume(Unit)
                                 }
                             }
 
@@ -291,6 +292,7 @@ class OfflinePreparationWorker(
                         }
                     }
 
+                    webView.destroy()
                 }
 
                 // Reached even when individual steps failed, so a project can be marked downloaded
