@@ -105,6 +105,7 @@ class PdfActivity : BaseActivity() {
     private var annotation: CPDFBaseAnnotImpl<*>? = null
     private var pageView: CPDFPageView? = null
     private var documentReady = false
+    private var openThread: Thread? = null
     private lateinit var scaffoldState: ScaffoldState
 
     private lateinit var pdfViewModel: PdfAnnotationSaver
@@ -228,11 +229,11 @@ class PdfActivity : BaseActivity() {
                                 // Open the local PDF in an external viewer
                                 try {
                                     // The external viewer gets the local file path with ".pdf"
-                                    // appended. The authority must match the provider declared in
-                                    // the manifest. Any failure, such as a path outside the
-                                    // provider's roots or no app to handle the intent, is only
-                                    // logged.
-                                    val pdfPath = "${localPdfFile}.pdf"
+                                    // appended unless already present. The authority must match
+                                    // the provider declared in the manifest. Any failure, such as
+                                    // a path outside the provider's roots or no app to handle the
+                                    // intent, is only logged.
+                                    val pdfPath = if (localPdfFile.path.endsWith(".pdf", ignoreCase = true)) localPdfFile.path else "${localPdfFile}.pdf"
                                     val uri = FileProvider.getUriForFile(
                                         this@PdfActivity,
                                         "no.velmetia.knit.provider",
@@ -300,6 +301,7 @@ class PdfActivity : BaseActivity() {
                                         }
                                     } else {
                                         pageView?.deleteAnnotation(selectedAnnotation)
+                                        annotation = null
                                     }
                                 }
                             )
@@ -402,13 +404,16 @@ class PdfActivity : BaseActivity() {
     /**
      * The order matters. Pending edits are committed and saved before the document is closed, and
      * the upload runs last so it sees the saved file. Read-only sessions, or sessions without a
-     * user or project, skip all of it.
+     * user or project, skip all of it except closing the document.
      */
     override fun onPause() {
         super.onPause()
 
         // Nothing was set up when the launch parameters were missing
         if (!::localPdfFile.isInitialized) return
+
+        // Wait until the document has finished opening before it is saved or closed
+        openThread?.join()
 
         val documentView = findViewById<CPDFReaderView>(R.id.cpdfReader)
         // Kept so that onResume reopens the reader on the same page.
@@ -435,6 +440,9 @@ class PdfActivity : BaseActivity() {
             document.close()
 
             pdfViewModel.exportAnnotatedPdf(this)
+        } else {
+            // Close the document to release resources
+            document.close()
         }
 
         // Allow the device to sleep when app is in background
@@ -479,8 +487,7 @@ class PdfActivity : BaseActivity() {
         // Read-only sessions open in view mode, so annotations cannot be added or changed.
         documentView.setViewMode(if (readOnly) CPDFReaderView.ViewMode.VIEW else CPDFReaderView.ViewMode.ANNOT)
         documentView.setCanModifyWhenAddAnnot(true)
-        // Each resume builds a fresh document, because onPause closes the previous one whenever
-        // progress is stored.
+        // Each resume builds a fresh document, because onPause closes the previous one.
         document = CPDFDocument(this)
 
         // Set up document callback
@@ -529,7 +536,7 @@ class PdfActivity : BaseActivity() {
         })
 
         // Set up process of opening local copy of the PDF file
-        Thread {
+        openThread = Thread {
             val filePath = localPdfUri.toString()
             Logger.debug("🤖 filePath=$filePath")
 
@@ -563,7 +570,8 @@ class PdfActivity : BaseActivity() {
                     showLoadErrorOnMain()
                 }
             }
-        }.start()
+        }
+        openThread?.start()
 
         // Handle annotation touch/click
         documentView.setContextMenuShowListener(object :
@@ -615,7 +623,7 @@ class PdfActivity : BaseActivity() {
 
     /**
      * Progress is stored only in editable mode with a non-blank user and project. Otherwise
-     * onPause neither saves, closes nor uploads.
+     * onPause neither saves nor uploads.
      */
     private fun canStoreProgress(userId: String?, projectId: String?) =
         !readOnly && !userId.isNullOrBlank() && !projectId.isNullOrBlank()
