@@ -39,7 +39,7 @@ class UploadPdfAnnotationsWorker(val appContext: Context, params: WorkerParamete
             Result.success()
         } catch (ex: Exception) {
             // Cancellation is expected, so it is not reported
-            if (!coroutineContext.job.isCancelled) {
+            if (!kotlin.coroutines.coroutineContext.job.isCancelled) {
                 Logger2.logger.error(ex)
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 crashlytics.recordException(
