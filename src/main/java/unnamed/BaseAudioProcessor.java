@@ -34,9 +34,9 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.AudioProcessingException {
-        this.inputFormat = inputAudioFormat;
-        this.outputFormat = onConfigure(inputAudioFormat);
-        return isActive() ? this.outputFormat : AudioProcessor.AudioFormat.NOT_SET;
+        this.pendingInputFormat = inputAudioFormat;
+        this.pendingOutputFormat = onConfigure(inputAudioFormat);
+        return isActive() ? this.pendingOutputFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
@@ -65,8 +65,8 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     public final void flush() {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.ended = false;
-        this.pendingInputFormat = this.inputFormat;
-        this.pendingOutputFormat = this.outputFormat;
+        this.inputFormat = this.pendingInputFormat;
+        this.outputFormat = this.pendingOutputFormat;
         onFlush();
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != AudioProcessor.AudioFormat.NOT_SET;
+        return this.pendingOutputFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
