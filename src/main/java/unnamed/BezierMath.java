@@ -27,7 +27,7 @@ public abstract class BezierMath {
         float min = Math.min(p0, p3);
         float max = Math.max(p0, p3);
         for (int i = 0; i < numRoots; i++) {
-            float point = bezierPoint(p0, p1, p2, p3, scratch[i]);
+            float point = bezierPoint(p0, p1, p2, p3, scratch[scratchOffset + i]);
             min = Math.min(min, point);
             max = Math.max(max, point);
         }
