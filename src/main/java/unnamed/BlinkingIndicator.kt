@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,9 +24,9 @@ class BlinkingIndicator(val enabled: Boolean) {
         // the caller is cancelled.
         coroutineScope {
             val oldJob = job.getAndSet(null)
-            // The new job waits for the previous one to finish without cancelling it.
+            // The new job cancels the previous one and waits for it to finish.
             job.compareAndSet(null, launch {
-                oldJob?.join()
+                oldJob?.cancelAndJoin()
                 try {
                     progress = 1f
                     // Blinks every 500 ms while enabled, otherwise stays at 1 until cancelled
