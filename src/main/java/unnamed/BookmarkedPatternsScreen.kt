@@ -55,7 +55,7 @@ fun BookmarkedPatternsScreen(
             )
         }) { paddingValues ->
         if (state.isLoading) {
-            Box(modifier = Modifier.padding(paddingValues), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
                 LoadingIndicator()
             }
         } else if (!state.isLoading && state.items.isEmpty()) {
