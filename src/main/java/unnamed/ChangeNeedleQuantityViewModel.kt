@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +29,9 @@ class ChangeNeedleQuantityViewModel : ViewModel() {
                 mutableState.value = UIState.Empty
                 false
             }
+        } catch (e: CancellationException) {
+            mutableState.value = UIState.Empty
+            throw e
         } catch (e: Exception) {
             Logger.d(e)
             mutableState.value = UIState.Error(e)
