@@ -137,7 +137,7 @@ fun ChangeYarnQuantitySheetContent(
                     .fillMaxWidth()
                     .navigationBarsPadding(),
                 isLoading = uiState is UIState.Loading,
-                enabled = uiState is UIState.Empty
+                enabled = uiState is UIState.Empty || uiState is UIState.Error
             )
 
             VerticalSpacer(20.dp)
