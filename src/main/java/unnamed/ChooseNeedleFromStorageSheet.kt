@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
@@ -98,6 +99,7 @@ fun ChooseNeedleFromStorageSheet(
                         modifier = Modifier
                             .navigationBarsPadding()
                     ) { paddingValues ->
+                        Column(modifier = Modifier.padding(paddingValues)) {
 
                         VerticalSpacer(24.dp)
 
@@ -108,6 +110,7 @@ fun ChooseNeedleFromStorageSheet(
                             // back to null and the listing opens unfiltered.
                             navController.navigate("needleselector/filtering")
                         }, lazyListState)
+                        }
                     }
                 }
                 composable(
@@ -156,7 +159,7 @@ fun ChooseNeedleFromStorageSheet(
                             onBack = { navController.popBackStack() },
                             pulledFilter = filtering,
                             onSort = {
-                                navController.navigate("needleselector/filtering?filterBy=${it.sortKey.name}&filterValue=${it.value.text}")
+                                navController.navigate("needleselector/filtering?filterBy=${it.sortKey.name}&filterValue=${Uri.encode(it.value.text)}")
                             },
                             onNeedleSelected = { needle, length, gauge, value ->
                                 // Return to the type list before handing the selection on
