@@ -338,7 +338,7 @@ public final class ClippingMediaPeriod implements m98, m98.a {
             } else {
                 // Captured before the read so that the end check sees the buffered state from
                 // before this sample.
-                long bufferedPositionUs = ClippingMediaPeriod.this.d();
+                long bufferedPositionUs = ClippingMediaPeriod.this.c();
                 int result = this.sampleStream.e(formatHolder, buffer, readFlags);
                 if (result == -5) {
                     qa5 format = (qa5) zq.e(formatHolder.b);
