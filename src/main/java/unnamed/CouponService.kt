@@ -6,6 +6,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -68,6 +69,7 @@ object CouponService {
 
 	fun observeUserCoupons(userId: String, language: Language, patternId: String?, campaignId: String?, claimableOnly: Boolean): Flow<FirebaseResult<List<Coupon>>> = callbackFlow {
 		var registration: ListenerRegistration? = null
+		var mappingJob: Job? = null
 
 		try {
 			registration = FirebaseFirestore.getInstance().collection("Users").document(userId).collection("Coupons").addSnapshotListener { snapshot, e ->
@@ -75,7 +77,11 @@ object CouponService {
 					// A snapshot takes precedence; the error branch runs only when no snapshot
 					// arrived.
 					snapshot != null -> {
-						mapAndSend(snapshot, language, claimableOnly, patternId, campaignId)
+						val previous = mappingJob
+						mappingJob = GlobalScope.launch(Dispatchers.IO) {
+							previous?.join()
+							mapAndSend(snapshot, language, claimableOnly, patternId, campaignId).join()
+						}
 					}
 
 					e != null -> {
