@@ -510,7 +510,7 @@ public abstract class DesignerScreenKt {
                     // Screen tracking runs only in the success branch, so failed or loading visits
                     // are not tracked.
                     Analytics.INSTANCE.TrackScreen(new Analytics.Screen.Designer(designer.getName()), $composer1, 0);
-                    LazyGridState topBarGridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer1, 0, 3);
+                    LazyGridState topBarGridState = gridState;
                     Modifier modifierFillMaxSize = SizeKt.f(Modifier.Companion, 0.0F,
                             1, null);
                     long backgroundColor = MaterialTheme.INSTANCE.getColors($composer1, MaterialTheme.$stable).c();
