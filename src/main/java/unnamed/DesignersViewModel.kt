@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,9 @@ class DesignersViewModel : BaseViewModel() {
 
     // Read-only view of the state for subscribers
     val state: StateFlow<UIState<List<KnitDesigner>>> = mutableState
+
+    // The currently registered snapshot listener, if any
+    private var registration: ListenerRegistration? = null
 
     fun loadDesigners(firebaseQuery: ShopConfig.FirebaseQuery) {
         viewModelScope.launch(wx3.b()) {
@@ -47,9 +51,11 @@ class DesignersViewModel : BaseViewModel() {
                     query = query.limit(limit.toLong())
                 }
 
-                // The listener stays registered after this call and fires on every change. Each
-                // snapshot replaces the whole state, so later results overwrite earlier ones.
-                query.addSnapshotListener { snapshot, exception ->
+                // The listener stays registered until the next load or until the view model is
+                // cleared, and fires on every change. Each snapshot replaces the whole state, so
+                // later results overwrite earlier ones.
+                registration?.remove()
+                registration = query.addSnapshotListener { snapshot, exception ->
                     exception?.let {
                         ErrorReporter.report(DesignersLoadFailure(it))
                         mutableState.getAndUpdate { currentState ->
@@ -74,5 +80,11 @@ class DesignersViewModel : BaseViewModel() {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        registration?.remove()
+        registration = null
+        super.onCleared()
     }
 }
