@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import no.velmetia.knit.exceptions.LoadShopConfigException
@@ -19,8 +20,12 @@ class DiscoverViewModel : StateViewModel<DiscoverState>(
         loadDesigners(listOf(filterOnPatternLanguage))
     }
 
+    private var designersJob: Job? = null
+    private var shopConfigJob: Job? = null
+
     fun loadDesigners(filterOnPatternLanguages: List<String>) {
-        viewModelScope.launch {
+        designersJob?.cancel()
+        designersJob = viewModelScope.launch {
             try {
                 setState { copy(isLoading = true) }
                 // isLoading is cleared on every emission, so later updates replace the list
@@ -34,6 +39,7 @@ class DiscoverViewModel : StateViewModel<DiscoverState>(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger2.e(
                     e,
                     "Error while requesting designers for discover screen from backend"
@@ -44,7 +50,8 @@ class DiscoverViewModel : StateViewModel<DiscoverState>(
     }
 
     fun loadShopConfig(languageState: Language) {
-        viewModelScope.launch {
+        shopConfigJob?.cancel()
+        shopConfigJob = viewModelScope.launch {
             // Keep already loaded content visible while refreshing
             if (state.value.shopConfigState !is UIState.Success) {
                 setState { copy(shopConfigState = UIState.Loading) }
@@ -55,6 +62,7 @@ class DiscoverViewModel : StateViewModel<DiscoverState>(
                 // state.
                 KnittingRepository.listenToShopConfig(languageState).collect(ShopConfigCollector())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 setState { copy(shopConfigState = UIState.Error(e)) }
             }
         }
