@@ -13,9 +13,9 @@ public final class DividerContent implements af5 {
                 oe2.P(-1447853468, changed, -1, "no.velmetia.knit.components.SegmentedButton.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SegmentedButton.kt:122)");
             }
             int count = this.choiceCount;
-            // Emits choiceCount - 2 dividers. For 4 choices that is 2, placed at the first two
-            // segment boundaries. Fewer than 3 choices emit none.
-            for (int divider = 0; divider < count - 2; divider++) {
+            // Emits choiceCount - 1 dividers. For 4 choices that is 3, placed at each
+            // segment boundary. Fewer than 2 choices emit none.
+            for (int divider = 0; divider < count - 1; divider++) {
                 // Each divider is 1dp wide.
                 sy3.a(androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.d(androidx.compose.ui.e.a_4, 0.0f, 1, null), p04.j(1)), uu1.P(), 0.0f, 0.0f, composer, 6, 12);
             }
