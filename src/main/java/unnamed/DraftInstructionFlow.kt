@@ -38,7 +38,11 @@ private fun onDraftSnapshot(
     snapshot: DocumentSnapshot?,
     e: FirebaseFirestoreException?
 ) {
-    // A missing document or a listener error emits nothing rather than closing the flow.
+    // A missing document emits nothing; a listener error closes the flow with that error.
+    if (e != null) {
+        producer.close(e)
+        return
+    }
     if (snapshot != null && snapshot.exists()) {
         snapshot.toObject(KnittingInstruction::class.java)?.apply {
             // Each snapshot is rebuilt in the requested language, so one draft change yields one
