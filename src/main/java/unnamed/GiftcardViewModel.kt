@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -21,6 +22,8 @@ class GiftcardViewModel : BaseViewModel() {
     private val mutableRedeemState = MutableStateFlow<UIState<Any>>(UIState.Empty)
     val redeemState: StateFlow<UIState<Any>> = mutableRedeemState
 
+    private var loadGiftcardsJob: Job? = null
+
     fun loadGiftcards(
         userId: String,
         couponType: String? = null,
@@ -29,8 +32,9 @@ class GiftcardViewModel : BaseViewModel() {
         language: Language
     ) {
         // Each call launches a new collector that runs until viewModelScope is cancelled. Earlier
-        // collectors are not cancelled here.
-        viewModelScope.launch(Dispatchers.IO) {
+        // collectors are cancelled here.
+        loadGiftcardsJob?.cancel()
+        loadGiftcardsJob = viewModelScope.launch(Dispatchers.IO) {
             mutableRedeemState.update { UIState.Loading }
             CouponService.observeUserCoupons(userId, language, couponType, status, includeExpired)
                 .collect { result ->
