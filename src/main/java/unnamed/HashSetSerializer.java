@@ -15,11 +15,15 @@ public final class HashSetSerializer extends rt1 {
    public final SerialDescriptor descriptor;
 
    public HashSetSerializer(KSerializer eSerializer) {
-      Intrinsics.checkNotNullParameter(eSerializer, "eSerializer");
-      super(eSerializer);
+      super(checkedSerializer(eSerializer));
       // The descriptor wraps the element serializer's descriptor, so it depends on which element
       // type was passed in.
       this.descriptor = (SerialDescriptor)(new kq5(eSerializer.getDescriptor()));
+   }
+
+   private static KSerializer checkedSerializer(KSerializer eSerializer) {
+      Intrinsics.checkNotNullParameter(eSerializer, "eSerializer");
+      return eSerializer;
    }
 
    @Override
