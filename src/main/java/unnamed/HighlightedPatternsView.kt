@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -16,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -84,6 +86,7 @@ fun HighlightedPatternsView(
                 LaunchedEffect(effectState.exception) {
                     scaffoldState.snackbarHostState.showSnackbar(errorText)
                 }
+                SnackbarHost(hostState = scaffoldState.snackbarHostState)
             }
             // Loading is a singleton, so it is matched by equality rather than `is`.
             UIState.Loading -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
@@ -121,7 +124,11 @@ fun HighlightedPatternsView(
                                  // tapped rather than during composition.
                                  val onWebClick = {
                                     Intent(Intent.ACTION_VIEW, it.metadata?.url?.let { url -> Uri.parse(url) }).also {
-                                        context.startActivity(it)
+                                        try {
+                                            context.startActivity(it)
+                                        } catch (e: ActivityNotFoundException) {
+                                            Logger2.warn(e, "No activity found to open the link.")
+                                        }
                                     }
                                 }
 
