@@ -210,7 +210,7 @@ public abstract class InAppReviewComposablesKt {
     
     public static final Unit onRateClicked(final ReviewViewModel reviewViewModel) {
         Analytics.INSTANCE.track(new Analytics.Event.ReviewRateClicked(), null);
-        reviewViewModel.setState(ReviewViewModel.State.Prompt.INSTANCE);
+        reviewViewModel.setState(ReviewViewModel.State.Request.INSTANCE);
         return Unit.INSTANCE;
     }
     
