@@ -34,7 +34,7 @@ public class KeyValuePair2 {
 
    @Override
    public int hashCode() {
-      int result = this.value.hashCode();
+      int result = this.value != null ? this.value.hashCode() : 0;
       result = result * 31 + (this.key != null ? this.key.hashCode() : 0);
       return result;
    }
