@@ -103,9 +103,9 @@ public final class KeyboardOptions {
     }
 
     /**
-     * Bits 1 to 8 keep the receiver's value. Bits 16, 32 and 64 set the argument to null instead
-     * of copying the receiver's field. Example: mask 96 leaves showKeyboardOnFocus and hintLocales
-     * null even if keyboardOptions had them set.
+     * Bits 1 to 8, 32 and 64 keep the receiver's value. Bit 16 sets platformImeOptions to null,
+     * since the receiver does not store it. Example: mask 96 keeps keyboardOptions'
+     * showKeyboardOnFocus and hintLocales.
      */
     public static KeyboardOptions copy$default(KeyboardOptions keyboardOptions, int capitalizationArg, Boolean autoCorrectEnabledArg, int keyboardTypeArg, int imeActionArg, PlatformImeOptions platformImeOptionsArg, Boolean showKeyboardOnFocusArg, LocaleList hintLocalesArg, int defaultsMask, Object unused) {
         if ((defaultsMask & 1) != 0) capitalizationArg = keyboardOptions.capitalization;
@@ -113,8 +113,8 @@ public final class KeyboardOptions {
         if ((defaultsMask & 4) != 0) keyboardTypeArg = keyboardOptions.keyboardType;
         if ((defaultsMask & 8) != 0) imeActionArg = keyboardOptions.imeAction;
         if ((defaultsMask & 16) != 0) platformImeOptionsArg = null;
-        if ((defaultsMask & 32) != 0) showKeyboardOnFocusArg = null;
-        if ((defaultsMask & 64) != 0) hintLocalesArg = null;
+        if ((defaultsMask & 32) != 0) showKeyboardOnFocusArg = keyboardOptions.showKeyboardOnFocus;
+        if ((defaultsMask & 64) != 0) hintLocalesArg = keyboardOptions.hintLocales;
 
         final int capitalization = capitalizationArg;
         final Boolean autoCorrectEnabled = autoCorrectEnabledArg;
