@@ -390,9 +390,9 @@ private fun YearPicker(
     state: KnitDatePickerState,
     pagerState: PagerState
 ) {
-    // The year offset is divided by the three grid columns. Example: 2024 in 1900..2100 gives 124
-    // / 3 = 41.
-    val yearScrollOffset = (date.year - state.yearRange.first) / 3
+    // The year offset is rounded down to the first item of its row in the three-column grid.
+    // Example: 2024 in 1900..2100 gives 124 / 3 * 3 = 123.
+    val yearScrollOffset = (date.year - state.yearRange.first) / 3 * 3
     val gridState = rememberLazyGridState(initialFirstVisibleItemIndex = yearScrollOffset)
     val scope = rememberCoroutineScope()
     LazyVerticalGrid(
