@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -45,7 +46,11 @@ class KnitWebViewClient(
 
         // All other links open outside the WebView; returning true keeps the loaded HTML in place.
         val appIntent = Intent(Intent.ACTION_VIEW).apply { data = url }
-        context.startActivity(appIntent)
+        try {
+            context.startActivity(appIntent)
+        } catch (e: ActivityNotFoundException) {
+            Logger2.warn(e, "No activity found to open the link.")
+        }
         return true
     }
 
