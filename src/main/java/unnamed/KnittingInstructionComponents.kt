@@ -21,6 +21,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -225,8 +226,8 @@ fun NextInstructionPageButton(
                 )
             }
             Icon(
-                Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = stringResource(id = R.string.Back),
+                Icons.AutoMirrored.Filled.ArrowForward,
+                contentDescription = stringResource(id = R.string.Next),
                 tint = MaterialTheme.colors.onSurface
             )
         }
