@@ -55,7 +55,7 @@ fun KnittingPatternCardView(
     val isUpdating = viewModel.isUpdating()
 
     val canShow =
-        remember(actionState) {
+        remember(actionState, onPatternClick, showUpdateIndicator) {
             // True only for a successful action with a click handler and no update indicator
             // requested.
             derivedStateOf { actionState is UIState.Success<*> && onPatternClick != null && !showUpdateIndicator }
