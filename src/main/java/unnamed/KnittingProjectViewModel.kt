@@ -23,6 +23,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -254,6 +255,10 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     // Snapshot of the project taken when editing starts, used to detect and revert changes.
     private var editedProject: KnittingProject? = null
 
+    // Collectors of the loaded project and its needles, replaced when another project is loaded.
+    private var projectJob: Job? = null
+    private var projectNeedlesJob: Job? = null
+
     fun findNeedleById(needleId: Needle.Id): Needle? {
         return currentState.needles.firstOrNull { needle ->
             needle.id == needleId || needle._temporaryNeedleId == needleId
@@ -351,11 +356,12 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
      */
     /**
      * Loads the signed-in user's project with this id into the state and follows its changes until
-     * the view model is cleared. Signed out, nothing is loaded.
+     * another project is loaded or the view model is cleared. Signed out, nothing is loaded.
      */
     fun updateProject(projectId: String) {
         val userId = FirebaseAuth.getInstance().currentUser?.uid ?: return
-        viewModelScope.launch { observeProject(userId, projectId, false) }
+        projectJob?.cancel()
+        projectJob = viewModelScope.launch { observeProject(userId, projectId, false) }
     }
 
     fun reloadProject() {
@@ -464,8 +470,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             mutableState.update { current ->
                 current.copy(
-                    projectNeedles = replaceOrAdd(currentState.projectNeedles, projectNeedle) {
-                        it._temporaryProjectNeedleId == projectNeedle._temporaryProjectNeedleId
+                    projectNeedles = current.projectNeedles.filter {
+                        it._temporaryProjectNeedleId != projectNeedle._temporaryProjectNeedleId
                     },
                 )
             }
@@ -481,12 +487,12 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Mutates the matching Counter in place inside the current list. withCounters then copies the
-     * list before storing it. If no counter has a matching id, the list is passed on unchanged.
+     * Replaces the matching Counter with a changed copy, so the state emits. withCounters then copies
+     * the list before storing it. If no counter has a matching id, the list is passed on unchanged.
      */
     fun incrementCounter(userId: String, projectId: String, counter: Counter) {
         val counters = currentState.project.counters
-        counters.firstOrNull { it.id == counter.id }?.let { it.value = it.value + 1 }
+            .map { if (it.id == counter.id) it.copy(value = it.value + 1) else it }
         updateProject { withCounters(counters, it) }
         viewModelScope.launch {
             savePhotoAttachments(userId, projectId, counters)
@@ -495,7 +501,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     fun decrementCounter(userId: String, projectId: String, counter: Counter) {
         val counters = currentState.project.counters
-        counters.firstOrNull { it.id == counter.id }?.let { it.value = it.value - 1 }
+            .map { if (it.id == counter.id) it.copy(value = it.value - 1) else it }
         updateProject { withCounters(counters, it) }
         viewModelScope.launch {
             savePhotoAttachments(userId, projectId, counters)
@@ -504,7 +510,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     fun resetCounter(userId: String, projectId: String, counter: Counter) {
         val counters = currentState.project.counters
-        counters.firstOrNull { it.id == counter.id }?.let { it.value = 0 }
+            .map { if (it.id == counter.id) it.copy(value = 0) else it }
         updateProject { withCounters(counters, it) }
         viewModelScope.launch {
             savePhotoAttachments(userId, projectId, counters)
@@ -513,7 +519,7 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
 
     fun renameCounter(userId: String, projectId: String, counter: Counter, newName: String) {
         val counters = currentState.project.counters
-        counters.firstOrNull { it.id == counter.id }?.let { it.name = newName }
+            .map { if (it.id == counter.id) it.copy(name = newName) else it }
         updateProject { withCounters(counters, it) }
         viewModelScope.launch {
             savePhotoAttachments(userId, projectId, counters)
@@ -632,6 +638,9 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             projectRepository.addNeedleToLibrary(userId, needle)
         }
+        if (addToProject) {
+            setNeedleInProject(needle, units, length)
+        }
     }
 
     fun saveNotes(userId: String, projectId: String, notes: String) {
@@ -681,9 +690,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
             onFailure = {
                 setUiState(UIState.Error(IllegalStateException("Unable to save draft project")))
             }
-        ) { _ ->
+        ) { projectId ->
             setPhotoAttachments(photoAttachments)
-            val projectId = currentState.project.id
             // Uploads go under the photos path of the project, using the unique work name from
             // UpdateProjectPhotoMetadataWorker.
             attachmentRepository.enqueueImageUploads(
@@ -934,7 +942,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
             // collect keeps suspending while the needle flow emits, so the project itself is
             // loaded in a separate coroutine. The needle list is emptied and flagged as loading
             // first, so needles from an earlier project are not shown.
-            viewModelScope.launch(Dispatchers.IO) {
+            projectNeedlesJob?.cancel()
+            projectNeedlesJob = viewModelScope.launch(Dispatchers.IO) {
                 mutableState.update {
                     it.copy(
                         projectNeedles = emptyList(),
