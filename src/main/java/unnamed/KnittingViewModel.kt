@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,12 +140,15 @@ class KnittingViewModel : BaseViewModel() {
      * Keeps collecting while viewModelScope lives, turning every update for the language into a
      * new Success.
      */
+    private var translationsJob: Job? = null
+
     fun loadInstructionTranslations(
         designerId: String,
         patternId: String,
         language: Language
     ) {
-        viewModelScope.launch {
+        translationsJob?.cancel()
+        translationsJob = viewModelScope.launch {
             _uiState.emit(UIState.Loading)
 
             try {
@@ -162,6 +167,7 @@ class KnittingViewModel : BaseViewModel() {
 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ErrorReporter.report(
                     PatternException(
                         message = "Failed to load instructions for pattern $patternId",
@@ -175,12 +181,15 @@ class KnittingViewModel : BaseViewModel() {
     }
 
 
+    private var projectJob: Job? = null
+
     /**
      * Observes the project and feeds its counters and rulers into the flows above until
-     * viewModelScope is cancelled.
+     * viewModelScope is cancelled or loadProject is called again.
      */
     fun loadProject(userId: String, projectId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        projectJob?.cancel()
+        projectJob = viewModelScope.launch(Dispatchers.IO) {
             coroutineScope {
                 try {
                     ProjectRepository2.observeProject(
