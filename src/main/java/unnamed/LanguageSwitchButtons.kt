@@ -21,8 +21,8 @@ import unnamed.bridge.ComposerBridge
 import kotlin.Unit
 
 /**
- * Button column for a language prompt. Both buttons write pair.second as the language and then
- * hide the prompt.
+ * Button column for a language prompt. The swap button writes pair.second and the keep button
+ * writes pair.first as the language, and then each hides the prompt.
  */
 class LanguageSwitchButtons(
     val projectViewModel: KnittingProjectViewModel,
@@ -90,10 +90,11 @@ class LanguageSwitchButtons(
         ButtonsKt.TextOnlyButton(null, onSwap as () -> Unit, swapText, 0L, false, null, ComposerBridge.of(composer), 0, 57)
 
         composer.startReplaceGroup(-957198224)
-        // This is remembered with no keys. The name comes from pair.first and languageCode once,
-        // and later changes to either do not refresh it.
+        // This is remembered with pair and languageCode as keys, so a change to either refreshes
+        // the name taken from pair.first.
+        val keptInvalid = composer.changed(pair) or composer.changed(languageCode)
         var keptLanguage = composer.rememberedValue()
-        if (keptLanguage === Composer.Empty) {
+        if (keptInvalid || keptLanguage === Composer.Empty) {
             keptLanguage = pair.first.getLanguageName(languageCode)
             composer.updateRememberedValue(keptLanguage)
         }
@@ -135,7 +136,7 @@ class LanguageSwitchButtons(
     }
 
     /**
-     * Sets the language from pair.second and clears showDialog, so the prompt closes.
+     * Sets the language from pair.first and clears showDialog, so the prompt closes.
      */
     private fun onKeepClick(
         projectViewModel: KnittingProjectViewModel,
@@ -144,7 +145,7 @@ class LanguageSwitchButtons(
         pair: LanguageItem,
         visible: MutableState<LanguageItem?>
     ) {
-        projectViewModel.loadPatternLanguage(projectKey, versionKey, pair.second)
+        projectViewModel.loadPatternLanguage(projectKey, versionKey, pair.first)
         visible.value = null
     }
 }
