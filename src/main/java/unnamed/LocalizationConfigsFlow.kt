@@ -24,7 +24,11 @@ private fun onLocalizationSnapshot(
     snapshot: QuerySnapshot?,
     e: FirebaseFirestoreException?
 ) {
-    // A null snapshot, as on a listener error, emits nothing, and the error is not forwarded.
+    // A listener error closes the channel with the exception; a null snapshot emits nothing.
+    if (e != null) {
+        producer.close(e)
+        return
+    }
     snapshot?.apply {
         // Documents that fail to map are dropped, so an empty collection emits an empty list.
         documents.mapNotNull { it.toObject(LocalizationConfigDto::class.java) }
