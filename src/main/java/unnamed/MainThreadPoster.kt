@@ -24,11 +24,14 @@ object MainThreadPoster {
     @JvmStatic
     fun createHandler(looper: Looper, async: Boolean): Handler {
         if (async) {
-            // Handler.createAsync is looked up by reflection; a failed lookup or call throws from
-            // here.
-            val method = Handler::class.java.getDeclaredMethod(
-                "createAsync", Looper::class.java)
-            return method.invoke(null, looper) as Handler
+            // Handler.createAsync is looked up by reflection; a failed lookup falls back to a plain
+            // handler, and a failed call throws from here.
+            try {
+                val method = Handler::class.java.getDeclaredMethod(
+                    "createAsync", Looper::class.java)
+                return method.invoke(null, looper) as Handler
+            } catch (ignored: NoSuchMethodException) {
+            }
         }
 
         return Handler(looper)
