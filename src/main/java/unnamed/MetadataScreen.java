@@ -50,6 +50,9 @@ public final class MetadataScreen implements Function4 {
             // Fall back to empty metadata when the argument can't be parsed
             try {
                 remembered = (ShopConfig.Metadata) new Gson().fromJson(metaDataJson, ShopConfig.Metadata.class);
+                if (remembered == null) {
+                    remembered = new ShopConfig.Metadata();
+                }
             } catch (Exception e) {
                 // Every field is left at its default.
                 remembered = new ShopConfig.Metadata();
