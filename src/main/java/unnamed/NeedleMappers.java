@@ -49,7 +49,7 @@ public abstract class NeedleMappers {
         Iterable<Double> availableSizeValues = availableSizes;
         ArrayList availableSizeLabels = new ArrayList();
         for (Double d : availableSizeValues) {
-            String label = MeasurementUnitsKt.toSystemString(String.valueOf(d.doubleValue()), lengthSystem);
+            String label = MeasurementUnitsKt.toSystemString(String.valueOf(d.doubleValue()), sizeSystem);
             if (label != null) {
                 availableSizeLabels.add(label);
             }
