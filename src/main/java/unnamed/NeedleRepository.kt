@@ -41,7 +41,7 @@ object NeedleRepository : FirestoreProvider {
             .collection("Users")
             .document(userId)
             .collection("ProjectNeedles")
-            .whereEqualTo("needleId", Needle.Id(needleId))
+            .whereEqualTo("needleId", needleId)
             .get().await().toObjects(ProjectNeedleDto::class.java)
             .filter { it.projectState == KnittingProjectState.active }
         // Null when the needle document is missing or does not map to NeedleDto.
@@ -394,7 +394,7 @@ object NeedleRepository : FirestoreProvider {
                 .collection("Users")
                 .document(userId)
                 .collection("ProjectNeedles")
-                .whereEqualTo("needleId", needle.id)
+                .whereEqualTo("needleId", needle.id.value)
                 .get()
                 .await()
         } else emptyList()
@@ -441,7 +441,7 @@ object NeedleRepository : FirestoreProvider {
                 .document(userId)
                 .collection("ProjectNeedles")
                 .whereEqualTo("projectId", projectId)
-                .whereEqualTo("needleId", needle.id)
+                .whereEqualTo("needleId", needle.id.value)
                 .get()
                 .await()
 
