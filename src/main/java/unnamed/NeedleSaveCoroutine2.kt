@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import no.velmetia.knit.domain.ProjectNeedle
 import no.velmetia.knit.exceptions.NeedlePersistenceFailure
@@ -20,6 +21,8 @@ suspend fun needleSaveCoroutine(
             needleLength = needle.needleLength,
             needlesFromMeasurements = MeasurementsSource.getMeasurementsState()
         )
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
         Logger.logError(exception)
         vm._state.update { it.copy(updateState = UIState.Error(NeedlePersistenceFailure())) }
