@@ -214,7 +214,7 @@ public abstract class NeedleSchemaComponents {
 						$composer4.X(1950783571);
 						// The size options come from the needle combined with the size system
 						// computed just above.
-						boolean it$iv$iv4 = $composer4.W(needle3);
+						boolean it$iv$iv4 = $composer4.W(needle3) | $composer4.W(system);
 						Object val25 = $composer4.D();
 						if (it$iv$iv4 || val25 == a_43.a()) {
 							val25 = NeedleKt.getSelectableSizes(needle3, system);
@@ -292,8 +292,9 @@ public abstract class NeedleSchemaComponents {
 							MeasurementSystem system2 = (MeasurementSystem) val28;
 							$composer4.R();
 							$composer4.X(1950825205);
+							boolean lengthsSystemChanged = $composer4.W(system2);
 							Object val29 = $composer4.D();
-							if (val29 == a_43.a()) {
+							if (lengthsSystemChanged || val29 == a_43.a()) {
 								val29 = ShoeSizeConverter.INSTANCE.getSizeNumbers(system2);
 								$composer4.t(val29);
 							}
