@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -237,8 +238,8 @@ class NeedleUsageViewModel(
                         filtered.groupBy { it.name.orEmptyIfBlank() }
                     }
                         .map { (k, v) -> NeedleGroup(k, v.map { it -> NeedleWithUsages(needle = it.copy(
-                            sizes = it.sizes + activeUsages.mapNotNull { u -> u.needleSize }.toSet(),
-                            lengths = it.lengths + activeUsages.mapNotNull { u -> u.needleLength }.toSet()),
+                            sizes = it.sizes + activeUsages.filter { u -> u.needleId == it.id }.mapNotNull { u -> u.needleSize }.toSet(),
+                            lengths = it.lengths + activeUsages.filter { u -> u.needleId == it.id }.mapNotNull { u -> u.needleLength }.toSet()),
                             usages = activeUsages.filter { u -> u.needleId == it.id }
 
                         ) }, groupBy) }
@@ -278,11 +279,14 @@ class NeedleUsageViewModel(
             }
         }
     }
+    private var needlesJob: Job? = null
+
     fun loadNeedles(userId: String?, needleType: NeedleType, groupBy: NeedleSortKey, filter: NeedleFilter?) {
         // A null user returns at once and leaves needleState as it was. A blank user is still
         // queried.
         if (userId == null) return
-        viewModelScope.launch(Dispatchers.IO) {
+        needlesJob?.cancel()
+        needlesJob = viewModelScope.launch(Dispatchers.IO) {
             // Loading is set before measurements are fetched, so the UI reacts before the first
             // emission.
             needleState.value = UIState.Loading
