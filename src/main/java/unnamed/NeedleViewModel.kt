@@ -152,7 +152,7 @@ class NeedleViewModel : BaseViewModel() {
 				}
 			} catch (e: Exception) {
 				Logger2.d(e)
-				mutableState.update { it.copy(error = NoSuchNeedle()) }
+				mutableState.update { it.copy(error = NoSuchNeedle(), isLoading = false) }
 			}
 		}
 	}
