@@ -293,11 +293,11 @@ fun NewProjectContent(
  * Sann hvis det finnes en jobb med gitt tag som ikke er fullført.
  */
 fun hasUnfinishedWork(workInfos: List<WorkInfo>?, tag: String): Boolean {
-    // Counts every job carrying the tag whose state is anything but SUCCEEDED, so queued, running,
-    // blocked, failed and cancelled jobs all return true. A null list returns false. For example,
-    // one "pdf" job in RUNNING and one "image_upload" job in SUCCEEDED give true for "pdf" and
-    // false for "image_upload".
+    // Counts every job carrying the tag whose state is not finished, so queued, running and
+    // blocked jobs return true, while succeeded, failed and cancelled jobs do not. A null list
+    // returns false. For example, one "pdf" job in RUNNING and one "image_upload" job in
+    // SUCCEEDED give true for "pdf" and false for "image_upload".
     return workInfos?.firstOrNull {
-        it.tags.contains(tag) && it.state != WorkInfo.State.SUCCEEDED
+        it.tags.contains(tag) && !it.state.isFinished
     } != null
 }
