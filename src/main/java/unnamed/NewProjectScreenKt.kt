@@ -96,6 +96,7 @@ fun NewProjectScreen(
         designerId = designerId,
         onOpenPatternDuringEdit = onOpenPatternDuringEdit,
         onAddYarnClicked = {
+            setNeedleText(needleName, Yarn.Id(""))
             openState(isOpen)
         },
         onYarnClicked = { yarnId: Yarn.Id ->
