@@ -129,7 +129,7 @@ public abstract class NumericStrings {
       Intrinsics.checkNotNull(string);
       return string;
     } catch (Exception e) {
-      String displayLanguage = Locale.getDefault().getDisplayLanguage(Locale.forLanguageTag(str));
+      String displayLanguage = Locale.forLanguageTag(str).getDisplayLanguage(Locale.getDefault());
       Intrinsics.checkNotNull(displayLanguage);
       return displayLanguage;
     }
