@@ -443,10 +443,11 @@ public abstract class PatternContentKt {
          SectionHeaderKt.SectionHeader(PainterResources_androidKt.c(R.drawable.patterndetails_languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), StringResources_androidKt.d(R.string.Languages, $composer2, 6), $composer2, 0);
          SpacersKt.VerticalSpacer(Dp.j(16), $composer2, 6);
          $composer2.X(-460566238);
-         // The string is recomputed only when obj equals Composer.a_4.a(). Neither pattern nor
-         // context takes part in that test.
+         // The string is recomputed when pattern or context changed, or when obj equals
+         // Composer.a_4.a().
+         boolean invalid = $composer2.W(pattern) | $composer2.W(context);
          Object obj = $composer2.D();
-         if (obj == Composer.a_4.a()) {
+         if (invalid || obj == Composer.a_4.a()) {
             // The list from getAvailableLocalizations() goes to CollectionsKt.w0 with ", " and a
             // lambda that maps each code through getLanguageName.
             obj = CollectionsKt.w0(pattern.getAvailableLocalizations(), ", ", null, null, 0, null, given0 -> PatternContentKt.PatternLanguages$lambda$12$lambda$11(context, (String) given0), 30, null);
@@ -936,9 +937,9 @@ public abstract class PatternContentKt {
          while (it.hasNext()) {
             final KnittingYarn yarn = it.next();
             $composer2.X(45772796);
-            // Only selectedSizes feeds this test, not yarn, unlike PatternMeasurements, which also
-            // passes the measurement.
-            boolean invalid$iv = $composer2.W(selectedSizes);
+            // Both selectedSizes and this yarn feed this test, as PatternMeasurements also passes
+            // the measurement.
+            boolean invalid$iv = $composer2.W(selectedSizes) | $composer2.W(yarn);
             Object it$iv = $composer2.D();
             if (invalid$iv || it$iv == Composer.a_4.a()) {
                if (selectedSizes.isEmpty()) {
