@@ -76,9 +76,9 @@ fun PatternSelector(
     LaunchedEffect(uiState) {
         if (uiState is UIState.Error) scaffoldState.snackbarHostState.showSnackbar(errorMessage)
     }
-    // Keyed on Unit, so this runs once when the screen enters composition, with the userId and
-    // language read then. A user who appears later does not trigger a reload.
-    LaunchedEffect(Unit) {
+    // Keyed on userId, so this runs when the screen enters composition and again whenever the
+    // userId changes, with the language read then. A user who appears later triggers a reload.
+    LaunchedEffect(userId) {
         patternListViewModel.loadPurchasedPatterns(userId, counterListState.language.languageCode)
         pdfEditorViewModel.loadLibrary(userId)
     }
