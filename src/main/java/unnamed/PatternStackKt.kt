@@ -104,7 +104,7 @@ fun PatternStack(
         )
         VerticalSpacer(16.dp)
         LazyRow(
-            modifier = Modifier.conditional(width == null) { withFixedWidth(this) },
+            modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
         ) {
@@ -145,7 +145,7 @@ fun LazyListScope.PatternRow(
             }
         } else {
             PatternCard(
-                modifier = Modifier.padding(0.dp),
+                modifier = withFixedWidth(Modifier.padding(0.dp)),
                 imgUrl = item.mainImage,
                 name = item.patternName,
                 designer = item.designerName,
