@@ -227,6 +227,7 @@ class PatternsViewModel(
         suitableForItems.filter { it.second }.forEach {
             suitableForList.onSelected?.invoke(it.first)
         }
+        val selectedLanguages = languageItems.filter { it.second }.map { it.first.value }
         languageItems.filter { it.second }.forEach {
             languageList.onSelected?.invoke(it.first)
         }
@@ -243,6 +244,20 @@ class PatternsViewModel(
         // language.
         languageItems.find { it.first.value == language.languageCode }?.let {
             languageList.onSelected?.invoke(it.first)
+        }
+        facetFilters.onChanged {
+            searcher.cancel()
+            selectedLanguages.forEach {
+                val item = FacetFilterItem(languageAttribute, it)
+                if (facetFilters.hasFilter(languageFilter, item)) {
+                    facetFilters.remove(languageFilter, item)
+                }
+            }
+            val shopItem = FacetFilterItem(languageAttribute, language.languageCode)
+            if (!facetFilters.hasFilter(languageFilter, shopItem)) {
+                facetFilters.add(languageFilter, shopItem)
+            }
+            searchPager.invalidate()
         }
     }
 }
