@@ -69,6 +69,9 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
         // Created outside the try, so a failure here propagates to the caller. Once created, the
         // file is always removed in the finally block.
         File tempOriginalPdf = TemporaryPdfs.INSTANCE.saveTemporaryPdf(context);
+        CPDFDocument originalDocument = null;
+        PdfDocument pdfDocument = null;
+        CPDFDocument annotationsDocument = null;
 
         try {
             String originalAnnotationsOnlyFilePath = pdfFile.getParent() + "/" + FileNames.inferTitle(pdfFile) + ".ann.pdf";
@@ -86,7 +89,7 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
                 throw new IllegalStateException("Failed to create new file to store annotations in.");
             }
 
-            CPDFDocument originalDocument = new CPDFDocument(context);
+            originalDocument = new CPDFDocument(context);
             CPDFDocument.PDFDocumentError result = originalDocument.open(sourcePath);
             if (result != CPDFDocument.PDFDocumentError.PDFDocumentErrorSuccess) {
                 Logger.INSTANCE.error("💥 Failed to open source PDF! Result=" + result);
@@ -96,7 +99,7 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
                 );
             }
             // Create a blank PdfDocument with the same page sizes as the source document.
-            PdfDocument pdfDocument = new PdfDocument();
+            pdfDocument = new PdfDocument();
 
             // Adds one blank page per source page at the same index, so the imported annotations
             // have matching pages.
@@ -130,6 +133,7 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
             // Must come after writeTo. The blank file has to be complete on disk before CPDF
             // reopens it below.
             pdfDocument.close();
+            pdfDocument = null;
 
             File annotationsOnlyTempFolder = new ContextWrapper(context).getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             File customTempFolder = new File(annotationsOnlyTempFolder, "annottmp");
@@ -144,8 +148,9 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
 
             // Second step: Import the exported (all) annotations to our annotations-only PDF file
             originalDocument.close();
+            originalDocument = null;
 
-            CPDFDocument annotationsDocument = new CPDFDocument(context);
+            annotationsDocument = new CPDFDocument(context);
             CPDFDocument.PDFDocumentError openResult = annotationsDocument.open(Uri.fromFile(originalFileThatOnlyContainsAnnotations));
             if (openResult != CPDFDocument.PDFDocumentError.PDFDocumentErrorSuccess) {
                 Logger.INSTANCE.error("💥 Failed to open annotations document for importing annotations!");
@@ -165,6 +170,7 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
                 throw new IllegalStateException("Cannot save annotations");
             }
             annotationsDocument.close();
+            annotationsDocument = null;
 
             long newSize = originalFileThatOnlyContainsAnnotations.length();
 
@@ -190,6 +196,15 @@ public final class PdfAnnotationSaver extends ViewModel implements KoinComponent
                 tempOriginalPdf.delete();
             } catch (Throwable t) {
                 Logger.INSTANCE.error(t);
+            }
+            if (pdfDocument != null) {
+                pdfDocument.close();
+            }
+            if (originalDocument != null) {
+                originalDocument.close();
+            }
+            if (annotationsDocument != null) {
+                annotationsDocument.close();
             }
         }
     }
