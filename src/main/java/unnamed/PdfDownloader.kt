@@ -65,6 +65,13 @@ class PdfDownloader(
                     updateState {
                         copy(isLoading = false, metadata = metadata)
                     }
+                } else {
+                    updateState {
+                        copy(
+                            isLoading = false,
+                            errorMessage = response?.let { "${it.code()} ${it.message()}" } ?: "No response"
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 updateState {
