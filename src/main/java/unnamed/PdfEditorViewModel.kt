@@ -127,7 +127,7 @@ class PdfEditorViewModel(
             val library = getLibrary()
             val libWithFileSelect: PdfLibrary = library.toggleLoadingOfFile(file = file)
             reduce { it.copy(uiState = UIState.Success(libWithFileSelect)) }
-            val newLibrary: PdfLibrary = library.removeFileFromFolder(file)
+            val newLibrary: PdfLibrary = libWithFileSelect.removeFileFromFolder(file)
 
 
             val uid = userFlow.value?.uid ?: return@launch
@@ -236,7 +236,7 @@ class PdfEditorViewModel(
             // coroutine goes on without waiting for the upload, and completion reaches the caller
             // through onSuccess.
             uploadFiles(listOf(storageFileMetadata), context, folder?.id, onSuccess)
-            reduce { it.copy(isImporting = true) }
+            reduce { it.copy(isImporting = false) }
         }
     }
 
@@ -437,31 +437,43 @@ class PdfEditorViewModel(
             val inputStream = context.contentResolver.openInputStream(Uri.parse(file.path))
                 ?: throw IOException("Unable to open uncompressed input stream for " + file.path)
             // The whole document is read into memory before it is written out.
-            outputStream.write(inputStream.readBytes())
-            inputStream.close()
+            inputStream.use { outputStream.write(it.readBytes()) }
             outputStream.close()
         }
         val mFileDescriptor =
             ParcelFileDescriptor.open(localFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(mFileDescriptor)
-        val page = pdfRenderer.openPage(0)
+        val pdfRenderer = try {
+            PdfRenderer(mFileDescriptor)
+        } catch (e: Exception) {
+            mFileDescriptor.close()
+            throw e
+        }
+        val page = try {
+            pdfRenderer.openPage(0)
+        } catch (e: Exception) {
+            pdfRenderer.close()
+            throw e
+        }
 
-        // PdfRenderer reports page size in points, so an A4 page of 595 x 842 gives a 595 x 842
-        // ARGB_8888 bitmap of 595 * 842 * 4 = 2,003,960 bytes.
-        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        // The target size equals the page size, so this crops and scales nothing. The thumbnail
-        // has the same pixel size as the rendered page.
-        val thumbnailBitmap = ThumbnailUtils.extractThumbnail(
-            bitmap,
-            page.width,
-            page.height
-        )
-        val thumbnailAsBase64 = BitmapEncoder.encode(thumbnailBitmap)
-        // PdfRenderer allows only one open page, and closing the renderer while a page is open
-        // throws. The page must be closed first.
-        page.close()
-        pdfRenderer.close()
+        val thumbnailAsBase64 = try {
+            // PdfRenderer reports page size in points, so an A4 page of 595 x 842 gives a 595 x 842
+            // ARGB_8888 bitmap of 595 * 842 * 4 = 2,003,960 bytes.
+            val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            // The target size equals the page size, so this crops and scales nothing. The thumbnail
+            // has the same pixel size as the rendered page.
+            val thumbnailBitmap = ThumbnailUtils.extractThumbnail(
+                bitmap,
+                page.width,
+                page.height
+            )
+            BitmapEncoder.encode(thumbnailBitmap)
+        } finally {
+            // PdfRenderer allows only one open page, and closing the renderer while a page is open
+            // throws. The page must be closed first.
+            page.close()
+            pdfRenderer.close()
+        }
 
         Logger2.info("🤖 ${file.fileName} enriched with thumbnail=$thumbnailAsBase64")
 
