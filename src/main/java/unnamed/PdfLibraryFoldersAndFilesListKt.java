@@ -170,7 +170,7 @@ public abstract class PdfLibraryFoldersAndFilesListKt {
 
     /**
      * Rows are built in a fixed order: top spacer when asked for, then folders, then files, then
-     * the bottom spacer. All keys share one space, so a folder id equal to a file name, or to
+     * the bottom spacer. All keys share one space, so a folder id equal to a file key, or to
      * "top-spacer" or "bottom-spacer", collides, and the lazy list rejects duplicate keys.
      */
     public static final Unit buildLazyContent(boolean showTopSpacer, List folders, List files, Function3 folderContent, Function3 fileContent, float bottomPadding, LazyListScope LazyColumn) {
@@ -187,9 +187,9 @@ public abstract class PdfLibraryFoldersAndFilesListKt {
         LazyColumn.b(sortedFolders.size(), new FolderKeySelector(folderKeys, sortedFolders), new FolderContentTypeSelector(NullFolderContentType.INSTANCE, sortedFolders), ComposableLambdaKt.c(-632812321, true, new FolderItemContent(sortedFolders, folderContent)));
 
 
-        // Two files with the same file name produce duplicate keys.
+        // Each file key adds the file's position, so two files with the same file name stay distinct.
         final List sortedFiles = CollectionsKt2.U0(files, new FileTitleComparator());
-        Function1 fileKeys = item -> fileKey((PdfLibrary.File) item);
+        Function1 fileKeys = item -> indexedFileKey(sortedFiles, (PdfLibrary.File) item);
         LazyColumn.b(sortedFiles.size(), new FileKeySelector(fileKeys, sortedFiles), new FileContentTypeSelector(NullFileContentType.INSTANCE, sortedFiles), ComposableLambdaKt.c(-632812321, true, new FileItemContent(sortedFiles, fileContent)));
 
         LazyListScope.h(LazyColumn, "bottom-spacer", null, ComposableLambdaKt.c(-1963466029, true, new BottomSpacerContent(bottomPadding)), 2, null);
@@ -207,5 +207,14 @@ public abstract class PdfLibraryFoldersAndFilesListKt {
     public static final Object fileKey(PdfLibrary.File item) {
         Intrinsics.h(item, "it");
         return item.getFileName();
+    }
+
+    private static Object indexedFileKey(List sortedFiles, PdfLibrary.File item) {
+        for (int i = 0; i < sortedFiles.size(); i++) {
+            if (sortedFiles.get(i) == item) {
+                return fileKey(item) + "#" + i;
+            }
+        }
+        return fileKey(item);
     }
 }
