@@ -73,8 +73,9 @@ public class PdfPageCacheKey extends mwf {
 
     @Override
     public String b() {
-        return String.format("techsdk-cache-%s-%s-%s-%d-%d-%d-%d-%d-%d-%d",
-                this.fileName, this.therUuid, this.password, this.width, this.rotation, this.tileOverlap,
+        return String.format("techsdk-cache-%s-%s-%s-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d",
+                this.fileName, this.therUuid, this.password, this.width, this.height, this.dpi,
+                this.quality, this.pageNumber, this.rotation, this.tileOverlap,
                 this.grayscale ? 1 : 0, this.inverted ? 1 : 0, this.annotations ? 1 : 0,
                 this.page != null ? this.page.hashCode() : 0);
     }
