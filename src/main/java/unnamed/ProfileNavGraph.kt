@@ -152,7 +152,7 @@ fun NavGraphBuilder.addProfileToTopLevel(
         composable(
             route = ManageSubscriptionRoute.route,
             enterTransition = { slideIntoContainer(SlideDirection.e()) },
-            exitTransition = { slideOutOfContainer(SlideDirection.e()) }
+            exitTransition = { slideOutOfContainer(SlideDirection.b()) }
         ) {
             ManageSubscriptionScreen(
                 { navController.popBackStack() },
