@@ -82,6 +82,7 @@ open class ProjectRepository : FirestoreProvider {
 
             transaction.update(projectRef, "finishedDate", finishedDate)
             transaction.update(projectRef, "state", KnittingProjectState.finished)
+            val deductedYarns = mutableMapOf<String, Yarn>()
 
             yarns.forEach { yarn ->
                 val projectYarnRef = projectYarnRefs.find {
@@ -122,10 +123,12 @@ open class ProjectRepository : FirestoreProvider {
 
                 // Quantities are converted through measurementsState in both directions, so the
                 // stored value stays in the stored unit.
-                val originalYarn = yarnRef.toYarn(measurementsState)
-                val updatedYarn = originalYarn.copy(
+                val originalYarn = deductedYarns[yarnRef.id] ?: yarnRef.toYarn(measurementsState)
+                val deductedYarn = originalYarn.copy(
                     quantity = originalYarn.quantity - usedYarn.quantity,
-                ).toYarnDto(measurementsState)
+                )
+                deductedYarns[yarnRef.id] = deductedYarn
+                val updatedYarn = deductedYarn.toYarnDto(measurementsState)
 
                 transaction.update(yarnRef.reference, "quantity", updatedYarn.quantity)
                 transaction.update(yarnRef.reference, "updatedAt", Timestamp.now())
