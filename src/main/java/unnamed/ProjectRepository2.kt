@@ -28,8 +28,12 @@ object ProjectRepository2 : ProjectRepository() {
             // sent and null is kept, so awaitClose has nothing to remove.
             val listener = try {
                 // A snapshot that is null or maps to null sends nothing. The listener's error
-                // argument is never forwarded.
+                // argument is forwarded as an Error.
                 projectRef.addSnapshotListener { snapshot, e ->
+                    if (e != null) {
+                        trySend(FirebaseResult.Error(e))
+                        return@addSnapshotListener
+                    }
                     snapshot?.let {
                         KnittingProject.projectMapper(it)?.let { project ->
                             trySend(FirebaseResult.Success(project))
@@ -53,6 +57,10 @@ object ProjectRepository2 : ProjectRepository() {
                     .document(userId).collection("Projects").whereEqualTo("draft", false)
             val listener = try {
                 col.addSnapshotListener { snapshot, e ->
+                    if (e != null) {
+                        trySend(FirebaseResult.Error(e))
+                        return@addSnapshotListener
+                    }
                     snapshot?.let { qs ->
                         val list = qs.documents.mapNotNull {
                             KnittingProject.projectMapper(it)
