@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import no.velmetia.knit.models.UIState
 import no.velmetia.knit.viewmodels.ViewState
@@ -11,13 +12,16 @@ class ProjectViewModel : StateViewModel<ViewState>(ViewState(UIState.Empty)) {
     // The signed-in user, set by MainActivity at sign-in.
     private var userId: String? = null
 
+    private var loadJob: Job? = null
+
     fun setUserId(userId: String) {
         this.userId = userId
     }
 
     fun loadProject(projectId: String, userId: String) {
-        // The collection runs until viewModelScope is cancelled, and each call starts another one.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The collection runs until viewModelScope is cancelled or loadProject is called again.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             ProjectRepository2.observeProject(projectId, userId)
                 .collect(ProjectStateCollector(this@ProjectViewModel))
         }
