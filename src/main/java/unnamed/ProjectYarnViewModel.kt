@@ -42,8 +42,9 @@ class ProjectYarnViewModel: StateViewModel<ProjectYarnState>(ProjectYarnState())
         viewModelScope.launch {
             setLoading(true)
             setStateAndWait { state ->
-                state.copy(yarns = state.yarns.replaceWhere(
-                    yarnToDelete.toProjectYarn()) { it.yarnId == yarnToDelete.id })
+                state.copy(
+                    yarns = state.yarns.filterNot { it.yarnId == yarnToDelete.id },
+                    deleted = state.deleted + state.yarns.filter { it.yarnId == yarnToDelete.id })
             }
         }
     }
