@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.Timestamp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.velmetia.knit.R
@@ -32,6 +33,8 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
 
     private val mutableState = MutableStateFlow(ProjectsUiState())
     val state: StateFlow<ProjectsUiState> = mutableState
+
+    private var loadProjectsJob: Job? = null
 
     fun finishProject(
         userId: String,
@@ -70,6 +73,7 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
 
     fun markActive(userId: String, project: KnittingProject) {
         syncRepository.setIncludeOffline(userId, project.id, true)
+        changeProjectState(userId, project, KnittingProjectState.active)
     }
 
     /**
@@ -85,7 +89,8 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun loadProjectsByState(userId: String, projectState: KnittingProjectState) {
-        viewModelScope.launch {
+        loadProjectsJob?.cancel()
+        loadProjectsJob = viewModelScope.launch {
 
             // The title and state are set together with Loading, so they are already right before
             // the first result arrives.
@@ -93,8 +98,8 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
                 it.copy(uiState = UIState.Loading, stateNameRes = stateToStringRes(projectState), projectState = projectState)
             }
 
-            // Runs for the life of viewModelScope. Every emission filters to the projectState
-            // captured at call time. Year filters come from all projects, whatever their state,
+            // Runs until the next call or the end of viewModelScope. Every emission filters to the
+            // projectState captured at call time. Year filters come from all projects, whatever their state,
             // with duplicates dropped in first-seen order: finished dates in 2021, 2023 and 2021
             // give [2021, 2023]. Projects with no finishedDate, or whose date gives null, add no
             // year.
