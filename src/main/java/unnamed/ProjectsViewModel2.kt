@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.Timestamp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -131,6 +132,7 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
                 _state.update { state ->
                     state.copy(
                         yarns = languageItems,
+                        hasLanguageError = false,
                         isLanguageChanging = false
                     )
                 }
@@ -143,8 +145,11 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
         }
     }
 
+    private var profileJob: Job? = null
+
     fun getProfile(context: Context, userId: String?) {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
 
             // A missing or blank user gets the generic greeting and no profile is observed.
             if (userId.isNullOrBlank()) {
@@ -177,11 +182,14 @@ class ProjectsViewModel2 : ViewModel(), KoinComponent {
         }
     }
 
+    private var loadProjectsJob: Job? = null
+
     fun loadProjects(
         userId: String?,
         appLanguage: Language
     ) {
-        viewModelScope.launch {
+        loadProjectsJob?.cancel()
+        loadProjectsJob = viewModelScope.launch {
 
             // Without a user there are no projects to observe, so loading ends at once and only
             // the language items are fetched.
