@@ -55,7 +55,7 @@ fun ShopScreen(
     val theLocalizationConfigState = localizationConfigState.read()
 
     // A failing lookup leaves the shop without a localization config
-    val theShopConfig = remember(theLocalizationConfigState) {
+    val theShopConfig = remember(theLocalizationConfigState, languageAppState.currentLanguage().languageCode) {
         try {
             localizationConfigState.read().localizationConfigs.getLocalizationConfigForLanguage(
                 languageCode = languageAppState.currentLanguage().languageCode
