@@ -123,7 +123,7 @@ public final class SpliceInsertCommand extends SpliceCommand {
             availNum = data.H();
             availExpected = data.H();
         }
-        return new SpliceInsertCommand( eventId, spliceEventCancelIndicator, outOfNetworkIndicator, programSpliceFlag, spliceImmediateFlag,
+        return new SpliceInsertCommand( eventId, outOfNetworkIndicator, programSpliceFlag, durationFlag, spliceImmediateFlag,
                 programSplicePts, timestampAdjuster.b(programSplicePts), components, autoReturn, breakDuration,
                 uniqueProgramId, availNum, availExpected);
     }
