@@ -53,9 +53,9 @@ public abstract class StringValuesMap implements StringValues {
   public String get(String name) {
     Intrinsics.checkNotNullParameter(name, "name");
     var $this$singleOrNull$iv = this.valuesOf(name);
-    // A value comes back only when the name has exactly one. No values, several values or an
-    // unknown name all give null.
-    String value = $this$singleOrNull$iv != null ? (String) CollectionsKt2.singleOrNull($this$singleOrNull$iv) : null;
+    // The first value comes back when the name has one or more. No values or an
+    // unknown name give null.
+    String value = $this$singleOrNull$iv != null && !$this$singleOrNull$iv.isEmpty() ? (String) $this$singleOrNull$iv.get(0) : null;
     return value;
   }
 
