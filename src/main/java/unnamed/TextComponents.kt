@@ -326,8 +326,11 @@ fun <T : Any> inputFieldWithDropDown(
         val interactionSource = remember { MutableInteractionSource() }
         val expanded = remember { mutableStateOf(false) }
         // A press on the read-only field toggles the menu, as tapping the trailing icon does.
-        if (interactionSource.collectIsPressedAsState().value) {
-            expanded.setBooleanState(expanded.readBooleanState().not())
+        val isPressed = interactionSource.collectIsPressedAsState().value
+        LaunchedEffect(isPressed) {
+            if (isPressed) {
+                expanded.setBooleanState(expanded.readBooleanState().not())
+            }
         }
         TextField(
             modifier = modifier.fillMaxWidth(),
