@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import no.velmetia.knit.domain.PdfLibrary
 import no.velmetia.knit.models.UIState
@@ -44,8 +45,10 @@ fun PdfEditorViewModel.fileUploader(): suspend (
                     lightweightFile.withPath(upload.uri).withLoading(false)
                 }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including a missing uncompressed file from the !! above, marks the
+            // Any other exception, including a missing uncompressed file from the !! above, marks the
             // file as failed instead of propagating.
             val updatedFiles = replaceFileWith(lightweightFile, libraryState.element) {
                 withError("Could not upload").withLoading(false)
