@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
@@ -67,6 +68,8 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
      */
     fun isDirty(): Boolean = (originalYarn != null && originalYarn != currentState().yarn) || currentState().yarn.draft
 
+    private var loadJob: Job? = null
+
     fun loadKnittingYarn(
         userId: String,
         knittingYarnId: Yarn.Id,
@@ -74,7 +77,8 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
         isDuplicating: Boolean,
         measurementsState: MeasurementsState
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val yarnId = if (isDuplicating) {
                     setState { copy(loadState = UIState.Loading) }
@@ -90,10 +94,10 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
                         if (old is FirebaseResult.Success && new is FirebaseResult.Success &&
                             old.data.notes != new.data.notes
                         ) {
-                            // Returning true marks the pair as equal, so an update that changes
-                            // only the notes is never emitted and does not replace the yarn on
-                            // screen.
-                            true
+                            // The pair counts as equal when only the notes differ, so an update
+                            // that changes only the notes is never emitted and does not replace
+                            // the yarn on screen.
+                            old.data.copy(notes = new.data.notes) == new.data
                         } else {
                             old == new
                         }
@@ -122,7 +126,7 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
                     }
             } catch (e: CancellationException) {
                 AppLogger.warn(e)
-                setState { copy(loadState = UIState.Error(e)) }
+                throw e
             } catch (e: Exception) {
                 // The cause is wrapped so that load and duplicate failures reach Crashlytics under
                 // a single message.
@@ -160,7 +164,15 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
             onReady(yarn)
             return
         }
-        val savedYarn = knittingRepository.createYarn(userId, yarn, MeasurementsStateProvider.current())
+        val savedYarn = try {
+            knittingRepository.createYarn(userId, yarn, MeasurementsStateProvider.current())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error(e, "Failed to create yarn")
+            onError()
+            return
+        }
         setState { copy(yarn = savedYarn) }
         onReady(savedYarn)
     }
@@ -212,7 +224,11 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             setState { copy(saveState = UIState.Loading) }
-            withSavedYarn(userId, onError = { }) { yarn ->
+            withSavedYarn(userId, onError = {
+                launchSetState(viewModelScope) {
+                    copy(saveState = UIState.Error(IllegalStateException("Unable to save yarn before upload")))
+                }
+            }) { yarn ->
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val uriString = photoAttachment.path
@@ -238,11 +254,11 @@ class YarnEditViewModel : StateViewModel<YarnScreenState>(YarnScreenState())
                             ).child(photoAttachment.fileName)
                         }
 
-                        // The attachment list is replaced by a one-element list holding the
-                        // uploaded file, so earlier attachments are no longer on the yarn.
+                        // The uploaded file is appended to the attachment list, so earlier
+                        // attachments stay on the yarn.
                         updateYarn { currentYarn ->
                             currentYarn.copy(
-                                photoAttachment = listOf(
+                                photoAttachment = currentYarn.photoAttachment + listOf(
                                     photoAttachment.copy(
                                         url = uploadedAttachment.url,
                                         storagePath = uploadedAttachment.storagePath
