@@ -60,11 +60,10 @@ class YarnQuantityViewModel : ViewModel(), KoinComponent {
                         measurementsState
                     )
                 ) {
-                    // The update uses freshly loaded measurements, while the availability check
-                    // used the measurementsState passed in. A project yarn not stored yet (the new
+                    // The update uses the same measurementsState as the availability check.
+                    // A project yarn not stored yet (the new
                     // project form) has no document: the form keeps it, saved with the project.
-                    val latestMeasurements = MeasurementsSource.load()
-                    if (projectYarn.id.isNotBlank()) repository.updateProjectYarnQuantity(userId, projectYarn, newQuantity, latestMeasurements)
+                    if (projectYarn.id.isNotBlank()) repository.updateProjectYarnQuantity(userId, projectYarn, newQuantity, measurementsState)
                     mutableYarn.emit(UIState.Success(newQuantity))
                 } else {
                     mutableYarn.emit(UIState.Error(NotEnoughYarn()))
