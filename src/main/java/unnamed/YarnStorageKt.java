@@ -141,10 +141,10 @@ public abstract class YarnStorageKt {
             // colour, give count 6 and five swatches.
             Integer colorCount = groupedYarn.getYarns().size();
             restartComposer.startReplaceGroup(-447516817);
-            boolean amountChanged = restartComposer.changed(groupedYarn);
+            boolean amountChanged = restartComposer.changed(groupedYarn) | restartComposer.changed(measurementSystem);
             Object amountValue = restartComposer.rememberedValue();
-            // The total is recomputed only when groupedYarn changes. It is expressed in the
-            // measurementSystem passed at that time.
+            // The total is recomputed when groupedYarn or measurementSystem changes. It is
+            // expressed in the measurementSystem passed at that time.
             if (amountChanged || amountValue == Composer.Companion.getEmpty()) {
                 amountValue = groupedYarn.getTotalAmount(measurementSystem);
                 restartComposer.updateRememberedValue(amountValue);
@@ -751,9 +751,9 @@ public abstract class YarnStorageKt {
                 MeasurementsState measurementsState = (MeasurementsState) restartComposer.consume(MeasurementsLocalsKt.getLocalMeasurements());
                 UIState.Success success = (UIState.Success) yarnState;
                 restartComposer.startReplaceGroup(53184197);
-                // The system is recomputed only when the success object changes. A change in the
-                // measurements local alone does not refresh it.
-                boolean successChanged = restartComposer.changed(success);
+                // The system is recomputed when the success object or the measurements local
+                // changes.
+                boolean successChanged = restartComposer.changed(success) | restartComposer.changed(measurementsState);
                 Object systemValue = restartComposer.rememberedValue();
                 if (successChanged || systemValue == Composer.Companion.getEmpty()) {
                     systemValue = MeasurementStateKt.systemFor(measurementsState, MeasurementType.yarnAmount);
