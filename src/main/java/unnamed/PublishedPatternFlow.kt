@@ -46,7 +46,11 @@ private fun onPublishedSnapshot(
     e: FirebaseFirestoreException?,
     draftId: String
 ) {
-    // A deleted or missing document, or a listener error, emits nothing and leaves the flow open.
+    // A deleted or missing document emits nothing; a listener error closes the flow with that error.
+    if (e != null) {
+        producer.close(e)
+        return
+    }
     if (snapshot != null && snapshot.exists()) {
         // The view document is PATTERN, so the pattern takes the draft's id.
         snapshot.toObject(PublishedKnittingPattern::class.java)?.copy(id = draftId)?.apply {
