@@ -10,7 +10,7 @@ data class LocalizedYarnLink(
     val header: String = "",
     val imageUrl: String = "",
     val url: String = "",
-) {
+) : java.io.Serializable {
     /**
      * This is recomputed from url on every read and has no backing field.
      */
