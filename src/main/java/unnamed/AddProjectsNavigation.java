@@ -526,18 +526,18 @@ public abstract class AddProjectsNavigation {
                         composer.X(-700228567);
                         // The move callback captures both view models, so a change in either
                         // rebuilds it.
-                        boolean deleteChanged = composer.W(fullscreenImagesCarouselViewModel) | composer.F(projectDetailsViewModel);
-                        FullscreenCarouselImagesViewModel deleteCarouselViewModel = fullscreenImagesCarouselViewModel;
-                        KnittingProjectViewModel deleteViewModel = projectDetailsViewModel;
-                        Object deleteCallback = composer.D();
-                        if (deleteChanged || deleteCallback == he2.a_4.a()) {
-                            af5 deleteLambda = (imageUri, user) -> moveImageToFirst(deleteCarouselViewModel, deleteViewModel, (String) imageUri, (KnitUser) user);
-                            deleteCallback = deleteLambda;
-                            composer.t(deleteCallback);
+                        boolean moveChanged = composer.W(fullscreenImagesCarouselViewModel) | composer.F(projectDetailsViewModel);
+                        FullscreenCarouselImagesViewModel moveCarouselViewModel = fullscreenImagesCarouselViewModel;
+                        KnittingProjectViewModel moveViewModel = projectDetailsViewModel;
+                        Object moveCallback = composer.D();
+                        if (moveChanged || moveCallback == he2.a_4.a()) {
+                            af5 moveLambda = (imageUri, user) -> moveImageToFirst(moveCarouselViewModel, moveViewModel, (String) imageUri, (KnitUser) user);
+                            moveCallback = moveLambda;
+                            composer.t(moveCallback);
                         }
-                        af5 onDeleteImage = (af5) deleteCallback;
+                        af5 onMoveItemToFirst = (af5) moveCallback;
                         composer.R();
-                        FullscreenImageViewerKt.FullscreenImageViewer(carouselViewModel, onBack, onDeleteImage, composer, 0);
+                        FullscreenImageViewerKt.FullscreenImageViewer(carouselViewModel, onBack, onMoveItemToFirst, composer, 0);
                         if (oe2.H()) {
                             oe2.O();
                         }
