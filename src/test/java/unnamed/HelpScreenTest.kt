@@ -54,7 +54,7 @@ class HelpScreenTest {
         compose.onNodeWithText(app.getString(R.string.DeleteAccount)).assertDoesNotExist()
     }
 
-    // Chat opens the support chat (job 24), and the app runs on.
+    // Chat opens the support chat, and the app runs on.
     @Test
     fun theChatRowOpensTheSupportChat() {
         val logged = mutableListOf<String>()

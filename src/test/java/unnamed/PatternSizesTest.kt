@@ -75,7 +75,7 @@ class PatternSizesTest {
     }
 
     // Opening the pattern goes through the size picker, where S is ticked too, to the preview in
-    // the ticked sizes (jobs 53, 52).
+    // the ticked sizes.
     @Test
     fun openingThePatternPicksItsSizesAndPreviewsThem() {
         val navController = showDetailsWithSizeM(KnittingProjectViewModel())
@@ -91,7 +91,7 @@ class PatternSizesTest {
         compose.waitUntilAtLeastOneExists(hasText("Cable top"), 10_000)
     }
 
-    // Starting a project makes a draft with the pattern, its version and the chosen size (job 81).
+    // Starting a project makes a draft with the pattern, its version and the chosen size.
     @Test
     fun startingAProjectMakesADraftWithThePatternAndSize() {
         signInKnitter("knitter-start")

@@ -87,7 +87,7 @@ class ProjectFormTest {
         signOutKnitter()
     }
 
-    /** Signs in, starts MainActivity and gives it an internet connection (GUIDE §7). */
+    /** Signs in, starts MainActivity and gives it an internet connection. */
     private fun start(intent: Intent = Intent()): ActivityScenario<MainActivity> {
         startFresh()
         signInKnitter(userId)
@@ -326,7 +326,7 @@ class ProjectFormTest {
     }
 
     // Details -> the carousel's second photo -> full screen at that photo -> Choose as main photo:
-    // both photos stay, that one first (job 87).
+    // both photos stay, that one first.
     @Test
     fun aPhotoChosenAsMainPhotoComesFirst() {
         val photos = listOf("front", "back").map { StorageFileMetadata(fileName = "$it.jpg", path = "file:///photos/$it.jpg") }

@@ -72,7 +72,7 @@ class ShopSearchTest {
         shown.stop()
     }
 
-    // Typed into the search screen's field, a query shows the published patterns it matches (job 44).
+    // Typed into the search screen's field, a query shows the published patterns it matches.
     @Test
     fun aQueryTypedOnTheSearchScreenShowsThePublishedPatternsItMatches() {
         publish("search-sweater", "Autumn Sweater", "sweaters")

@@ -123,7 +123,7 @@ class AppGatesTest {
     }
 
     // Picking a language on the profile reloads the shop in it, and the localization configs
-    // stream in from Firestore (job 5).
+    // stream in from Firestore.
     @Test
     fun pickingALanguageReloadsTheShopInIt() {
         germanConfig.set(mapOf("language" to "de"))
@@ -135,7 +135,7 @@ class AppGatesTest {
         compose.waitUntil(10_000) { LocalizationConfigs.localizationConfigs.value.localizationConfigs.any { it.language == "de" } }
     }
 
-    // Signed out, the PDF library's add button asks for sign-in first and its menu stays shut (job 13).
+    // Signed out, the PDF library's add button asks for sign-in first and its menu stays shut.
     @Test
     fun aSignedOutKnitterAddingAPdfIsAskedToSignInFirst() {
         launch()
@@ -148,7 +148,7 @@ class AppGatesTest {
     }
 
     // ... and once the knitter has signed in with Google, the remembered action runs: the new
-    // project opens (jobs 10, 13).
+    // project opens.
     @Test
     fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithGoogle() {
         val scenario = launch()
@@ -158,7 +158,7 @@ class AppGatesTest {
         assertEquals("knitter-gated", UserSession.user.value?.uid)
     }
 
-    // The sign-in screen's Apple button starts Firebase's apple.com flow (job 11), which the
+    // The sign-in screen's Apple button starts Firebase's apple.com flow, which the
     // Firebase Auth stand-in fails when no test set its user: the failure is logged.
     @Test
     fun theSignInScreensAppleButtonStartsTheAppleFlow() {
@@ -171,7 +171,7 @@ class AppGatesTest {
     }
 
     // ... and when the Apple flow signs a knitter in, the remembered action runs: the new project
-    // opens (jobs 11, 13).
+    // opens.
     @Test
     fun aSignedOutKnittersNewProjectOpensOnceTheyHaveSignedInWithApple() {
         FirebaseAuth.setTestProviderSignIn("apple.com", googleIdToken("knitter-apple"))
@@ -186,7 +186,7 @@ class AppGatesTest {
 
     // Without Plus, adding yarn opens the paywall with the plan the store offers; buying it there
     // ends unpaid through the purchase's error path, which tells the knitter, and the yarn form
-    // stays shut (jobs 36, 32, 33).
+    // stays shut.
     @Test
     fun anUnpaidKnitterAddingYarnGetsThePaywallAndBuyingThereEndsUnpaid() {
         launch(knitter = "knitter-unpaid")
@@ -209,7 +209,7 @@ class AppGatesTest {
     }
 
     // American units picked on the profile's units screen show there and on the yarn page of the
-    // storage tab (job 8).
+    // storage tab.
     @Test
     fun americanUnitsPickedOnTheProfileShowOnTheYarnPage() {
         runBlocking { YarnRepository().saveYarn("knitter-units", Yarn(type = "Merino", quantity = YarnQuantity(100.0)), MeasurementsSource.load()) }
@@ -228,7 +228,7 @@ class AppGatesTest {
     }
 
     // Signed in without Plus, the profile's Plus offer tells the knitter an unpaid purchase failed,
-    // and a trial bought schedules its reminder for the day the offer shows (jobs 32, 33).
+    // and a trial bought schedules its reminder for the day the offer shows.
     @Test
     fun theProfilesPlusOfferTellsAFailedPurchaseAndSchedulesTheReminderOfATrialBought() {
         launch(knitter = "knitter-trial")

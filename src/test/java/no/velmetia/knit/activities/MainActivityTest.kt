@@ -169,7 +169,7 @@ class MainActivityTest {
 
     /**
      * Publishes the English shop home with [elements] and two free patterns, one unpublished, opens
-     * the shop tab with the device online as the host makes it (GUIDE §7) and runs [block]; then
+     * the shop tab with the device online as the host makes it and runs [block]; then
      * goes offline and removes the shop.
      */
     private fun inTheShopOnline(vararg elements: Map<String, Any>, block: () -> Unit) {
