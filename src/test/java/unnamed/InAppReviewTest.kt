@@ -31,4 +31,14 @@ class InAppReviewTest {
 
         compose.onNodeWithText(app.getString(R.string.promptTitle)).assertDoesNotExist()
     }
+
+    @Test
+    fun rateOnThePromptBringsBackTheReviewRequest() {
+        compose.setContent { InAppReviewComposablesKt.InAppReviewDialogs(null, javaComposer, 0, 1) }
+
+        compose.onNodeWithText(app.getString(R.string.Later)).performClick()
+        compose.onNodeWithText(app.getString(R.string.rateButton)).performClick()
+
+        compose.onNodeWithText(app.getString(R.string.requestTitle)).assertExists()
+    }
 }

@@ -14,8 +14,8 @@ fun googleIdToken(userId: String): String = "e30." + Base64.getUrlEncoder().with
     .encodeToString("""{"sub":"$userId","email":"$userId@example.com"}""".toByteArray()) + ".sig"
 
 /** What Google's account picker hands back for [userId]: the account with its ID token (zab is the served library's factory). */
-fun googleSignInResult(userId: String): Intent = Intent().putExtra("googleSignInAccount",
-    GoogleSignInAccount.zab(userId, googleIdToken(userId), "$userId@example.com", null, null, null, null, Long.MAX_VALUE / 1000, userId, emptySet<Scope>()))
+fun googleSignInResult(userId: String, idToken: String = googleIdToken(userId)): Intent = Intent().putExtra("googleSignInAccount",
+    GoogleSignInAccount.zab(userId, idToken, "$userId@example.com", null, null, null, null, Long.MAX_VALUE / 1000, userId, emptySet<Scope>()))
 
 /** Signs [userId] in with a Google ID token and gives the user to the app. */
 fun signInKnitter(userId: String) = runBlocking {

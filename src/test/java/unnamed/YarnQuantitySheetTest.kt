@@ -59,6 +59,20 @@ class YarnQuantitySheetTest {
         assertEquals(30.0, stored.yarnQuantity.value!!, 0.0)
     }
 
+    // Save with no amount fails; the amount typed then is saved.
+    @Test
+    fun anAmountTypedAfterAFailedSaveOfNoneIsSaved() {
+        val changed = mutableListOf<ProjectYarn>()
+        showSheet(YarnRepository(), 20.0, changed)
+
+        compose.onNodeWithText("Save").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("30")
+        compose.onNodeWithText("Save").performClick()
+
+        compose.waitUntil(10_000) { changed.isNotEmpty() }
+        assertEquals(30.0, changed.single().yarnQuantity.value!!, 0.0)
+    }
+
     // The stash is used up (hasAvailableYarn asks whether any is left): the sheet warns, and Continue keeps the amount.
     @Test
     fun anAmountPastAUsedUpStashGivesTheNotEnoughYarnWarningAndContinueKeepsIt() {

@@ -46,6 +46,7 @@ import no.velmetia.knit.domain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -158,8 +159,20 @@ class AppGatesTest {
         assertEquals("knitter-gated", UserSession.user.value?.uid)
     }
 
+    // ... and when Firebase refuses the account's ID token, the sign-in screen is left and no one
+    // is signed in.
+    @Test
+    fun aGoogleAccountThatFirebaseRefusesLeavesTheSignInScreen() {
+        val scenario = launch()
+        tapSignInButton(R.string.imageButtonText)
+        scenario.onActivity { shadowOf(it).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, googleSignInResult("knitter-refused", "not-a-token")) } }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); navigated.last() != SignInRoute.route }
+        assertNull(UserSession.user.value)
+    }
+
     // The sign-in screen's Apple button starts Firebase's apple.com flow, which the
-    // Firebase Auth stand-in fails when no test set its user: the failure is logged.
+    // Firebase Auth stand-in fails when no test set its user: the failure is logged and the
+    // sign-in screen is left.
     @Test
     fun theSignInScreensAppleButtonStartsTheAppleFlow() {
         launch()
@@ -168,6 +181,7 @@ class AppGatesTest {
             shadowOf(Looper.getMainLooper()).idle()
             logged.any { it.startsWith("🍎 activitySignIn:onFailure") && "apple.com" in it }
         }
+        compose.waitUntil(10_000) { navigated.last() != SignInRoute.route }
     }
 
     // ... and when the Apple flow signs a knitter in, the remembered action runs: the new project

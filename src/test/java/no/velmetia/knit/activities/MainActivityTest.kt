@@ -40,6 +40,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
@@ -515,14 +516,29 @@ class MainActivityDeepLinkTest {
     // A dynamic link to a pattern opens the pattern: the app navigates to the link Dynamic Links hands it.
     @Test
     fun aDynamicLinkToAPatternOpensItsPattern() {
-        startFresh()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val data = DynamicLinkData("https://knit.page.link/sweater", "https://links.patterns.example/patterns/harbour-sweater-p1", 0, 0L, null, null)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://knit.page.link/sweater")).setClass(context, MainActivity::class.java)
-        SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-        ActivityScenario.launch<MainActivity>(intent)
+        launchWithDynamicLink("https://links.patterns.example/patterns/harbour-sweater-p1")
         // Dynamic Links hands the link to a listener posted on the main looper, which waitUntil does not run itself.
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); PatternDeepLinkDestination.route in navigated }
+    }
+
+    // A dynamic link that no screen takes leaves the app running where it is.
+    @Test
+    fun aDynamicLinkToNoScreenKeepsTheAppRunning() {
+        val scenario = launchWithDynamicLink("https://links.patterns.example/gone/away")
+        // The link reaches its listener on the main looper some time after the start.
+        val end = System.currentTimeMillis() + 3_000
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); System.currentTimeMillis() > end }
+        assertEquals(Lifecycle.State.RESUMED, scenario.state)
+    }
+
+    /** Starts MainActivity as Dynamic Links opens it for [link]. */
+    private fun launchWithDynamicLink(link: String): ActivityScenario<MainActivity> {
+        startFresh()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val data = DynamicLinkData("https://knit.page.link/sweater", link, 0, 0L, null, null)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://knit.page.link/sweater")).setClass(context, MainActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        return ActivityScenario.launch(intent)
     }
 
     // A store pattern's "Use gift card" opens the sheet that pays for it with one of the knitter's gift cards.
