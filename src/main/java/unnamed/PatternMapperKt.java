@@ -159,7 +159,9 @@ public abstract class PatternMapperKt {
 
             if (data == null) {
                 Collection collection = pattern.getTranslations().values();
-                Object first = CollectionsKt2.first((Iterable) collection);
+                Object first = CollectionsKt2.firstOrNull((Iterable) collection);
+                // With no translation at all, the pattern localizes to null.
+                if (first == null) return null;
                 data = (PublishedKnittingPattern.PublishedKnittingPatternData) first;
             }
         }
