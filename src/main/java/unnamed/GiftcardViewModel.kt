@@ -31,8 +31,8 @@ class GiftcardViewModel : BaseViewModel() {
         includeExpired : Boolean = false,
         language: Language
     ) {
-        // Each call launches a new collector that runs until viewModelScope is cancelled. Earlier
-        // collectors are cancelled here.
+        // Each call cancels the earlier collector and launches a new one, which runs until the
+        // next call or until viewModelScope is cancelled.
         loadGiftcardsJob?.cancel()
         loadGiftcardsJob = viewModelScope.launch(Dispatchers.IO) {
             mutableRedeemState.update { UIState.Loading }

@@ -487,8 +487,8 @@ class KnittingProjectViewModel() : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Replaces the matching Counter with a changed copy, so the state emits. withCounters then copies
-     * the list before storing it. If no counter has a matching id, the list is passed on unchanged.
+     * Replaces the matching Counter with a changed copy, so the state emits. withCounters then
+     * copies the list before storing it. If no counter has a matching id, the list is passed on unchanged.
      */
     fun incrementCounter(userId: String, projectId: String, counter: Counter) {
         val counters = currentState.project.counters

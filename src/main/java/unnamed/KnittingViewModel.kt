@@ -136,12 +136,12 @@ class KnittingViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * Keeps collecting while viewModelScope lives, turning every update for the language into a
-     * new Success.
-     */
     private var translationsJob: Job? = null
 
+    /**
+     * Keeps collecting until the next call or while viewModelScope lives, turning every update
+     * for the language into a new Success.
+     */
     fun loadInstructionTranslations(
         designerId: String,
         patternId: String,

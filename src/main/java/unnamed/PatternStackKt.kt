@@ -104,7 +104,6 @@ fun PatternStack(
         )
         VerticalSpacer(16.dp)
         LazyRow(
-            modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
         ) {

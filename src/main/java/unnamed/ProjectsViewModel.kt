@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.Timestamp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.velmetia.knit.R
@@ -99,9 +99,9 @@ class ProjectsViewModel : BaseViewModel(), KoinComponent {
             }
 
             // Runs until the next call or the end of viewModelScope. Every emission filters to the
-            // projectState captured at call time. Year filters come from all projects, whatever their state,
-            // with duplicates dropped in first-seen order: finished dates in 2021, 2023 and 2021
-            // give [2021, 2023]. Projects with no finishedDate, or whose date gives null, add no
+            // projectState captured at call time. Year filters come from all projects, whatever
+            // their state, with duplicates dropped in first-seen order: finished dates in 2021,
+            // 2023 and 2021 give [2021, 2023]. Projects with no finishedDate, or whose date gives null, add no
             // year.
             ProjectsFirebaseService.observeProjects(userId).collect { result ->
                 when (result) {

@@ -46,7 +46,8 @@ private fun onPublishedSnapshot(
     e: FirebaseFirestoreException?,
     draftId: String
 ) {
-    // A deleted or missing document emits nothing; a listener error closes the flow with that error.
+    // A deleted or missing document emits nothing; a listener error closes the flow with that
+    // error.
     if (e != null) {
         producer.close(e)
         return

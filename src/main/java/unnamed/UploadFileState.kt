@@ -48,8 +48,8 @@ fun PdfEditorViewModel.fileUploader(): suspend (
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any other exception, including a missing uncompressed file from the !! above, marks the
-            // file as failed instead of propagating.
+            // Any other exception, including a missing uncompressed file from the !! above, marks
+            // the file as failed instead of propagating.
             val updatedFiles = replaceFileWith(lightweightFile, libraryState.element) {
                 withError("Could not upload").withLoading(false)
             }

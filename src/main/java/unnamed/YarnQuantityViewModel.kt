@@ -60,9 +60,9 @@ class YarnQuantityViewModel : ViewModel(), KoinComponent {
                         measurementsState
                     )
                 ) {
-                    // The update uses the same measurementsState as the availability check.
-                    // A project yarn not stored yet (the new
-                    // project form) has no document: the form keeps it, saved with the project.
+                    // The update uses the same measurementsState as the availability check. A
+                    // project yarn not stored yet (the new project form) has no document: the form
+                    // keeps it, saved with the project.
                     if (projectYarn.id.isNotBlank()) repository.updateProjectYarnQuantity(userId, projectYarn, newQuantity, measurementsState)
                     mutableYarn.emit(UIState.Success(newQuantity))
                 } else {

@@ -62,9 +62,8 @@ data class PublishedKnittingPattern(
 
     fun getTranslatedKnittingData(language: Language): PublishedKnittingPatternData? {
         var result: PublishedKnittingPatternData? = this.translations[language.languageCode]
-        // With no translations at all the result is null.
-        // HashMap keeps no key order, so which translation serves as
-        // fallback is not fixed.
+        // With no translations at all the result is null. HashMap keeps no key order, so which
+        // translation serves as fallback is not fixed.
         if(result == null) {
             // If the selected translation is not found fall back to the first one in the collection
             result = this.translations.values.firstOrNull()
