@@ -40,6 +40,7 @@ import java.time.Duration
 import java.util.Date
 import java.io.File
 import java.util.UUID
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -80,10 +81,15 @@ class ProjectFormTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val userId = "form-" + UUID.randomUUID()
 
+    // DataStore runs an edit's transform in its caller's context: an edit the app has under way on
+    // the main thread ends only as the main looper moves on, so the reset runs beside it.
     @After
-    fun signOut() = runBlocking {
-        Purchases.setTestCustomerInfo(userId, CustomerInfo(EntitlementInfos(emptyMap())))
-        SubscriptionManager.fetchSubscriptionStatus()
+    fun signOut() {
+        val reset = thread {
+            Purchases.setTestCustomerInfo(userId, CustomerInfo(EntitlementInfos(emptyMap())))
+            runBlocking { SubscriptionManager.fetchSubscriptionStatus() }
+        }
+        waitMoving { !reset.isAlive }
         signOutKnitter()
     }
 
