@@ -24,16 +24,16 @@ public class DirectionalPadding {
 
     public int getResolvedLeft() {
         if (this.rtl) {
-            return this.left;
+            return this.right;
         }
-        return this.right;
+        return this.left;
     }
 
     public int getResolvedRight() {
         if (this.rtl) {
-            return this.right;
+            return this.left;
         }
-        return this.left;
+        return this.right;
     }
 
     /**

@@ -66,25 +66,25 @@ public final class DragAndDropTargetNode extends Modifier.Node implements Traver
             TraversableNodeKt.traverseDescendants(this, new DropTargetFinder(objectRef, this, dragAndDropEvent));
             dragAndDropTargetNode2 = (DragAndDropTargetNode) objectRef.element;
         }
-        // Moving from self to a child: enter the child and end this node's own target.
+        // Moving from self to a child: enter the child and exit this node's own target.
         if (dragAndDropTargetNode2 != null && dragAndDropTargetNode == null) {
             DragAndDropNodesKt.dispatchEntered(dragAndDropTargetNode2, dragAndDropEvent);
             DragAndDropTarget dragAndDropTarget2 = this.selfTarget;
             if (dragAndDropTarget2 != null) {
-                dragAndDropTarget2.onEnded(dragAndDropEvent);
+                dragAndDropTarget2.onExited(dragAndDropEvent);
             }
         } else if (dragAndDropTargetNode2 == null && dragAndDropTargetNode != null) {
             DragAndDropTarget dragAndDropTarget3 = this.selfTarget;
             if (dragAndDropTarget3 != null) {
                 DragAndDropNodesKt.dispatchEntered(dragAndDropTarget3, dragAndDropEvent);
             }
-            dragAndDropTargetNode.onEnded(dragAndDropEvent);
+            dragAndDropTargetNode.onExited(dragAndDropEvent);
         } else if (!Intrinsics.areEqual(dragAndDropTargetNode2, dragAndDropTargetNode)) {
             if (dragAndDropTargetNode2 != null) {
                 DragAndDropNodesKt.dispatchEntered(dragAndDropTargetNode2, dragAndDropEvent);
             }
             if (dragAndDropTargetNode != null) {
-                dragAndDropTargetNode.onEnded(dragAndDropEvent);
+                dragAndDropTargetNode.onExited(dragAndDropEvent);
             }
         } else if (dragAndDropTargetNode2 != null) {
             dragAndDropTargetNode2.onEntered(dragAndDropEvent);
@@ -128,7 +128,7 @@ public final class DragAndDropTargetNode extends Modifier.Node implements Traver
     @Override
     public void onExited(DragAndDropEvent dragAndDropEvent) {
         DragAndDropTarget dragAndDropTarget = this.selfTarget;
-        if (dragAndDropTarget == null) {
+        if (dragAndDropTarget == null || this.currentTarget != null) {
             DragAndDropTargetNode dragAndDropTargetNode = this.currentTarget;
             if (dragAndDropTargetNode != null) {
                 dragAndDropTargetNode.onExited(dragAndDropEvent);
@@ -155,7 +155,7 @@ public final class DragAndDropTargetNode extends Modifier.Node implements Traver
     @Override
     public void onMoved(DragAndDropEvent dragAndDropEvent) {
         DragAndDropTarget dragAndDropTarget = this.selfTarget;
-        if (dragAndDropTarget == null) {
+        if (dragAndDropTarget == null || this.currentTarget != null) {
             DragAndDropTargetNode dragAndDropTargetNode = this.currentTarget;
             if (dragAndDropTargetNode != null) {
                 dragAndDropTargetNode.onMoved(dragAndDropEvent);

@@ -216,7 +216,7 @@ fun KnittingInstructionScreen(
         }
     }
 
-    BackHandler { handleBackPress(sheetState, scope, pagerState, onBack) }
+    BackHandler { handleBackPress(sheetState, scope, pagerState, projectId, onBack) }
 
     var pageId by remember { mutableStateOf("") }
 
@@ -429,13 +429,15 @@ private fun handleBackPress(
     sheetState: ModalBottomSheetState,
     scope: CoroutineScope,
     pager: PagerState,
+    projectId: String?,
     onBack: () -> Unit,
 ) {
-    // Back closes the sheet first, then jumps straight to page 0 rather than the previous page,
-    // and leaves the screen only from page 0. Each press does one of these steps.
+    // Back closes the sheet first. Without a project it then jumps straight to page 0 rather than
+    // the previous page, and leaves the screen only from page 0; with a project it leaves at once,
+    // so the page the reader is on is the one saved. Each press does one of these steps.
     if (sheetState.isVisible) {
         scope.launch { sheetState.hide() }
-    } else if (pager.currentPage > 0) {
+    } else if (pager.currentPage > 0 && projectId.isNullOrBlank()) {
         scope.launch { pager.scrollToPage(0) }
     } else {
         onBack()

@@ -242,7 +242,7 @@ private fun resetNotificationRationale(
 ) {
     // The toast is inside the coroutine, so it appears only after the preference write returns.
     scope.launch {
-        userPrefs.setNotificationRationaleShown()
+        userPrefs.setNotificationRationaleShown(false)
         Toast.makeText(
             context,
             "Notification permission rationale has been reset",

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
@@ -61,9 +61,10 @@ fun NewProjectScreen(
     // rememberSaveable keeps the sheet and dialog open across configuration changes.
     val isOpen = rememberSaveable { createFalseState() }
     val isNeedleDialogOpen = rememberSaveable { rememberFalseState() }
-    // Held with remember, not rememberSaveable, so unlike the two open flags it is not restored
-    // after the activity is recreated.
-    val needleName = remember { mutableStateOf(Yarn.Id("")) }
+    // Saved as its text, so like the two open flags it is restored after the activity is recreated.
+    val needleName = rememberSaveable(saver = Saver({ it.value.value }, { mutableStateOf(Yarn.Id(it)) })) {
+        mutableStateOf(Yarn.Id(""))
+    }
     val projectNeedleViewModel = viewModel<ProjectYarnViewModel>()
     val context = LocalContext.current
     val closeScreen = {

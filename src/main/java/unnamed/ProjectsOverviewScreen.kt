@@ -408,6 +408,7 @@ private fun ProjectsOverviewContent(
                             onCompleteProjectClicked = { project ->
                                 selectedProject = project
                                 coroutineScope.launch {
+                                    yarns = yarnRepository.getProjectYarnsForProject(userId ?: "", project.id, measurementsState)
                                     onShowBottomBar(false)
                                     sheetState.show()
                                 }

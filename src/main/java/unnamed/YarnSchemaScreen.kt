@@ -186,11 +186,11 @@ fun YarnSchema(
                 dismissButtonTitle = cancel,
                 onConfirmAction = {
                     hasPendingLeave.value = false
+                    onCloseButtonClicked()
+                    viewModel.setEditing(uid, true)
                 },
                 onDismissAction = {
                     hasPendingLeave.value = false
-                    onCloseButtonClicked()
-                    viewModel.setEditing(uid, true)
                 }
             )
         }

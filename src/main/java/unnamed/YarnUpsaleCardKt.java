@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -258,9 +259,12 @@ public abstract class YarnUpsaleCardKt {
 
     public static final Unit openUrl(Context context, String str) {
         try {
-            // Any throwable from startActivity, such as ActivityNotFoundException when no app
-            // handles the url, is rethrown unchanged.
+            // ActivityNotFoundException, when no app handles the url, is logged; any other
+            // throwable from startActivity is rethrown unchanged.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+            return Unit.INSTANCE;
+        } catch (ActivityNotFoundException e) {
+            Logger2.INSTANCE.warn(e, "No activity found to open the link.");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

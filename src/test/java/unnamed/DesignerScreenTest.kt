@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DesignerScreenTest {
@@ -75,5 +77,9 @@ class DesignerScreenTest {
         val card = hasContentDescription("Open https://www.wendywool.example/yarn")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(card)
         compose.onNodeWithText("wendywool.example", useUnmergedTree = true).assertExists()
+        // With no app for the link, a tap on the card leaves the screen as it is.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+        compose.onNode(card).performClick()
+        compose.onNodeWithText("Wendy Wool").assertExists()
     }
 }

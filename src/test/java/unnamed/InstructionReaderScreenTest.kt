@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import no.velmetia.knit.models.KnittingProject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The instruction reader with a project, on a designer's draft: the table of contents jumps to a
-// page, and the page the reader lands on is saved as the project's reading position.
+// page, and the page the reader lands on is saved as the project's reading position, which the
+// system back keeps as it leaves.
 @RunWith(RobolectricTestRunner::class)
 class InstructionReaderScreenTest {
     @get:Rule
@@ -36,9 +39,10 @@ class InstructionReaderScreenTest {
     @Test
     fun theTableOfContentsOpensAPageAndTheProjectKeepsIt(): kotlin.Unit = runBlocking {
         project.set(mapOf("title" to "Cardigan", "patternId" to "cardigan-reader")).await()
+        var left = false
         compose.setContent {
             KnittingInstructionScreen(
-                patternId = "cardigan-reader", onBackButtonClicked = {}, projectId = "cardigan", loadByInstructionId = true,
+                patternId = "cardigan-reader", onBackButtonClicked = { left = true }, projectId = "cardigan", loadByInstructionId = true,
                 instructionId = "designer-reader", initialLanguageCode = null, onOpenPatternDetails = {}, plusFeatureClicked = { _, _ -> },
             )
         }
@@ -53,5 +57,8 @@ class InstructionReaderScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Step sleeves").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Step sleeves").performClick()
         compose.waitUntil(30_000) { runBlocking { KnittingProject.projectMapper(project.get().await())?.currentPageIndex } == 2 }
+        compose.runOnUiThread { (compose as AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { left }
+        assertEquals(2, KnittingProject.projectMapper(project.get().await())?.currentPageIndex)
     }
 }

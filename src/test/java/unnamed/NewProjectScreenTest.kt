@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -65,7 +67,8 @@ class NewProjectScreenTest {
         runMainUntil { viewModel.state.value.project.id.isNotBlank() && viewModel.state.value.isEditing }
         val projectId = viewModel.state.value.project.id
         var created = false
-        compose.setContent {
+        val restoration = StateRestorationTester(compose)
+        restoration.setContent {
             CompositionLocalProvider(LocalNetworkState provides NetworkState(ConnectionStatus.Available)) {
                 NewProjectScreen({}, {}, {}, { created = true }, { _, _ -> }, YarnEditViewModel(), viewModel, { _, allowed -> allowed() })
             }
@@ -76,6 +79,14 @@ class NewProjectScreenTest {
         compose.onNodeWithText("Choose from storage").performScrollTo().performClick()
         compose.waitUntilAtLeastOneExists(hasText("Merino"), 10_000)
         compose.onNodeWithText("Merino").performSemanticsAction(SemanticsActions.OnClick)
+        // Opened from the project's list, the yarn is still the one on the sheet after the activity is recreated.
+        compose.onAllNodesWithText("Merino")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
+        restoration.emulateSavedInstanceStateRestore()
+        compose.waitForIdle()
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
+        compose.onAllNodesWithText("Save").onLast().performClick()
+        compose.waitUntilDoesNotExist(hasSetTextAction() and hasText("Merino"), 10_000)
         // Add needles -> Choose from storage -> the needle's type -> the needle -> Add to project.
         compose.onNodeWithText("Add needles").performScrollTo().performClick()
         compose.onAllNodesWithText("Choose from storage").onLast().performClick()

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -39,6 +40,7 @@ import no.velmetia.knit.models.NeedleType
 import no.velmetia.knit.models.yarn.Yarn
 import no.velmetia.knit.models.yarn.YarnQuantity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -175,6 +177,15 @@ class StorageTabTest {
 
         // Its details, whose Edit opens the form on the yarn; saved, the yarn has its new type.
         compose.waitUntilAtLeastOneExists(hasText("Info", ignoreCase = true), 10_000)
+        pickFromMenu("Edit")
+        compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
+        // Left with a change, the form asks first: Don't save closes it and the stored yarn stays as it was.
+        compose.onNode(hasSetTextAction() and hasText("Merino")).performTextReplacement("Alpaca")
+        compose.runOnUiThread { (compose as AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntilAtLeastOneExists(hasText("Don’t save"), 10_000)
+        compose.onNodeWithText("Don’t save").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilDoesNotExist(hasText("Yarn type"), 10_000)
+        assertEquals("Merino", runBlocking { stash("Yarns").get().await() }.documents.single().getString("type"))
         pickFromMenu("Edit")
         compose.waitUntilAtLeastOneExists(hasSetTextAction() and hasText("Merino"), 10_000)
         compose.onNode(hasSetTextAction() and hasText("Merino")).performTextReplacement("Alpaca")
