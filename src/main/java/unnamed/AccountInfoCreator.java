@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,37 +7,47 @@ public final class AccountInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end. Any field absent from the parcel
-        // keeps its default of 0 or null.
+        // keeps its default of 0, false or null.
         int end = SafeParcelReader.K(parcel);
-        String stringValue = null;
-        int firstValue = 0;
-        int secondValue = 0;
-        Account account = null;
+        String accountName = null;
+        String displayName = null;
+        String email = null;
+        String photoUrl = null;
+        boolean verified = false;
+        int version = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.B(parcel);
             int fieldId = SafeParcelReader.v(header);
-            // Ids 1 and 2 fill the two ints, 3 the string and 4 the Account; any other id changes
-            // no value.
+            // Ids 1 to 4 fill the strings, 5 the verified flag and 6 the version, as writeToParcel
+            // writes them; any other id changes no value.
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            SafeParcelReader.J(parcel, header);
+                            if (fieldId != 5) {
+                                if (fieldId != 6) {
+                                    SafeParcelReader.J(parcel, header);
+                                } else {
+                                    version = SafeParcelReader.D(parcel, header);
+                                }
+                            } else {
+                                verified = SafeParcelReader.w(parcel, header);
+                            }
                         } else {
-                            account = (Account) SafeParcelReader.o(parcel, header, Account.CREATOR);
+                            photoUrl = SafeParcelReader.p(parcel, header);
                         }
                     } else {
-                        stringValue = SafeParcelReader.p(parcel, header);
+                        email = SafeParcelReader.p(parcel, header);
                     }
                 } else {
-                    secondValue = SafeParcelReader.D(parcel, header);
+                    displayName = SafeParcelReader.p(parcel, header);
                 }
             } else {
-                firstValue = SafeParcelReader.D(parcel, header);
+                accountName = SafeParcelReader.p(parcel, header);
             }
         }
         SafeParcelReader.u(parcel, end);
-        return new AccountInfo(firstValue, secondValue, stringValue, account);
+        return new AccountInfo(accountName, displayName, email, photoUrl, verified, version);
     }
 
     @Override

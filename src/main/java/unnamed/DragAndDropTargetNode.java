@@ -132,6 +132,7 @@ public final class DragAndDropTargetNode extends Modifier.Node implements Traver
             DragAndDropTargetNode dragAndDropTargetNode = this.currentTarget;
             if (dragAndDropTargetNode != null) {
                 dragAndDropTargetNode.onExited(dragAndDropEvent);
+                this.currentTarget = null;
                 return;
             }
             return;

@@ -10,9 +10,9 @@ public final class FragmentNestingException extends qre {
      * states the fragments and container id.
      */
     public FragmentNestingException(androidx.fragment.app.e fragment, androidx.fragment.app.e expectedParentFragment, int containerId) {
+        super(fragment, "Attempting to nest fragment " + fragment + " within the view of parent fragment " + expectedParentFragment + " via container with ID " + containerId + " without using parent's childFragmentManager");
         Intrinsics.h(fragment, "fragment");
         Intrinsics.h(expectedParentFragment, "expectedParentFragment");
-        super(fragment, "Attempting to nest fragment " + fragment + " within the view of parent fragment " + expectedParentFragment + " via container with ID " + containerId + " without using parent's childFragmentManager");
         this.expectedParentFragment = expectedParentFragment;
         this.containerId = containerId;
     }

@@ -49,6 +49,7 @@ import no.velmetia.knit.domain.R
 import no.velmetia.knit.models.KnittingInstruction
 import no.velmetia.knit.models.Ruler
 import no.velmetia.knit.models.UIState
+import no.velmetia.knit.models.toLanguageOrAuto
 import no.velmetia.knit.viewmodels.ViewState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -176,11 +177,10 @@ fun KnittingInstructionScreen(
     var bottomBarExpanded by remember { mutableStateOf(false) }
     var sheetMode by remember { mutableStateOf(ZoomMode.DICTIONARY) }
 
-    // Re-runs on every languageCode change. The instruction-id path takes the language from
-    // languageProvider rather than from languageCode.
+    // Re-runs on every languageCode change, so both paths load in the language chosen.
     LaunchedEffect(languageCode) {
         if (loadByInstructionId && instructionId != null) {
-            knittingInstructionViewModel.loadTranslation(instructionId, patternId, languageProvider.currentLanguage())
+            knittingInstructionViewModel.loadTranslation(instructionId, patternId, languageCode.toLanguageOrAuto())
         } else {
             knittingInstructionViewModel.loadInstruction(patternId, revision, languageCode)
         }

@@ -10,8 +10,8 @@ public final class WrappedConnectException extends ConnectException {
     public final Throwable cause;
 
     public WrappedConnectException(String message, Throwable cause) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

@@ -31,6 +31,7 @@ import no.velmetia.knit.models.yarn.YarnDto
 import no.velmetia.knit.models.yarn.YarnQuantity
 import no.velmetia.knit.models.yarn.YarnWithUsage
 import no.velmetia.knit.models.yarn.toDto
+import no.velmetia.knit.models.yarn.toYarnAmount
 import no.velmetia.knit.screens.profile.measurements.MeasurementType
 import kotlin.Unit
 
@@ -314,10 +315,10 @@ open class YarnRepository : FirestoreProvider {
         }
         val yarnWithUsage = YarnWithUsage(yarn, projectYarns)
 
-        // The available weight is computed in the user's unit for yarnAmount, and any amount above
-        // zero counts as available.
+        // The available weight is computed in the user's unit for yarnAmount, and the yarn is
+        // available when it covers the needed weight, taken in the same unit.
         val availableWeight: Double = yarnWithUsage.getAvailableYarnWeight(state.measurementFor(MeasurementType.yarnAmount))
-        return availableWeight > 0
+        return availableWeight >= neededWeight.toYarnAmount(yarn.gramsPerSkein, state.measurementFor(MeasurementType.yarnAmount))
     }
 
     suspend fun getProjectYarnsForProject(

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 // The instruction reader with a project, on a designer's draft: the table of contents jumps to a
 // page, and the page the reader lands on is saved as the project's reading position, which the
-// system back keeps as it leaves.
+// system back keeps as it leaves; a language picked in the sheet reloads the draft in it.
 @RunWith(RobolectricTestRunner::class)
 class InstructionReaderScreenTest {
     @get:Rule
@@ -49,8 +49,9 @@ class InstructionReaderScreenTest {
         compose.waitForIdle()
         // The designer's draft, followed live: written once the reader listens (English, as the app's language has none).
         val pages = listOf("cast-on", "body", "sleeves").map { mapOf("id" to it, "headerText" to "Step $it", "html" to "<p>$it</p>") }
+        val norwegian = pages.map { it + ("headerText" to "Steg " + it["id"]) }
         FirebaseFirestore.getInstance().collection("Designers").document("designer-reader").collection("Patterns").document("cardigan-reader")
-            .set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages)))).await()
+            .set(mapOf("translations" to mapOf("en" to mapOf("pages" to pages), "nb" to mapOf("pages" to norwegian)))).await()
 
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Step cast-on").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Content").performClick()
@@ -60,5 +61,11 @@ class InstructionReaderScreenTest {
         compose.runOnUiThread { (compose as AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(10_000) { left }
         assertEquals(2, KnittingProject.projectMapper(project.get().await())?.currentPageIndex)
+
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.onNodeWithText("Languages").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("NB").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("NB").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Steg", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

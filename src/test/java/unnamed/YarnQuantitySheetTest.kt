@@ -73,12 +73,12 @@ class YarnQuantitySheetTest {
         assertEquals(30.0, changed.single().yarnQuantity.value!!, 0.0)
     }
 
-    // The stash is used up (hasAvailableYarn asks whether any is left): the sheet warns, and Continue keeps the amount.
+    // 80 g are left of the stash, fewer than the amount asked for: the sheet warns, and Continue keeps the amount.
     @Test
-    fun anAmountPastAUsedUpStashGivesTheNotEnoughYarnWarningAndContinueKeepsIt() {
+    fun anAmountPastWhatIsLeftOfTheStashGivesTheNotEnoughYarnWarningAndContinueKeepsIt() {
         val repository = YarnRepository()
         val changed = mutableListOf<ProjectYarn>()
-        showSheet(repository, 100.0, changed)
+        showSheet(repository, 20.0, changed)
 
         compose.onNode(hasSetTextAction()).performTextInput("130")
         compose.onNodeWithText("Save").performClick()
